@@ -1,0 +1,34 @@
+package adapter;
+
+import android.view.View;
+
+import ir.aldanix.user.Adapters.RVAdapterCatalog;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.BottomSheets.BottomSheetShowCatalogs;
+
+/**
+ * Click listener to open catalog details
+ */
+
+public class CatalogClickListener implements View.OnClickListener {
+    public final RVAdapterCatalog adapter;
+    public final int position;
+
+    public CatalogClickListener(RVAdapterCatalog adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        BottomSheetShowCatalogs bottomSheet = new BottomSheetShowCatalogs();
+        // Passes the whole list and the tapped index, plus the adapter's URLs and price note,
+        // instead of one item. The position is fixed when the listener is made.
+        bottomSheet.position = position;
+        bottomSheet.catalogs = adapter.catalogs;
+        bottomSheet.imageBaseURL = adapter.imageBaseURL;
+        bottomSheet.thumbnailBaseURL = adapter.thumbnailBaseURL;
+        bottomSheet.priceNote = adapter.priceNote;
+        bottomSheet.showIn(AppDelegate.currentActivity);
+    }
+}

@@ -1,0 +1,73 @@
+package adapter;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.lastseen.LastSeenCloseAction;
+import app.util.AppState;
+
+import b.b.i.a.t;
+
+import f.f.d.j_2;
+
+import ir.aldanix.user.Activities.MainPage.LastSeen.LastSeenActivity;
+import ir.aldanix.user.Adapters.RVAdapterLastSeen;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Dialogs.AlertController;
+import ir.aldanix.user.Models.LastSeen.LastSeenStylistModelData;
+import ir.aldanix.user.Models.LastSeen.LastSeenStylistModelRoot;
+
+public class LastSeenDeleteListener implements View.OnClickListener {
+    public final RVAdapterLastSeen adapter;
+    public final LastSeenStylistModelData data;
+
+    public LastSeenDeleteListener(RVAdapterLastSeen adapter, LastSeenStylistModelData data) {
+        this.adapter = adapter;
+        this.data = data;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Confirmation dialog. Only the bold action deletes; the other closes without changes.
+        AlertController alertController = new AlertController(AppDelegate.currentActivity, null, "حذف شود از لیست؟");
+
+        AlertController.OnActionListener onActionListener = new AlertController.OnActionListener() {
+
+            @Override
+            public void onAction(AlertController controller) {
+                controller.dismiss();
+                String stylistId = data.getStylist_id();
+                // The list is re-read from the stored preferences rather than taken from the
+                // adapter. The parsed root is kept in t.l for the writes below.
+                String json = (AppState.lastSeenPrefs = AppDelegate.currentActivity.getSharedPreferences("last seen Users", 0))
+                        .getString("last seen Json Users", "");
+                for (LastSeenStylistModelData item : (t.l = new j_2().b(json, LastSeenStylistModelRoot.class))
+                        .getData()) {
+                    // Removes the first entry with this stylist id. Breaking right after remove
+                    // avoids a ConcurrentModificationException from the for-each.
+                    if (item.getStylist_id().equals(stylistId)) {
+                        t.l.getData().remove(item);
+                        break;
+                    }
+                }
+                // apply() writes in the background. The adapter then takes the stored list so the
+                // screen and storage match.
+                SharedPreferences.Editor editor = AppState.lastSeenPrefs.edit();
+                editor.putString("last seen Json Users", new j_2().f(t.l));
+                editor.apply();
+                adapter.stylists = t.l.getData();
+                adapter.notifyDataSetChanged();
+                // An empty list leads to an alert whose action closes the last-seen screen.
+                if (adapter.stylists.size() == 0) {
+                    LastSeenActivity activity = (LastSeenActivity) adapter.listener;
+                    activity.showAlert("لیست آخرین بازید ها خالی است", "متوجه شدم", new LastSeenCloseAction(activity));
+                }
+            }
+        };
+        alertController.actions.add(alertController.new AlertAction("بله، حذف میکنم", AlertController.AlertActionStyle.bold,
+                onActionListener));
+        alertController.actions.add(alertController.new AlertAction("بیخیال", AlertController.AlertActionStyle.regular, null));
+        alertController.cancelable = true;
+        alertController.show();
+    }
+}

@@ -1,0 +1,9 @@
+package app.aboutpage;
+
+/**
+ * Using for communicate between {@link AboutPresenter} and {@link AboutAldaNixActivity}
+ */
+public interface AboutActivityView
+{
+
+}

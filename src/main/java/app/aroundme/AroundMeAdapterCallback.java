@@ -1,0 +1,15 @@
+package app.aroundme;
+
+import ir.aldanix.user.Activities.MainPage.AroundMe.AroundMeActivity;
+
+/**
+ * Implements the interface with no members of its own. The activity argument is not stored.
+ */
+public class AroundMeAdapterCallback implements o.a.a.a.h.a
+{
+    /*==================================================================================================================================================*/
+    
+    public AroundMeAdapterCallback(AroundMeActivity activity) {}
+    
+    /*==================================================================================================================================================*/
+}

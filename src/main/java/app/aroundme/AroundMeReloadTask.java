@@ -1,0 +1,27 @@
+package app.aroundme;
+
+import ir.aldanix.user.Activities.MainPage.AroundMe.AroundMeActivity;
+
+/**
+ * Runnable wrapper for posting or scheduling showCenterPin. It keeps the activity referenced until
+ * it runs.
+ */
+public class AroundMeReloadTask implements Runnable
+{
+    public final AroundMeActivity activity;
+    
+    /*==================================================================================================================================================*/
+    
+    public AroundMeReloadTask(AroundMeActivity activity)
+    {
+        this.activity = activity;
+    }
+    
+    /*==================================================================================================================================================*/
+    
+    @Override
+    public void run()
+    {
+        AroundMeActivity.showCenterPin(activity);
+    }
+}

@@ -1,0 +1,89 @@
+package app.cynoro.presenter;
+
+import b.b.i.a.t;
+
+import app.network.api.ApiService;
+import app.network.api.RetrofitClient;
+import app.util.AppUtils;
+
+import ir.aldanix.user.Activities.PageStylist.CynoRo.CynoRoActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.BodyEmpty;
+import ir.aldanix.user.Models.ListSentenceReport.ListSentenceReportModelResponseRoot;
+import ir.aldanix.user.Models.ListSentenceReport.ReportStylistModelParams;
+import ir.aldanix.user.Models.ListSentenceReport.ReportStylistModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.util.HashMap;
+
+import l.b_2;
+
+/**
+ * Presenter for the report screen. It serves as both the reasons view and the submit view for the
+ * callbacks.
+ */
+public class CynoRoPresenter implements ReportContract.ReportReasonsView, ReportContract.ReportSubmitView {
+
+    public ReportActivityView view;
+    public ReportContract model;
+    public b_2 call;
+
+    public CynoRoPresenter(ReportActivityView view) {
+        this.view = view;
+        model = new ReportPresenterImpl();
+    }
+
+    public void loadReasons() {
+        ((CynoRoActivity) view).setProgressVisible(true);
+        ReportPresenterImpl presenterModel = (ReportPresenterImpl) model;
+        b_2<ListSentenceReportModelResponseRoot> call;
+        if (!AppUtils.isNetworkConnected()) {
+            // Offline, the retry action reloads the reasons list.
+            showNetworkError(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+            call = null;
+        } else {
+            HashMap userData = t.I();
+            // Credentials come from the "user" and "pass" entries. The "secret_key" entry is
+            // passed with the request.
+            ApiService service = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"));
+            BodyEmpty bodyEmpty = new BodyEmpty("");
+            call = service.listSentenceReports("login", "application/json", (String) userData.get("secret_key"), bodyEmpty);
+            call.O(new ReasonsCallback(presenterModel, this));
+        }
+        // Keeps only the latest request. It is null after an offline attempt.
+        this.call = call;
+    }
+
+    public void sendReport(ReportStylistModelParams params) {
+        ((CynoRoActivity) view).setProgressVisible(true);
+        ReportPresenterImpl presenterModel = (ReportPresenterImpl) model;
+        b_2<ReportStylistModelResponseRoot> call;
+        if (!AppUtils.isNetworkConnected()) {
+            // Offline, the retry resends this report with the activity's current reason.
+            showServerError(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+            call = null;
+        } else {
+            HashMap userData = t.I();
+            call = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"))
+                    .reportStylist("login", "application/json", (String) userData.get("secret_key"), params);
+            call.O(new SubmitCallback(presenterModel, this));
+        }
+        this.call = call;
+    }
+
+    /**
+     * Retry reloads reasons (RetryListener).
+     */
+    public void showNetworkError(String message) {
+        CynoRoActivity reportActivity = (CynoRoActivity) this.view;
+        reportActivity.showSnackBarWithAction(message, "تلاش مجدد", new RetryListener(reportActivity));
+    }
+
+    /**
+     * Retry resends the report (ReportRetryListener).
+     */
+    public void showServerError(String message) {
+        CynoRoActivity reportActivity = (CynoRoActivity) this.view;
+        reportActivity.showSnackBarWithAction(message, "تلاش مجدد", new ReportRetryListener(reportActivity));
+    }
+}

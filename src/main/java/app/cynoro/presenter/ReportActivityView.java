@@ -1,0 +1,7 @@
+package app.cynoro.presenter;
+
+/**
+ * Marker only. The presenter casts it to CynoRoActivity.
+ */
+public interface ReportActivityView {
+}

@@ -1,0 +1,7 @@
+package app.cynoro.presenter;
+
+/**
+ * Has no members. It is only held as the presenter's model.
+ */
+public class ReportPresenterImpl implements ReportContract {
+}

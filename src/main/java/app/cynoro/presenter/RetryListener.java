@@ -1,0 +1,21 @@
+package app.cynoro.presenter;
+
+import app.util.Action;
+
+import ir.aldanix.user.Activities.PageStylist.CynoRo.CynoRoActivity;
+
+/**
+ * Retry for loading the reasons list.
+ */
+public class RetryListener implements Action {
+    public final CynoRoActivity activity;
+
+    public RetryListener(CynoRoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void retry() {
+        activity.reportPresenter.loadReasons();
+    }
+}

@@ -1,0 +1,62 @@
+package app.details.handlers;
+
+import b.b.i.a.t;
+
+import f.f.d.r;
+
+import app.network.api.ApiService;
+import app.network.api.RetrofitClient;
+import app.util.AppUtils;
+
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.BaseActivity;
+import ir.aldanix.user.Models.FavUser.FavouriteModelParams;
+import ir.aldanix.user.R;
+
+import java.util.HashMap;
+
+import l.n_2;
+
+public class FavouriteSender implements DetailsCallbacks {
+
+  public FavouriteSender() {
+  }
+
+  /**
+   * Returns the queued call. When offline it shows a snackbar and returns null, so callers must
+   * allow null.
+   */
+  public l.b_2 sendFavourite(FavouriteModelParams modelParams) {
+    if (AppUtils.isNetworkConnected()) {
+      HashMap headers = t.I();
+
+      ApiService apiService = RetrofitClient.createService(ApiService.class,
+          (String) headers.get("user"), (String) headers.get("pass"));
+
+      l.b_2<r> call = apiService.editFavouriteList(
+          "login",
+          "application/json",
+          (String) headers.get("secret_key"),
+          modelParams);
+
+      // Both results are dropped, so a failed favourite update is neither retried nor reported.
+      call.O(new l.d_2<r>() {
+        @Override
+        public void a(l.b_2<r> call, n_2<r> response) {
+        }
+
+        @Override
+        public void b(l.b_2<r> call, Throwable t) {
+        }
+      });
+
+      return call;
+
+    } else {
+      BaseActivity activity = AppDelegate.currentActivity;
+      activity.showSnackBar(activity.getString(R.string.errorTurnOffNetWork));
+    }
+
+    return null;
+  }
+}

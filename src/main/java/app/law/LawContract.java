@@ -1,0 +1,12 @@
+package app.law;
+
+/**
+ * Marker type implemented by LawModel; Presenter declares no methods.
+ */
+public interface LawContract {
+
+    interface Presenter {
+
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.law;
+
+import app.network.api.ApiService;
+import app.network.api.RetrofitClient;
+import app.util.AppUtils;
+
+import b.b.i.a.t;
+
+import ir.aldanix.user.Activities.MainPage.Law.LawActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.BodyEmpty;
+import ir.aldanix.user.Models.Law.LawModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.util.HashMap;
+
+import retrofit2.Call;
+
+/**
+ * Starts the law request and sends every error to a retry prompt on the view.
+ */
+public class LawPresenter implements LawContract.Presenter {
+
+    public LawView view;
+    public LawContract model;
+    public Call call;
+
+    public LawPresenter(LawView view) {
+        this.view = view;
+        model = new LawModel();
+    }
+
+    /**
+     * Loading is shown first. When offline the error is shown at once and call is left null.
+     */
+    public void login(BodyEmpty obj) {
+        ((LawActivity)view).showLoading(true);
+        LawModel lawModel = (LawModel)model;
+        Call<LawModelResponseRoot> request;
+        if (!AppUtils.isNetworkAvailable()) {
+            showError(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+            request = null;
+        } else {
+            // The map must hold "user", "pass" and "secret_key" strings; a missing key passes null
+            // on.
+            HashMap credentials = t.I();
+            request = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .getLaw("login", "application/json", (String) credentials.get("secret_key"), obj);
+            // The reply arrives later in the callback; call keeps the pending request.
+            request.enqueue(new LawResponseCallback(lawModel, this));
+        }
+        call = request;
+    }
+
+    public void showError(String s) {
+        ((LawActivity)view).showMessage(s, "تلاش مجدد", new LawRetryAction((LawActivity)view));
+    }
+}

@@ -1,0 +1,8 @@
+package app.law;
+
+/**
+ * Declares nothing; LawPresenter casts every instance to LawActivity before use.
+ */
+public interface LawView {
+
+}

@@ -1,0 +1,117 @@
+package app.location;
+
+import android.text.format.Time;
+
+import b.b.i.a.t;
+
+import java.util.Calendar;
+
+/**
+ * Holds one appointment parsed from "yyyy-MM-dd HH:mm" text. The parts are kept as the text gives
+ * them, so leading zeros stay, as in "09".
+ */
+public class Appointment {
+
+    public String year; public String month; public String day; public String hour; public String minute;
+    public n.a.a.a date;
+
+    public String text;
+
+    public Appointment(String text){
+        this.text = text;
+        parseFields();
+        Calendar cal = Calendar.getInstance();
+        // Calendar months are zero-based, so text month 3 is passed as 2. Only the date is set, so
+        // the time-of-day fields keep the current clock values.
+        cal.set(Integer.parseInt(year),Integer.parseInt(month)-1,Integer.parseInt(day));
+        date = new n.a.a.a(cal.getTime());
+    }
+    // text is expected as "yyyy-MM-dd HH:mm"
+    public final void parseFields(){
+        // At least one space, two dashes and one colon are needed. Fewer parts throw
+        // ArrayIndexOutOfBoundsException.
+        String[] val = this.text.split(" ");
+        String ymd[] = val[0].split("-");
+        this.year = ymd[0];this.month = ymd[1];this.day = ymd[2];
+        String hm[] = val[1].split(":");
+        this.hour = hm[0]; this.minute = hm[1];
+    }
+    public String describeWithTime(){
+        return date.b() + "," + date.d + " " + date.f() + " "+ getYearText() + " ساعت " +
+                hour + ":" + minute;
+    }
+
+    public String describe(){
+        return date.b() + "," + date.d + " " + date.f() + " "+ getYearText();
+    }
+    public String getYearText(){
+        return "" + date.b_4;
+    }
+
+    public String getTimeText(){
+        return hour + ":" + minute;
+    }
+
+    /**
+     * Each getter parses its stored part again and throws NumberFormatException if the part is not
+     * numeric.
+     */
+    public int getYear(){
+        return Integer.parseInt(year);
+    }
+
+    public int getMonth(){
+        return Integer.parseInt(month);
+    }
+    public int getDay(){
+        return Integer.parseInt(day);
+
+    }
+    public int getHour(){
+        return Integer.parseInt(hour);
+
+    }
+    public int getMinute(){
+        return Integer.parseInt(minute);
+
+    }
+    /**
+     * Compares against the device's local clock. Time.month is zero-based, hence the +1, and
+     * seconds are ignored.
+     */
+    public boolean isPast(){
+        Time now = new Time();
+        now.setToNow();
+        return  (now.year>getYear() ||now.year==getYear() && now.month+1>getMonth() ||
+                (now.year==getYear() && now.month+1==getMonth() && now.monthDay>getDay()) ||
+                (now.year==getYear() && now.month+1==getMonth() && now.monthDay==getDay() &&
+                        now.hour>getHour()&& t.M(getHour(),getMinute()))||
+                (now.year==getYear() && now.month+1==getMonth() && now.monthDay==getDay() && now.hour==getHour()
+                        && now.minute>getMinute()));
+    }
+
+
+
+
+    public Appointment(String text,boolean isJalaliDate){
+        this.text = text;
+        parseFields();
+        // Gregorian text goes through Calendar. Otherwise the parts are set directly on the date,
+        // with the month passed zero-based.
+        if(!isJalaliDate){
+            Calendar cal = Calendar.getInstance();
+            cal.set(Integer.parseInt(year),Integer.parseInt(month)-1,Integer.parseInt(day));
+            date = new n.a.a.a(cal.getTime());
+        }else{
+            date = new n.a.a.a();
+            date.k(Integer.parseInt(year));
+            date.j(Integer.parseInt(month)-1);
+            date.i(Integer.parseInt(day));
+            date.h = Integer.parseInt(hour);
+            date.g();
+            date.i = Integer.parseInt(minute);
+            date.g();
+        }
+
+    }
+}

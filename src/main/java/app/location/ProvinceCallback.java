@@ -1,0 +1,46 @@
+package app.location;
+
+import app.util.ActivityHost;
+
+import ir.aldanix.user.Activities.MainPage.Search.SearchActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.GetProvinceCity.City;
+import ir.aldanix.user.Models.GetProvinceCity.Province;
+import ir.aldanix.user.Models.GetProvinceCity.ProvinceCityModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+
+import l.n_2;
+
+/**
+ * Passes the province and city lists to the SearchActivity that hosts it.
+ */
+public final class ProvinceCallback implements l.d_2<ProvinceCityModelResponseRoot> {
+
+    public final ActivityHost activity;
+
+    public ProvinceCallback(ActivityHost activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(l.b_2<ProvinceCityModelResponseRoot> call, n_2<ProvinceCityModelResponseRoot> response) {
+        // Only the first entry of the response data is read, for both provinces and cities.
+        ArrayList<Province> provinces = response.b.getData().get(0).getProvince();
+        ArrayList<City> cities = response.b.getData().get(0).getCity();
+        ((SearchActivity) activity).onProvincesLoaded(provinces, cities);
+    }
+
+    @Override
+    public void b(l.b_2<ProvinceCityModelResponseRoot> call, Throwable t) {
+        // Timeouts show the network error. A failure whose message equals the socket-closed string
+        // shows nothing. Any other failure shows the general connection error, using message type
+        // 3.
+        if (t instanceof SocketTimeoutException)
+            ((SearchActivity) activity).showMessage(3, AppDelegate.currentActivity.getString(R.string.errorNetWork));
+        else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage()))
+            ((SearchActivity) activity).showMessage(3, AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
+    }
+}

@@ -1,0 +1,44 @@
+package app.login.forget;
+
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.ForgetPassword.ForgetPasswordModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import l.b_2;
+import l.d_2;
+import l.n_2;
+
+/**
+ * Handles the reset-request reply. A "200" status shows nothing; any other status shows the server
+ * message as a warning.
+ */
+public class ForgetPasswordCallback implements d_2<ForgetPasswordModelResponseRoot> {
+    public final ForgetContract.ForgetFormView view;
+
+    public ForgetPasswordCallback(ForgetModel model, ForgetContract.ForgetFormView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void a(b_2<ForgetPasswordModelResponseRoot> call, n_2<ForgetPasswordModelResponseRoot> response) {
+        if (!response.b.getStatus().equals("200"))
+            ((ForgetPresenter) view).showWarning(response.b.getMessage());
+    }
+
+    @Override
+    public void b(b_2<ForgetPasswordModelResponseRoot> call, Throwable t) {
+        // Network failures warn with errorNetWork, and others warn with errorConnectAldaNix. A
+        // failure whose message equals errorSocketClosed is ignored.
+        if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
+            String errorNetWorkMessage = AppDelegate.instance.getString(R.string.errorNetWork);
+            ((ForgetPresenter) view).showWarning(errorNetWorkMessage);
+        } else if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed))) {
+            String errorConnectAldaNix = AppDelegate.instance.getString(R.string.errorConnectAldaNix);
+            ((ForgetPresenter) view).showWarning(errorConnectAldaNix);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.login.forget;
+
+import f.f.d.r;
+
+import ir.aldanix.user.Activities.Launch.Login.LoginActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import l.b_2;
+import l.d_2;
+import l.n_2;
+
+/**
+ * Any reply, whatever its content, only hides the login progress.
+ */
+public class ForgetResetCallback implements d_2<r> {
+    public final ForgetContract.ForgetErrorView view;
+
+    public ForgetResetCallback(ForgetModel model, ForgetContract.ForgetErrorView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void a(b_2<r> call, n_2<r> response) {
+        ((LoginActivity) ((ForgetPresenter) view).view).setProgressVisible(false);
+    }
+
+    @Override
+    public void b(b_2<r> call, Throwable t) {
+        // Failures go through showError with errorNetWork or errorConnectAldaNix. A message
+        // equal to errorSocketClosed is ignored.
+        if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
+            String errorNetWorkMessage = AppDelegate.instance.getString(R.string.errorNetWork);
+            ((ForgetPresenter) view).showError(errorNetWorkMessage);
+        } else if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed))) {
+            String errorConnectAldaNix = AppDelegate.instance.getString(R.string.errorConnectAldaNix);
+            ((ForgetPresenter) view).showError(errorConnectAldaNix);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.main;
+
+/**
+ * Holds no state; the callbacks receive it and ignore it.
+ */
+public class MainModel implements MainContract {
+
+}

@@ -1,0 +1,8 @@
+package app.main;
+
+/**
+ * Empty marker; MainPresenter casts it to MainActivity before every use.
+ */
+public interface MainView {
+
+}

@@ -1,0 +1,61 @@
+package app.profile.listeners;
+
+import ir.aldanix.user.Activities.MainPage.Profile.ProfileActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.Profile.ProfileEditUserNameModelResponseRoot;
+import ir.aldanix.user.R;
+
+import app.util.AppState;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import l.n_2;
+
+/**
+ * The callback must be a ProfilePresenter whose view is a ProfileActivity, or the casts throw.
+ */
+public class EditUserNameResponseHandler implements l.d_2<ProfileEditUserNameModelResponseRoot> {
+  public final ProfileCallbacks.EditUserNameCallback callback;
+
+  public EditUserNameResponseHandler(ProfileModel model, ProfileCallbacks.EditUserNameCallback callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public void a(l.b_2<ProfileEditUserNameModelResponseRoot> call, n_2<ProfileEditUserNameModelResponseRoot> response) {
+    if (response.b()) {
+      ProfileEditUserNameModelResponseRoot body = response.b;
+      ProfilePresenter presenter = (ProfilePresenter) callback;
+      // Status is compared as the string "200", not as a number. Any other value shows a fixed
+      // failure message.
+      if (body.getStatus().equals("200")) {
+        ProfileActivity activity = (ProfileActivity) presenter.view;
+        // Stores the name the activity sent, not one echoed back by the server, then displays it
+        // from the shared state.
+        AppState.instance.setNameUsers(activity.userName);
+        activity.showMessage("\u0646\u0627\u0645 \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u062f");
+        activity.profile_txtNameUser.setText(AppState.instance.getNameUsers());
+      } else {
+        ((ProfileActivity) presenter.view)
+            .showMessage("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0646\u0627\u0645 \u0645\u0648\u0641\u0642 \u0646\u0628\u0648\u062f");
+      }
+      ((ProfileActivity) presenter.view).setProgressVisible(false);
+    } else {
+      ((ProfilePresenter) callback).showEditUserNameError(response.a.e);
+    }
+  }
+
+  @Override
+  public void b(l.b_2<ProfileEditUserNameModelResponseRoot> call, Throwable t) {
+      // Timeouts and unreachable or unknown hosts give the network error. A failure whose message
+      // equals errorSocketClosed is dropped silently, and anything else gives the connect error,
+      // each with a retry.
+      if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
+          ((ProfilePresenter) callback).showEditUserNameError(AppDelegate.context.getString(R.string.errorNetWork));
+      } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+          ((ProfilePresenter) callback).showEditUserNameError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+      }
+  }
+}

@@ -1,0 +1,169 @@
+package app.profile.listeners;
+
+import b.b.i.a.t;
+
+import app.network.api.ApiMarker;
+import app.network.api.ApiService;
+import app.network.api.RetrofitClient;
+import app.util.AppState;
+import app.util.AppUtils;
+
+import i.b0;
+import i.c0;
+import i.q;
+import i.u;
+
+import ir.aldanix.user.Activities.MainPage.Profile.ProfileActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.ChangePassword.ProfileChangePasswordModelParams;
+import ir.aldanix.user.Models.ChangePassword.ProfileChangePasswordModelResponseRoot;
+import ir.aldanix.user.Models.DeleteImageIcon.DeleteImageProfileModelParams;
+import ir.aldanix.user.Models.DeleteImageIcon.DeleteImageProfileModelResponseRoot;
+import ir.aldanix.user.Models.Profile.ProfileEditUserNameModelParams;
+import ir.aldanix.user.Models.Profile.ProfileEditUserNameModelResponseRoot;
+import ir.aldanix.user.Models.UploadImageProfile.UploadImageProfileModelParams;
+import ir.aldanix.user.Models.UploadImageProfile.UploadImageProfileModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.io.File;
+import java.util.HashMap;
+
+/**
+ * Sends the profile requests and shows their errors. The view is always cast to ProfileActivity,
+ * so it must be one.
+ */
+public class ProfilePresenter implements
+    ProfileCallbacks.DeleteImageCallback,
+    ProfileCallbacks.EditUserNameCallback,
+    ProfileCallbacks.ChangePasswordCallback {
+  public ProfileView view;
+  public ProfileCallbacks model;
+  /**
+   * Holds the last call sent, or null when the network was off. Each request overwrites it.
+   */
+  public l.b_2 currentCall;
+
+  public ProfilePresenter(ProfileView v) {
+    view = v;
+    model = new ProfileModel();
+  }
+
+  /**
+   * Shows progress first. Then it either reports the offline error at once or sends the request.
+   */
+  public void changePassword(ProfileChangePasswordModelParams params) {
+    ((ProfileActivity)view).setProgressVisible(true);
+    ProfileModel profileModel = (ProfileModel) model;
+    l.b_2<ProfileChangePasswordModelResponseRoot> call;
+    if (!AppUtils.isNetworkAvailable()) {
+      showChangePasswordError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+      call = null;
+    } else {
+      // The map must hold "user", "pass" and "secret_key". They supply the service credentials and
+      // the secret key argument.
+      HashMap map = t.I();
+      call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+          .changePassword("login", "application/json", (String) map.get("secret_key"), params);
+      call.O(new ChangePasswordResponseHandler(profileModel, this));
+    }
+    currentCall = call;
+  }
+
+  public void deleteImage(String profileIconName) {
+    ((ProfileActivity)view).setProgressVisible(true);
+    DeleteImageProfileModelParams params = new DeleteImageProfileModelParams(AppState.instance.getUsers_id(), profileIconName);
+    ProfileModel profileModel = (ProfileModel) model;
+    l.b_2<DeleteImageProfileModelResponseRoot> call;
+    if (!AppUtils.isNetworkAvailable()) {
+      showDeleteImageError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+      call = null;
+    } else {
+      HashMap map = t.I();
+      call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+          .deleteImageProfile("login", "application/json", (String) map.get("secret_key"), params);
+      call.O(new DeleteImageResponseHandler(profileModel, this));
+    }
+    currentCall = call;
+  }
+
+  /**
+   * Unlike changePassword and deleteImage, progress is turned on only after the call is queued or
+   * the offline error is shown.
+   */
+  public void editUserName(ProfileEditUserNameModelParams params) {
+    ProfileModel profileModel = (ProfileModel) model;
+    l.b_2<ProfileEditUserNameModelResponseRoot> call;
+    if (!AppUtils.isNetworkAvailable()) {
+      showEditUserNameError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+      call = null;
+    } else {
+      HashMap map = t.I();
+      call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+          .editUserName("login", "application/json", (String) map.get("secret_key"), params);
+      call.O(new EditUserNameResponseHandler(profileModel, this));
+    }
+    currentCall = call;
+    ((ProfileActivity)view).setProgressVisible(true);
+  }
+
+  /**
+   * Retry calls deleteImage again with the activity's iconName at the time of the tap.
+   */
+  public void showDeleteImageError(String errMsg) {
+    ProfileActivity aview = (ProfileActivity)view;
+    aview.showSnackBarWithAction(errMsg, "تلاش مجدد", new DeleteIconAction(aview));
+  }
+
+  public void showEditUserNameError(String errMsg) {
+    ProfileActivity aview = (ProfileActivity)view;
+    aview.showSnackBarWithAction(errMsg, "تلاش مجدد", new EditUserNameAction(aview));
+  }
+
+  /**
+   * Sends the file as a multipart part, with users_id and the icon name as text parts. The result
+   * goes to mListener, which must be a ProfileActivity.
+   */
+  public void uploadImage(String name, File file, ApiMarker mListener) {
+    UploadImageProfileModelParams uploadImageProfileModelParams = new UploadImageProfileModelParams(AppState.instance.getUsers_id(), name);
+    ProfileModel profileModel = (ProfileModel) model;
+    l.b_2<UploadImageProfileModelResponseRoot> call;
+    if (!AppUtils.isNetworkAvailable()) {
+      String errMsg = AppDelegate.context.getString(R.string.errorTurnOffNetWork);
+      ((ProfileActivity) mListener).showErrorWithRetry(errMsg);
+      call = null;
+    } else {
+      // The wildcard image type is sent for every file, whatever its real format.
+      i.t imageType = i.t.a("image/*");
+      // Checked only when online, so an offline call accepts a null file.
+      if (file == null) {
+        throw new NullPointerException("content == null");
+      }
+      b0 fileBody = new b0(imageType, file);
+      String fileName = file.getName();
+      // builds the Content-Disposition header of the multipart file part
+      StringBuilder disposition = new StringBuilder("form-data; name=");
+      u.e(disposition, "uploaded_file");
+      // File.getName never returns null, so the filename is always appended.
+      if (fileName != null) {
+        disposition.append("; filename=");
+        u.e(disposition, fileName);
+      }
+      u.b_2 filePart = u.b_2.a(q.d("Content-Disposition", disposition.toString()), fileBody);
+      c0 usersIdBody = c0.c(i.t.a("text/plain"), uploadImageProfileModelParams.getUsers_id());
+      c0 iconNameBody = c0.c(i.t.a("text/plain"), uploadImageProfileModelParams.getIconName());
+      HashMap map = t.I();
+      call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+          .uploadImageProfile("login", (String) map.get("secret_key"), filePart, usersIdBody, iconNameBody);
+      call.O(new UploadImageResponseHandler(profileModel, mListener));
+    }
+    currentCall = call;
+  }
+
+  /**
+   * Retry rebuilds params from the activity, so it sends the current newPasswordHash.
+   */
+  public void showChangePasswordError(String errMsg) {
+    ProfileActivity aview = (ProfileActivity)view;
+    aview.showSnackBarWithAction(errMsg, "تلاش مجدد", new ChangePasswordAction(aview));
+  }
+}

@@ -1,0 +1,75 @@
+package app.reserve.details;
+
+import ir.aldanix.user.Activities.Reserve.DetailsReserve.DetailsReserveActivity;
+import ir.aldanix.user.Activities.Reserve.ListReserveSending.ListReserveSendingActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Dialogs.AlertController;
+import ir.aldanix.user.Models.ChangeStateReserveStylist.ChangeStateReserveStylistModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import l.b_2;
+import l.d_2;
+import l.n_2;
+
+/**
+ * Handles the change-state result: a() gets a delivered response and b() gets a failure. The view
+ * must be a ChangeStateController whose screen is a DetailsReserveActivity, or the casts throw
+ * ClassCastException.
+ */
+public class ChangeStateCallback implements d_2<ChangeStateReserveStylistModelResponseRoot> {
+
+    public final ChangeStatePresenter.ChangeStateView view;
+
+    /**
+     * The presenter argument is not stored.
+     */
+    public ChangeStateCallback(ChangeStatePresenterImpl changeStatePresenter, ChangeStatePresenter.ChangeStateView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void a(b_2<ChangeStateReserveStylistModelResponseRoot> call,
+                  n_2<ChangeStateReserveStylistModelResponseRoot> response) {
+        // The body is read without a null check, so a response with no body throws at getStatus().
+        ChangeStateReserveStylistModelResponseRoot body = response.b;
+        ChangeStateController controller = (ChangeStateController) view;
+        // Success is only the string "200". Any other status shows the server message in a
+        // snackbar. Progress is hidden after either branch.
+        if (body.getStatus().equals("200")) {
+            DetailsReserveActivity activity = (DetailsReserveActivity) controller.screen;
+            activity.applyStateStyle(activity.reserveState);
+            ListReserveSendingActivity.reserveStateChanged = true;
+            AlertController alertController = new AlertController(activity,
+                    "\u0639\u0645\u0644\u06cc\u0627\u062a \u0645\u0648\u0641\u0642", body.getMessage(),
+                    new DismissBackListener(activity));
+            AlertController.ButtonStyle regular = AlertController.ButtonStyle.regular;
+            BackDialogListener backListener = new BackDialogListener(activity);
+            alertController.buttons.add(alertController.new ActionButton(
+                    "\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645", regular, backListener));
+            // Cancelable, so the alert can be dismissed without the button and still triggers the
+            // back handling.
+            alertController.cancelable = true;
+            alertController.show();
+        } else {
+            ((DetailsReserveActivity) controller.screen).showSnackBar(body.getMessage());
+        }
+        ((DetailsReserveActivity) controller.screen).setProgressVisible(false);
+    }
+
+    @Override
+    public void b(b_2<ChangeStateReserveStylistModelResponseRoot> call, Throwable t) {
+        // Timeouts and unreachable or unknown hosts get the network error. A failure whose message
+        // equals errorSocketClosed shows nothing. Any other failure, including one with a null
+        // message, gets the connection error.
+        if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException ||
+                t instanceof UnknownHostException) {
+            ((ChangeStateController) view).showError(AppDelegate.currentActivity.getString(R.string.errorNetWork));
+        } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
+            ((ChangeStateController) view).showError(AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
+        }
+    }
+}

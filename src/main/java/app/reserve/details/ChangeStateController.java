@@ -1,0 +1,63 @@
+package app.reserve.details;
+
+import b.b.i.a.t;
+
+import app.network.api.ApiService;
+import app.network.api.RetrofitClient;
+import app.util.AppUtils;
+
+import ir.aldanix.user.Activities.Reserve.DetailsReserve.DetailsReserveActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.ChangeStateReserveStylist.ChangeStateReserveStylistModelParams;
+import ir.aldanix.user.Models.ChangeStateReserveStylist.ChangeStateReserveStylistModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.util.HashMap;
+
+/**
+ * Sends the change-state request for the details screen. The screen must be a
+ * DetailsReserveActivity.
+ */
+public class ChangeStateController implements ChangeStatePresenter.ChangeStateView {
+
+    public ReserveScreen screen;
+    public ChangeStatePresenter presenter;
+    public l.b_2 call;
+
+    public ChangeStateController(ReserveScreen screen) {
+        this.screen = screen;
+        this.presenter = new ChangeStatePresenterImpl();
+    }
+
+    /**
+     * Progress is shown first, and the callback hides it on a response. When offline, no request
+     * is made and call is stored as null.
+     */
+    public void sendChangeState(ChangeStateReserveStylistModelParams params) {
+
+        ((DetailsReserveActivity) screen).setProgressVisible(true);
+        ChangeStatePresenterImpl presenterImpl = (ChangeStatePresenterImpl) presenter;
+        l.b_2<ChangeStateReserveStylistModelResponseRoot> call = null;
+
+        if (AppUtils.isNetworkConnected()) {
+            // API credentials are read from the stored key map
+            HashMap map = t.I();
+            call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                    .changeStateReserveStylist("login", "application/json", (String) map.get("secret_key"), params);
+            // The callback receives this controller as its view and casts it back.
+            call.O(new ChangeStateCallback(presenterImpl, this));
+        } else {
+            showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
+        }
+
+        this.call = call;
+    }
+
+    /**
+     * Every error offers a retry action that resends with the activity's current params.
+     */
+    public void showError(String error) {
+        DetailsReserveActivity activity = (DetailsReserveActivity) screen;
+        activity.showSnackBarWithAction(error, "تلاش مجدد", new RetryListener(activity));
+    }
+}

@@ -1,0 +1,8 @@
+package app.reserve.details;
+
+/**
+ * Empty implementation. ChangeStateCallback receives it but does not keep it.
+ */
+public class ChangeStatePresenterImpl implements ChangeStatePresenter {
+
+}

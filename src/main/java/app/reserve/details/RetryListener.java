@@ -1,0 +1,21 @@
+package app.reserve.details;
+
+import app.util.Action;
+
+import ir.aldanix.user.Activities.Reserve.DetailsReserve.DetailsReserveActivity;
+
+public class RetryListener implements Action {
+
+    public final DetailsReserveActivity activity;
+
+    public RetryListener(DetailsReserveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Reads changeStateParams when the retry runs, not when the listener is built.
+        DetailsReserveActivity activity = this.activity;
+        activity.changeStateController.sendChangeState(activity.changeStateParams);
+    }
+}

@@ -1,0 +1,88 @@
+package app.reserve.list;
+
+import ir.aldanix.user.Activities.Reserve.ListReserveSending.ListReserveSendingActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.ListReserve.ListReserveModelResponseData;
+import ir.aldanix.user.Models.ListReserve.ListReserveModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.Collections;
+
+import l.b_2;
+import l.d_2;
+import l.n_2;
+
+/**
+ * Splits the reserves in a response into pending, accepted and finished lists, and maps a thrown
+ * error to a user message.
+ */
+public class ListReserveCallback implements d_2<ListReserveModelResponseRoot>
+{
+
+    public final ListReserveContract.Presenter presenter;
+
+    public ListReserveCallback(ListReserveModel model, ListReserveContract.Presenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(b_2<ListReserveModelResponseRoot> call, n_2<ListReserveModelResponseRoot> response)
+    {
+        ListReserveModelResponseRoot body = response.b;
+        ListReservePresenter listPresenter = (ListReservePresenter) presenter;
+        ListReserveSendingActivity activity = (ListReserveSendingActivity) listPresenter.view;
+        activity.allReserves = body.getResult();
+        // The lists are cleared first so that a repeated fetch replaces earlier results instead of
+        // appending duplicates.
+        activity.pendingReserves.clear();
+        activity.acceptedReserves.clear();
+        activity.finishedReserves.clear();
+        // Group the reserves by their state code
+        for (ListReserveModelResponseData data : activity.allReserves)
+        {
+            // A state outside 10, 20 and the finished set joins no group but stays in allReserves.
+            if (data.getState().equals("10"))
+            {
+                activity.pendingReserves.add(data);
+            }
+            if (data.getState().equals("20"))
+            {
+                activity.acceptedReserves.add(data);
+            }
+            // Each check is independent, so a reserve can land in only one group because the codes
+            // never overlap.
+            if (data.getState().equals("60") || data.getState().equals("70") || data.getState().equals("40")
+                    || data.getState().equals("30") || data.getState().equals("90") || data.getState().equals("91")
+                    || data.getState().equals("81") || data.getState().equals("80"))
+            {
+                activity.finishedReserves.add(data);
+            }
+        }
+        // Each group ends up in reverse of response order, so [A, B, C] becomes [C, B, A].
+        Collections.reverse(activity.pendingReserves);
+        Collections.reverse(activity.acceptedReserves);
+        Collections.reverse(activity.finishedReserves);
+        // Runs after grouping and reversing so that the page renders the refreshed lists.
+        activity.showPage(1);
+        ((ListReserveSendingActivity) listPresenter.view).setProgressVisible(false);
+    }
+
+    @Override
+    public void b(b_2<ListReserveModelResponseRoot> call, Throwable t)
+    {
+        // A timeout, no route or unknown host counts as a network problem. A message equal to
+        // errorSocketClosed shows nothing. Any other error shows the generic connection message.
+        if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException)
+        {
+            ((ListReservePresenter) presenter).showError(AppDelegate.context.getString(R.string.errorNetWork));
+        }
+        else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage()))
+        {
+            ((ListReservePresenter) presenter).showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.reserve.move;
+
+import android.content.Intent;
+
+import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
+import ir.aldanix.user.Activities.Reserve.SendReserveMove3.SendReserveMove3Activity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.MoveReserve.MoveReserveModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import l.b_2;
+import l.d_2;
+import l.n_2;
+
+/**
+ * On status "200" it closes the screen. Otherwise it shows the server message with a resend
+ * action.
+ */
+public class MoveReserveCallback implements d_2<MoveReserveModelResponseRoot>
+{
+
+    public final MoveReserveContract.Presenter presenter;
+
+    public MoveReserveCallback(MoveReserveModel model, MoveReserveContract.Presenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(b_2<MoveReserveModelResponseRoot> call, n_2<MoveReserveModelResponseRoot> response)
+    {
+        MoveReserveModelResponseRoot body = response.b;
+        MoveReservePresenter movePresenter = (MoveReservePresenter) presenter;
+        // Status is compared as the string "200", not as a number.
+        if (body.getStatus().equals("200"))
+        {
+            SendReserveMove3Activity activity = (SendReserveMove3Activity) movePresenter.view;
+            // This flag is set only on success, before the screen finishes.
+            MainActivity.shouldRefresh = true;
+            // -1 is Activity.RESULT_OK, and the empty Intent carries no extras.
+            activity.setResult(-1, new Intent());
+            activity.finish();
+        }
+        else
+        {
+            String message = body.getMessage();
+            SendReserveMove3Activity activity = (SendReserveMove3Activity) movePresenter.view;
+            // The progress indicator is hidden only on this path, because the success path
+            // finishes the activity instead.
+            activity.showSnackBarWithAction(message, "تلاش مجدد", new ConfirmMoveReserve(activity));
+            ((SendReserveMove3Activity) movePresenter.view).setProgressVisible(false);
+        }
+    }
+
+    @Override
+    public void b(b_2<MoveReserveModelResponseRoot> call, Throwable t)
+    {
+        // A timeout, no route or unknown host counts as a network problem. A message equal to
+        // errorSocketClosed shows nothing. Any other error shows the generic connection message.
+        if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException)
+        {
+            ((MoveReservePresenter) presenter).showError(AppDelegate.context.getString(R.string.errorNetWork));
+        }
+        else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage()))
+        {
+            ((MoveReservePresenter) presenter).showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.reserve.move;
+
+/**
+ * Holds no methods. Implementations are cast to SendReserveMove3Activity wherever they are used.
+ */
+public interface MoveReserveView {
+}

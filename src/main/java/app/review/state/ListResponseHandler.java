@@ -1,0 +1,60 @@
+package app.review.state;
+
+import ir.aldanix.user.Activities.MainPage.ReviewUserState.ReviewUserStateActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.ReviewReserves.ListReserveForReviewModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import l.b_2;
+import l.d_2;
+import l.n_2;
+
+/**
+ * Handles the reserve list. listCallback must be a ReviewPresenter whose activity is a
+ * ReviewUserStateActivity, because both are cast without checks.
+ */
+public class ListResponseHandler implements d_2<ListReserveForReviewModelResponseRoot> {
+    public final ReviewContract.ListCallback listCallback;
+
+
+    public ListResponseHandler(ReviewRepository repository, ReviewContract.ListCallback listCallback) {
+        this.listCallback = listCallback;
+    }
+
+    @Override
+    public void a(b_2<ListReserveForReviewModelResponseRoot> call, n_2<ListReserveForReviewModelResponseRoot> callResponse) {
+        ListReserveForReviewModelResponseRoot root = callResponse.b;
+        ReviewPresenter presenter = (ReviewPresenter) listCallback;
+        // Any status other than "200" shows the server message, with a retry that reloads the
+        // whole list.
+        if (root.status.equals("200")) {
+            ReviewUserStateActivity activity = (ReviewUserStateActivity) presenter.activity;
+            activity.reserveRoot = root;
+            // Reserves are reviewed starting from the last one
+            int index = activity.state = root.result.size() - 1;
+            // reserveData must always be the entry at index state, because the submit handler
+            // walks backwards from state.
+            activity.showReserveData(activity.reserveData = root.result.get(index));
+            ((ReviewUserStateActivity) presenter.activity).setProgressVisible(false);
+        } else {
+            presenter.showError(root.message);
+        }
+    }
+
+    @Override
+    public void b(b_2<ListReserveForReviewModelResponseRoot> call, Throwable t) {
+        // Timeouts and unreachable hosts get the network text. A failure whose message equals
+        // errorSocketClosed is dropped silently, and any other failure gets the generic connection
+        // text.
+        if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
+            ((ReviewPresenter) listCallback).showError(AppDelegate.context.getString(R.string.errorNetWork));
+        } else {
+            if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage()))
+                ((ReviewPresenter) listCallback).showError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
+        }
+    }
+}

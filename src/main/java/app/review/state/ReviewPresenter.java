@@ -1,0 +1,87 @@
+package app.review.state;
+
+import b.b.i.a.t;
+
+import app.network.api.ApiService;
+import app.network.api.RetrofitClient;
+import app.util.AppUtils;
+
+import ir.aldanix.user.Activities.MainPage.ReviewUserState.ReviewUserStateActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.ReviewReserves.ListReserveForReviewModelParams;
+import ir.aldanix.user.Models.ReviewReserves.ListReserveForReviewModelResponseRoot;
+import ir.aldanix.user.Models.ReviewReserves.ReserveReviewModelParams;
+import ir.aldanix.user.Models.ReviewReserves.ReserveReviewModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.util.HashMap;
+
+import l.b_2;
+
+/**
+ * Starts the review requests and turns errors into snackbars with a retry. activity must be a
+ * ReviewUserStateActivity, since every method casts it.
+ */
+public class ReviewPresenter implements ReviewContract.ListCallback, ReviewContract.ReserveCallback {
+    public ReviewContract repository;
+    public ReviewView activity;
+    public b_2 currentCall;
+
+    public ReviewPresenter(ReviewView activity) {
+        this.activity = activity;
+        repository = new ReviewRepository();
+    }
+
+    /**
+     * Progress is shown first. Without a network the error is reported at once and no request is
+     * sent.
+     */
+    public void requestReserves(ListReserveForReviewModelParams params) {
+        ((ReviewUserStateActivity) activity).setProgressVisible(true);
+        ReviewRepository repository = (ReviewRepository) this.repository;
+        b_2<ListReserveForReviewModelResponseRoot> call;
+        if (!AppUtils.isNetworkConnected()) {
+            showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+            call = null;
+        } else {
+            // The user, pass and secret_key entries of this map feed RetrofitClient.create and the
+            // request.
+            HashMap map = t.I();
+            call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                    .listReserveForReview("login", "application/json", (String) map.get("secret_key"), params);
+            call.O(new ListResponseHandler(repository, this));
+        }
+        // currentCall is null after the offline branch.
+        currentCall = call;
+    }
+
+    /**
+     * Same flow as requestReserves, but errors offer a resubmit instead of a reload.
+     */
+    public void submitReserve(ReserveReviewModelParams params) {
+        ((ReviewUserStateActivity) activity).setProgressVisible(true);
+        ReviewRepository repository = (ReviewRepository) this.repository;
+        b_2<ReserveReviewModelResponseRoot> call;
+        if (!AppUtils.isNetworkConnected()) {
+            showSubmitError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+            call = null;
+        } else {
+            HashMap map = t.I();
+            call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                    .reserveReview("login", "application/json", (String) map.get("secret_key"), params);
+            call.O(new ReserveResponseHandler(repository, this));
+        }
+        currentCall = call;
+    }
+
+    /**
+     * This retry reloads the list, which on success sets state back to the last reserve.
+     */
+    public void showError(String message) {
+        ((ReviewUserStateActivity) activity).showSnackBarWithAction(message, "تلاش مجدد", new ReviewReserveLoader(((ReviewUserStateActivity) activity)));
+    }
+
+    public void showSubmitError(String message) {
+        ((ReviewUserStateActivity) activity).showSnackBarWithAction(message, "تلاش مجدد", new ReserveSubmitAction(((ReviewUserStateActivity) activity)));
+    }
+}

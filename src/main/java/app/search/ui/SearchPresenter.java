@@ -1,0 +1,106 @@
+package app.search.ui;
+
+import android.support.v7.widget.RecyclerView;
+
+import b.b.i.a.t;
+
+import app.network.api.ApiService;
+import app.network.api.RetrofitClient;
+import app.util.AppUtils;
+
+import ir.aldanix.user.Activities.MainPage.Search.SearchActivity;
+import ir.aldanix.user.Adapters.RVAdapterSearch;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.Search.SearchModelParams;
+import ir.aldanix.user.Models.Search.SearchModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.util.HashMap;
+
+import l.b_2;
+
+/**
+ * Runs searches for the screen. view must be a SearchActivity, since every UI step casts to it.
+ */
+public class SearchPresenter implements SearchContract.SearchListener {
+    public SearchContract repository;
+    public SearchView view;
+
+    public String query, searchText, category, pageIndex = "0", sortOrder;
+
+
+    public String filterLabel;
+
+    public String filterValue;
+
+
+    public b_2 call;
+
+    /**
+     * The initial filter is also kept as query. Its icon and snackbar appear 1000 ms later through
+     * SearchFilterTask.
+     */
+    public SearchPresenter(SearchView view, String filter) {
+        this.view = view;
+        repository = new SearchRepository();
+
+        query = filter;
+        AppDelegate.handler.postDelayed(new SearchFilterTask(filter, view), 1000);
+    }
+
+    public void showResults(SearchModelResponseRoot searchModelResponseRoot) {
+        // Any other status replaces the list with an adapter built from null and shows the server
+        // message. Loading is cleared in both branches.
+        if (searchModelResponseRoot.getStatus().equals("200")) {
+            SearchActivity activity = (SearchActivity) view;
+            RecyclerView.Adapter adapter = new RVAdapterSearch(searchModelResponseRoot.getData());
+            activity.search_recyclerView.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+        } else {
+            String message = searchModelResponseRoot.getMessage();
+            SearchActivity activity = (SearchActivity) view;
+            RecyclerView.Adapter adapter = new RVAdapterSearch(null);
+            activity.search_recyclerView.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+            activity.showSnackBar(message);
+        }
+        (((SearchActivity) view)).setLoadingState(false);
+    }
+
+    public void cancelSearch() {
+        if (call != null && call.J())
+            call.cancel();
+    }
+
+    /**
+     * Offline, the error is shown with a retry and call becomes null, so cancelSearch skips
+     * cancelling.
+     */
+    public void search(SearchModelParams params) {
+        (((SearchActivity) view)).setLoadingState(true);
+        SearchRepository repository = (SearchRepository) this.repository;
+        b_2<SearchModelResponseRoot> searchCall;
+        if (!AppUtils.isNetworkConnected()) {
+            showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+            searchCall = null;
+        } else {
+            HashMap map = t.I();
+            searchCall = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                    .search("login", "application/json", (String) map.get("secret_key"), params);
+            searchCall.O(new SearchResponseHandler(repository, this));
+        }
+        call = searchCall;
+    }
+
+    /**
+     * The retry reruns the search with the activity's lastParams.
+     */
+    public void showError(String message) {
+        ((SearchActivity) view).showSnackBarWithAction(message, "تلاش مجدد", new SearchRefreshAction(((SearchActivity) view)));
+    }
+
+    public void onLoadError(String message) {
+        // Errors of this request are not reported
+    }
+
+}

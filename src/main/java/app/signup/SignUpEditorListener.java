@@ -1,0 +1,28 @@
+package app.signup;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import app.util.AppUtils;
+
+import ir.aldanix.user.Activities.Launch.SignUp.SignUpActivity;
+
+public final class SignUpEditorListener implements TextView.OnEditorActionListener {
+    public final SignUpActivity activity;
+
+    public SignUpEditorListener(SignUpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView v, int id, KeyEvent key) {
+        SignUpActivity activity = this.activity;
+        if (id == EditorInfo.IME_ACTION_DONE) {
+            activity.onEditorDone();
+            AppUtils.hideKeyboard(activity.rootView);
+            return true;
+        }
+        return false;
+    }
+}

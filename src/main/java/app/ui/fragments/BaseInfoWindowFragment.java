@@ -1,0 +1,41 @@
+package app.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.b.h.a.e_2;
+
+import butterknife.ButterKnife;
+
+import app.util.AppUtils;
+import app.location.IconKind;
+
+import ir.aldanix.user.Fragments.FragmentInfoWindowMapLocation;
+import ir.aldanix.user.R;
+
+/**
+ * Only FragmentInfoWindowMapLocation may extend this, because h0 casts itself to that type.
+ */
+public abstract class BaseInfoWindowFragment extends e_2 {
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the returned view is attached by its host, not here.
+        View view = inflater.inflate(R.layout.fragment_infowindow_map_location, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void h0(View view, Bundle savedInstanceState) {
+        FragmentInfoWindowMapLocation f = (FragmentInfoWindowMapLocation) this;
+        f.fragmentInfoMapLoc_txtNameStylist.setText(f.detailsModel.getNameStylist());
+        f.fragmentInfoMapLoc_txtNameBarber.setText(f.detailsModel.getNameBarber());
+        // The address field is given stylistId, not a value from detailsModel.
+        f.fragmentInfoMapLoc_txtAddressProvider.setText(f.stylistId);
+
+        AppUtils.loadStylistImage(f.fragmentInfoMapLoc_imgStylist, f.detailsModel.getStylist_id(), f.detailsModel.getGenderBarber(),
+                IconKind.iconName, f.detailsModel.getIconName());
+    }
+}

@@ -1,0 +1,409 @@
+package app.util;
+
+import android.annotation.SuppressLint;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import b.b.h.a.e_2;
+
+import f.c.a.c_2;
+import f.c.a.h_2;
+import f.c.a.m.o.d.b_2;
+
+import app.location.IconKind;
+
+import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Dialogs.AlertController;
+import ir.aldanix.user.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.net.NetworkInterface;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Collections;
+import java.util.HashMap;
+
+public final class AppUtils {
+    public static String cachedString;
+    public static boolean cachedFlag;
+    public static boolean pending;
+
+    public static void validateName(CharSequence s, EditText editText) {
+        if (s.length() > 0 && s.charAt(0) == ' ') {
+            editText.setText("");
+            return;
+        }
+
+        for (int i = s.length() - 1; i > 1; i--) {
+            if (s.charAt(i) == s.charAt(i - 1) && s.charAt(i) == s.charAt(i - 2)) {
+                editText.setError("نام رو درست وارد کن");
+                editText.setText("");
+                break;
+            }
+        }
+    }
+
+    public static void showOptionsDialog(final String title, final OptionSelectedListener target, final String... options) {
+        final AlertController alertController = new AlertController(AppDelegate.currentActivity, title, null);
+        int i = 0;
+        while (i < options.length) {
+            final String option = options[i];
+            alertController.addAction(option, AlertController.AlertActionStyle.regular, new AlertController.OnActionListener() {
+                @Override
+                public void onAction(AlertController alertController) {
+                    alertController.dismiss();
+                    if ("انتخاب شماره".equals(title)) {
+                        ((DetailsActivity) target).callPhone(option);
+                        return;
+                    }
+                    DetailsActivity detailsActivity = (DetailsActivity) target;
+                    detailsActivity.openSocialGroup(option);
+                }
+            });
+            i++;
+        }
+        alertController.addAction("بیخیال", AlertController.AlertActionStyle.bold, null);
+        alertController.cancelable = true;
+        alertController.show();
+    }
+
+    public static String readWifiMacAddress(WifiManager wifiManager) throws Exception {
+        int wifi_state = wifiManager.getWifiState();
+        wifiManager.setWifiEnabled(true);
+        File file = new File("/sys/class/net/wlan0/address");
+        FileInputStream fis = new FileInputStream(file);
+        StringBuilder stringBuilder = new StringBuilder();
+        while (true) {
+            int read = fis.read();
+            int ch = read;
+            if (read != -1) {
+                stringBuilder.append((char) ch);
+            } else {
+                fis.close();
+                // restore the previous Wi-Fi state (3 = WIFI_STATE_ENABLED)
+                wifiManager.setWifiEnabled(3 == wifi_state);
+                return stringBuilder.toString();
+            }
+        }
+    }
+
+    public static String getWifiMacAddress() {
+        try {
+            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (networkInterface.getName().equalsIgnoreCase("wlan0")) {
+                    byte[] mac = networkInterface.getHardwareAddress();
+                    if (mac == null) {
+                        return null;
+                    }
+                    StringBuilder buf = new StringBuilder();
+                    for (byte aMac : mac) {
+                        buf.append(String.format("%02X:", new Object[]{Byte.valueOf(aMac)}));
+                    }
+                    if (buf.length() > 0) {
+                        buf.deleteCharAt(buf.length() - 1);
+                    }
+                    return buf.toString();
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static int getDrawableId(String name) {
+        return AppDelegate.currentActivity.getResources().getIdentifier(name, "drawable", AppDelegate.currentActivity.getPackageName());
+    }
+
+    public static final String md5(String s) {
+        try {
+            MessageDigest instance = MessageDigest.getInstance("MD5");
+            instance.update(s.getBytes());
+            StringBuilder builder = new StringBuilder();
+            for (byte b : instance.digest()) {
+                String sb = Integer.toHexString(b & 255);
+                while (sb.length() < 2) {
+                    sb = "0" + sb;
+                }
+                builder.append(sb);
+            }
+            return builder.toString();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    public static String md5Salted(String s) {
+        return md5(s + "SALT_PLACEHOLDER");
+    }
+
+    public static void loadStylistImage(ImageView imageView, String stylistId, String gender, IconKind iconKind, String imageName) {
+        int id = AppDelegate.currentActivity.getResources().getIdentifier("no_image", "mipmap", AppDelegate.currentActivity.getPackageName());
+        String url = "https://cdn.example/image/stylist/" + stylistId + "/";
+        imageView.setAlpha(0.5f);
+        int ordinal = iconKind.ordinal();
+        if (ordinal == 2) {
+            url = url + "catalog/" + imageName;
+        } else if (ordinal == 1) {
+            url = url + "images/" + imageName;
+        } else if (ordinal == 0) {
+            if (gender.equals("1")) {
+                id = getDrawableId("ic_icon_man_stylist");
+            } else if (gender.equals("2")) {
+                id = getDrawableId("ic_icon_woman_stylist");
+            } else {
+                id = getDrawableId("ic_icon_animal_stylist");
+            }
+            url = url + imageName;
+        }
+
+        if (imageName == null || imageName.equals("0")) {
+            f.h.a.t.f(AppDelegate.currentActivity).d("null").a(imageView, new ImageResourceCallback(imageView, id));
+            imageView.setAlpha(1.0f);
+
+        } else {
+            HashMap map = b.b.i.a.t.I();
+            i.v.b_2 httpClient = new i.v.b_2();
+            httpClient.d.add(new LoginAuthInterceptor(map));
+            i.v client = new i.v(httpClient);
+            f.h.a.t.b_2 picassoBuilder = new f.h.a.t.b_2(AppDelegate.currentActivity);
+            picassoBuilder.b(new f.g.a.a(client));
+            picassoBuilder.a();
+            f.h.a.x request = f.h.a.t.f(AppDelegate.currentActivity).d(url);
+            if (id != 0) {
+                request.c = id;
+                request.a(imageView, new ImageResourceAlphaCallback(imageView, id));
+
+            } else {
+                throw new IllegalArgumentException("Error image resource invalid.");
+            }
+        }
+    }
+
+    public static void loadUserImage(ImageView imageView, String imageName) {
+        String userUrl = "https://cdn.example/image/user/" + AppState.user.getUsers_id() + "/";
+        imageView.setAlpha(0.5f);
+        int id;
+        if (AppState.user.getGenderUsers().equals("1")) {
+            id = getDrawableId("ic_profile_user_man");
+        } else {
+            id = getDrawableId("ic_profile_user_woman");
+        }
+        String imagePath = userUrl + imageName;
+        if (imageName == null || imageName.equals("0")) {
+            f.h.a.t.f(AppDelegate.currentActivity).d("null").a(imageView, new UserPlaceholderCallback(imageView, id));
+            imageView.setAlpha(1.0f);
+
+        } else {
+            HashMap hashMap = b.b.i.a.t.I();
+            i.v.b_2 clientBuilder = new i.v.b_2();
+            clientBuilder.d.add(new UserImageAuthInterceptor(hashMap));
+            i.v client = new i.v(clientBuilder);
+
+            f.h.a.t.b_2 picassoBuilder = new f.h.a.t.b_2(AppDelegate.currentActivity);
+            picassoBuilder.b(new f.g.a.a(client));
+            picassoBuilder.a();
+            f.h.a.t.f(AppDelegate.currentActivity).d(imagePath).a(imageView, new UserImageCallback(imageView, id));
+        }
+    }
+
+    public static void loadImage(ImageView imageView, String str) {
+        h_2 request = c_2.d(AppDelegate.currentActivity).l(str);
+        request.a(new f.c.a.q.c_2().d(f.c.a.m.m.h_2.c));
+        f.c.a.j_2 transition = new b_2();
+        f.c.a.q.h.f_2<Drawable> fadeFactory = new f.c.a.q.h.f_2<>(new f.c.a.q.h.a.a_2(300));
+        transition.b = new f.c.a.q.h.a(fadeFactory, 300, false);
+        request.g = transition;
+        request.d(new f.c.a.q.g.b_2(imageView));
+    }
+
+    // Moves the map fragment's built-in location and compass buttons
+    @SuppressLint("ResourceType")
+    public static void layoutMapButtons(e_2 fragment) {
+        View view = fragment.y();
+        if (view != null && view.findViewById(1) != null) {
+            ImageView imageView = (ImageView) fragment.y().findViewById(2);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
+            layoutParams.addRule(10, 0);
+            layoutParams.addRule(12, -1);
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            AppDelegate.currentActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            layoutParams.setMargins(0, 0, displayMetrics.widthPixels / 5, displayMetrics.heightPixels / 6);
+            imageView.setImageResource(R.mipmap.location);
+            if (Build.VERSION.SDK_INT >= 21) {
+                imageView.setElevation(5.0f);
+            }
+            imageView.setPadding(0, 0, 0, 0);
+            View findViewById = fragment.y().findViewById(1);
+            findViewById.setBackground(AppDelegate.currentActivity.getResources().getDrawable(R.drawable.background_corner_white_border2dp_primary));
+            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) findViewById.getLayoutParams();
+            layoutParams2.setMargins(0, 0, displayMetrics.widthPixels / 2, displayMetrics.heightPixels / 50);
+            ImageView imageView3 = (ImageView) ((View) fragment.y().findViewById(Integer.parseInt(1 + "")).getParent()).findViewById(Integer.parseInt(5 + ""));
+            imageView3.setImageResource(R.mipmap.compass);
+            RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) imageView3.getLayoutParams();
+            layoutParams3.addRule(10, 0);
+            layoutParams3.addRule(12, -1);
+            layoutParams3.setMargins(0, 0, displayMetrics.widthPixels / 2, displayMetrics.heightPixels / 15);
+        }
+    }
+
+    public static String formatTwoDigits(int value) {
+        return value < 10 ? "0" + value : "" + value;
+    }
+
+    public static Typeface getBoldFont() {
+        return Typeface.createFromAsset(AppDelegate.currentActivity.getAssets(), "Font/IRAN Sans Bold.ttf");
+    }
+
+    public static Typeface getRegularFont() {
+        return Typeface.createFromAsset(AppDelegate.currentActivity.getAssets(), "Font/IRAN Sans Regular.ttf");
+    }
+
+    public static Typeface getDigitalFont() {
+        return Typeface.createFromAsset(AppDelegate.currentActivity.getAssets(), "Font/digital-7.ttf");
+    }
+
+    public static String getVersionName() {
+        PackageInfo packageInfo = null;
+        try {
+            packageInfo = AppDelegate.currentActivity.getPackageManager().getPackageInfo(AppDelegate.currentActivity.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return packageInfo != null ? packageInfo.versionName : "";
+    }
+
+    public static int getVersionCode() {
+        try {
+            return AppDelegate.currentActivity.getPackageManager().getPackageInfo(AppDelegate.currentActivity.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    public static boolean openBazaar(String appId) {
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse("bazaar://details?id=" + appId));
+            intent.setPackage("com.farsitel.bazaar");
+            AppDelegate.currentActivity.startActivity(intent);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static void hideKeyboard(View view) {
+        ((InputMethodManager) AppDelegate.currentActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static void setGrayscale(ImageView imageView) {
+        ColorMatrix colorMatrix = new ColorMatrix();
+        colorMatrix.setSaturation(0.0f);
+        imageView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+    }
+
+    public static boolean isLocationEnabled() {
+        int i = Build.VERSION.SDK_INT;
+        if (i >= 19) {
+            try {
+                // 3 = LOCATION_MODE_HIGH_ACCURACY
+                return Settings.Secure.getInt(AppDelegate.currentActivity.getContentResolver(), Settings.Secure.LOCATION_MODE) == 3;
+            } catch (Settings.SettingNotFoundException e) {
+                return true;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    public static boolean isNetworkConnected() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) AppDelegate.currentActivity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
+    }
+
+    public static String padTwoDigits(int c) {
+        if (c >= 10) {
+            return c + "";
+        }
+        return "0" + c;
+    }
+
+    public static void openCustomTab(String url) {
+        b.b.b.c_2 intent = new b.b.b.c_2();
+        intent.a_4.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", AppDelegate.currentActivity.colorPrimary);
+        intent.a_4.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        intent.a_4.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", intent.b_4);
+        Intent mIntent = intent.a_4;
+        mIntent.setData(Uri.parse(url));
+        AppDelegate.currentActivity.startActivity(mIntent, null);
+    }
+
+    public static void openPlayStore(String appPackageName) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName));
+        PackageManager packageManager = AppDelegate.currentActivity.getPackageManager();
+        boolean found = false;
+        for (ResolveInfo info : packageManager.queryIntentActivities(intent, 0)) {
+            if (info.activityInfo.applicationInfo.packageName.equals("com.android.vending")) {
+                ActivityInfo activity = info.activityInfo;
+                ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setComponent(name);
+                AppDelegate.currentActivity.startActivity(intent);
+                found = true;
+                break;
+            }
+        }
+        if (!found) {
+            AppDelegate.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+        }
+    }
+
+    public static void openWaze(String latitude, String longitude) {
+        PackageManager manager = AppDelegate.currentActivity.getPackageManager();
+        Intent i = manager.getLaunchIntentForPackage("com.waze");
+        if (i == null) {
+            openPlayStore("com.waze");
+        } else {
+            String url = "waze://?ll=" + latitude + ", " + longitude + "&navigate=yes";
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            try {
+                AppDelegate.currentActivity.startActivity(Intent.createChooser(intent, "Select an application"));
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    public static void openMapsNavigation(String latitude, String longitude) {
+        String uri = "http://maps.google.com/maps?daddr=" + latitude + "," + longitude;
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
+        intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+        AppDelegate.currentActivity.startActivity(intent);
+    }
+}

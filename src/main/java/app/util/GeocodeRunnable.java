@@ -1,0 +1,69 @@
+package app.util;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import app.location.HttpFetchTask;
+
+import ir.aldanix.user.Activities.MainPage.AroundMe.AroundMeActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.GoogleApi.GoogleApiModelResponseDate;
+import ir.aldanix.user.Models.GoogleApi.GoogleApiModelResponseRoot;
+
+public final class GeocodeRunnable implements Runnable {
+
+    public final String address;
+    public final GeocodeListener listener;
+
+    public GeocodeRunnable(String address, GeocodeListener listener) {
+
+        this.address = address;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+
+        GoogleApiModelResponseRoot Body_Data = null;
+
+        LatLng latLng = null;
+        try {
+
+            String JSONStr = (String) new HttpFetchTask()
+                    .execute(new String[]{"https://maps.googleapis.com/maps/api/geocode/json?address=" + address + "&sensor=false&key=" + AppDelegate.currentActivity.google_maps_key}).get();
+            GoogleApiModelResponseRoot googleApiModelResponseRoot = new f.f.d.j_2().b(JSONStr, GoogleApiModelResponseRoot.class);
+            Body_Data = googleApiModelResponseRoot;
+            latLng = new LatLng(((GoogleApiModelResponseDate) Body_Data.getResults().get(0)).getGeometry().getLocation().getLat(), ((GoogleApiModelResponseDate) Body_Data.getResults().get(0)).getGeometry().getLocation().getLng());
+        } catch (Exception ignored) {
+        }
+
+        final LatLng result = latLng;
+        AppDelegate.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                AroundMeActivity activity = (AroundMeActivity) listener;
+                activity.aroundMe_prgOnSearchView.setVisibility(8);
+                activity.aroundMe_btnSearchNameCity.setVisibility(0);
+                if (result != null) {
+                    activity.googleMap.e(CameraUpdateFactory.a(result, 20.0F));
+                    GoogleMap googleMap = activity.googleMap;
+                    CameraUpdate update;
+                    try {
+                        update = new CameraUpdate(CameraUpdateFactory.b().W4(20.0F));
+                    } catch (RemoteException e) {
+                        throw new RuntimeRemoteException(e);
+                    }
+                    googleMap.b(update, 2000, null);
+                    activity.searchAroundMe();
+                }
+            }
+        });
+
+
+    }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+public interface LoginCallback {
+    void onLoginResult(boolean status, String description);
+}

@@ -1,0 +1,222 @@
+package ir.aldanix.user.Activities.Launch.Login;
+
+import android.os.Bundle;
+import android.text.InputType;
+import android.text.method.DigitsKeyListener;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.i.a.t;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+
+import f.f.d.r;
+
+import app.util.AppState;
+import app.util.AppUtils;
+import app.ui.annotations.ProgressOptions;
+import app.network.api.ApiService;
+import app.network.api.RetrofitClient;
+import app.main.core.ui.launch.login.ClearPusheIdCallback;
+import app.login.forget.ForgetDialogView;
+import app.login.forget.ForgetModel;
+import app.login.forget.ForgetPhoneDialogListener;
+import app.login.forget.ForgetPresenter;
+import app.main.core.ui.launch.login.LoginCallback;
+
+import ir.aldanix.user.Activities.Launch.SignUp.SignUpActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.BaseActivity;
+import ir.aldanix.user.Dialogs.AlertController;
+import ir.aldanix.user.Models.ClearPusheId.ClearPusheIdModelParams;
+import ir.aldanix.user.Models.ForgetPassword.ForgetPasswordModelParams;
+import ir.aldanix.user.Models.Login.LoginModelParams;
+import ir.aldanix.user.Models.Login.LoginModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.util.HashMap;
+
+@ProgressOptions(setFullScreenPrgView = true, showProgressBarDark = true)
+public class LoginActivity extends BaseActivity
+        implements ForgetDialogView, PermissionListener {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public ForgetPresenter presenter;
+
+    @BindView(R.id.login_igmTitleIcon)
+    public ImageView login_igmTitleIcon;
+
+    @BindView(R.id.login_gotoRegister)
+    public TextView login_gotoRegister;
+
+    @BindView(R.id.login_btnLoginAccount)
+    public View login_btnLoginAccount;
+
+    @BindView(R.id.login_edtMobile)
+    public EditText login_edtMobile;
+
+    @BindView(R.id.login_edtPassword)
+    public EditText login_edtPassword;
+
+    @Override
+    public int getLayoutResource() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    public void initViews() {
+        login_igmTitleIcon.setColorFilter(colorPrimary);
+        login_gotoRegister.setTypeface(AppUtils.getRegularFont());
+        login_edtPassword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    int defaultValue = LoginActivity.DEFAULT_VALUE;
+                    login();
+                    return true;
+                }
+                return false;
+            }
+        });
+        presenter = new ForgetPresenter(this);
+        String runFromSignUp = "";
+        try {
+            Bundle extras = getIntent().getExtras();
+            runFromSignUp = extras.getString("runFromSignUpActivity");
+        } catch (Exception | Error e) { }
+        if (runFromSignUp.equals("")) {
+            ClearPusheIdModelParams params = new ClearPusheIdModelParams("users", AppUtils.cachedString);
+            ForgetPresenter presenter = this.presenter;
+            ((LoginActivity) presenter.view).showProgress(true);
+            ForgetModel model = (ForgetModel) presenter.model;
+            l.b_2<r> call;
+            if (!AppUtils.isNetworkAvailable()) {
+                presenter.onClearPusheIdFailure(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+                call = null;
+            } else {
+                HashMap map = t.I();
+                call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                        .clearPusheId("login", "application/json", (String) map.get("secret_key"), params);
+                call.O(new ClearPusheIdCallback(model, presenter));
+            }
+            presenter.call = call;
+        }
+
+    }
+
+    @OnClick({R.id.login_btnLoginAccount,
+            R.id.login_btnForgetPass,
+            R.id.login_gotoRegister})
+    public void onClick(View view) {
+            int id = view.getId();
+
+            if (id == R.id.login_btnLoginAccount) {
+                login();
+
+            } else if (id == R.id.login_gotoRegister) {
+                openScreen(new SignUpActivity(), true);
+                overridePendingTransition(0, 0);
+
+            }else if (id == R.id.login_btnForgetPass) {
+                AlertController forgetDialog = new AlertController(LoginActivity.this, "شماره موبایل رو وارد کن", null);
+                EditText forgetPhone = forgetDialog.addEditText("09*********", (login_edtMobile.getText().toString().equals("")) ? null : "09" + login_edtMobile.getText().toString());
+                forgetPhone.setInputType(InputType.TYPE_CLASS_PHONE);
+                forgetPhone.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
+                forgetPhone.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+                forgetPhone.setMinHeight(edtText_height);
+                forgetDialog.limitTextLength(forgetPhone, 11);
+                forgetDialog.actions.add(forgetDialog.new Action("ارسال پیامک رمز عبور", AlertController.ButtonStyle.bold,
+                        new ForgetPhoneDialogListener(this, forgetPhone)));
+                forgetDialog.actions.add(forgetDialog.new Action("بیخیال", AlertController.ButtonStyle.regular,null));
+                forgetDialog.cancelable = true;
+                forgetDialog.show();
+            }
+    }
+
+    public final void login() {
+        String mobile = login_edtMobile.getText().toString();
+        String password = login_edtPassword.getText().toString();
+
+        String mmm = "09" + mobile;
+        String ppp = password;
+
+        if (ppp.equals("")) {
+            login_edtPassword.setError("پسوردت رو وارد کن");
+        } else if (ppp.length() < 4)
+            login_edtPassword.setError("پسوردت کوتاهه");
+
+        else if (mmm.equals(""))
+            login_edtMobile.setError("شماره موبایل رو وارد کن");
+        else if (mmm.length() < 11)
+            login_edtMobile.setError("شماره موبایل رو کامل وارد کن");
+
+        else {
+            String deviceId = "1";
+            LoginModelParams params = new LoginModelParams(mmm, AppUtils.md5Salted(ppp), AppState.deviceBrand, AppState.deviceModel, AppState.appVersion,
+                    AppState.androidVersion, AppUtils.cachedString, deviceId);
+            ForgetPresenter presenter = this.presenter;
+            ((LoginActivity) presenter.view).showProgress(true);
+            ForgetModel model = (ForgetModel) presenter.model;
+            l.b_2<LoginModelResponseRoot> call;
+            if (!AppUtils.isNetworkAvailable()) {
+                presenter.onLoginFailure(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+                call = null;
+            } else {
+                HashMap map = t.I();
+                call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                        .login("login", "application/json", (String) map.get("secret_key"), params);
+                call.O(new LoginCallback(model, presenter));
+            }
+            presenter.call = call;
+            AppUtils.hideKeyboard(rootContainer);
+        }
+    }
+
+    @Override
+    public void finish() {
+        noExitAnimation = true;
+        super.finish();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        ForgetPresenter presenter = this.presenter;
+        l.b_2 call = presenter.call;
+        if (call != null && call.J()) {
+            presenter.call.cancel();
+        }
+    }
+
+    @Override
+    public void onPermissionGranted(PermissionGrantedResponse response) {
+        ForgetPasswordModelParams params = new ForgetPasswordModelParams(mobile, "users", AppState.appVersion);
+        presenter.forgetPassword(params);
+    }
+
+    @Override
+    public void onPermissionDenied(PermissionDeniedResponse response) {
+        ForgetPasswordModelParams params = new ForgetPasswordModelParams(mobile, "users", AppState.appVersion);
+        presenter.forgetPassword(params);
+    }
+    @Override
+    public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+        token.continuePermissionRequest();
+    }
+
+    public String mobile;
+
+}

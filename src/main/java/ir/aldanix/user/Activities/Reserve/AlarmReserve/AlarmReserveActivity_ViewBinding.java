@@ -1,0 +1,29 @@
+package ir.aldanix.user.Activities.Reserve.AlarmReserve;
+
+import android.view.View;
+import android.widget.TextView;
+
+import d.a.b_2;
+
+import ir.aldanix.user.BaseActivity_ViewBinding;
+import ir.aldanix.user.R;
+
+/**
+ * Binds the six views of the alarm screen onto the activity. No click handlers are set here; the
+ * finish button's listener is set in initViews.
+ */
+public class AlarmReserveActivity_ViewBinding extends BaseActivity_ViewBinding {
+  public AlarmReserveActivity_ViewBinding(AlarmReserveActivity target, View source) {
+    super(target, source.getContext());
+
+    // The shaker is bound as a plain View, since it only needs View to run the animation.
+    target.alarmReserve_imgShaker = b_2.b(source, R.id.alarmReserve_imgShaker, "field 'alarmReserve_imgShaker'");
+    // The text fields go through b_2.a with TextView.class, matching their declared TextView
+    // types.
+    target.alarmReserve_reserveTitle = b_2.a(b_2.b(source, R.id.alarmReserve_reserveTitle, "field 'alarmReserve_reserveTitle'"), R.id.alarmReserve_reserveTitle, "field 'alarmReserve_reserveTitle'", TextView.class);
+    target.alarmReserve_reserveDate = b_2.a(b_2.b(source, R.id.alarmReserve_reserveDate, "field 'alarmReserve_reserveDate'"), R.id.alarmReserve_reserveDate, "field 'alarmReserve_reserveDate'", TextView.class);
+    target.alarmReserve_reserveTime = b_2.a(b_2.b(source, R.id.alarmReserve_reserveTime, "field 'alarmReserve_reserveTime'"), R.id.alarmReserve_reserveTime, "field 'alarmReserve_reserveTime'", TextView.class);
+    target.alarmReserve_untilReserveTime = b_2.a(b_2.b(source, R.id.alarmReserve_untilReserveTime, "field 'alarmReserve_untilReserveTime'"), R.id.alarmReserve_untilReserveTime, "field 'alarmReserve_untilReserveTime'", TextView.class);
+    target.alarmReserve_btnFinishAlarm = b_2.a(b_2.b(source, R.id.alarmReserve_btnFinishAlarm, "field 'alarmReserve_btnFinishAlarm'"), R.id.alarmReserve_btnFinishAlarm, "field 'alarmReserve_btnFinishAlarm'", TextView.class);
+  }
+}

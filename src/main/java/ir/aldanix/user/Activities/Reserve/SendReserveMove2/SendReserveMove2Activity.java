@@ -1,0 +1,178 @@
+package ir.aldanix.user.Activities.Reserve.SendReserveMove2;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import b.b.i.a.t;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import app.util.AppUtils;
+
+import app.core.util.views.picker.DatePickerListener;
+
+import ir.aldanix.user.Activities.Reserve.SendReserveMove3.SendReserveMove3Activity;
+import ir.aldanix.user.BaseActivity;
+import ir.aldanix.user.Models.MoveReserve.SendReserveMoveModelParams;
+import ir.aldanix.user.Models.catalog.CatalogModelRoot;
+import ir.aldanix.user.R;
+import ir.aldanix.user.Views.horizontalpicker.HorizontalPicker;
+
+import java.util.Date;
+import java.util.HashMap;
+
+import n.a.a.a;
+
+public class SendReserveMove2Activity extends BaseActivity implements TimePicker.OnTimeChangedListener, DatePickerListener {
+    @BindView(R.id.reserveDate_textViewSelectTime) public TextView reserveDate_textViewSelectTime;
+    @BindView(R.id.reserveDate_textViewErrorBeforeDay) public View reserveDate_textViewErrorBeforeDay;
+    @BindView(R.id.reserveDate_Next) public View reserveDate_Next;
+    @BindView(R.id.reserveDate_backToolbar) public View reserve_backToolbar;
+    @BindView(R.id.reserveDate_datePicker) public HorizontalPicker reserveDate_datePicker;
+    @BindView(R.id.reserveDate_timePicker) public TimePicker reserveDate_timePicker;
+    @BindView(R.id.reserveDate_txtShowSelectedTime) public TextView reserveDate_txtShowSelectedTime;
+
+    public SendReserveMoveModelParams moveParams;
+    public CatalogModelRoot catalogModel;
+    /**
+     * Null until onDateSelected first runs. updateSelectedTimeText and the Next branch of onClick
+     * both dereference it.
+     */
+    public k.a.a.b_2 selectedDate;
+    public int selectedYear, selectedMonth, selectedDay, selectedHour, selectedMinute, dayNumber;
+    public String dayName, monthName;
+    public boolean isPastDay;
+    /**
+     * Together with isHoliday, marks the chosen time as not acceptable.
+     */
+    public boolean isTimeValid = true;
+    /**
+     * Enables the time check of the selected day.
+     */
+    public boolean isHoliday;
+
+    @Override
+    public void initViews() {
+        // Keys match those set by SendReserveMove1Activity. Missing extras make getExtras() return
+        // null and this throws.
+        moveParams = (SendReserveMoveModelParams) getIntent().getExtras().getSerializable("model reserve move stylist");
+        catalogModel = (CatalogModelRoot) getIntent().getExtras().getSerializable("catalogUrlString");
+        reserveDate_timePicker.setIs24HourView(true);
+        reserveDate_timePicker.setOnTimeChangedListener(this);
+        // The listener is set before init and setDate, so it is already in place for any date
+        // callback those calls trigger.
+        reserveDate_datePicker.listener = this;
+        reserveDate_datePicker.init();
+        reserveDate_datePicker.setDate(new k.a.a.b_2().p(0, 0, 0, 0));
+        reserveDate_txtShowSelectedTime.setTypeface(AppUtils.getBoldFont());
+        Date date = new Date();
+        // The default time is the current device-local hour and minute, until the picker reports a
+        // change.
+        selectedHour = date.getHours();
+        selectedMinute = date.getMinutes();
+        reserveDate_textViewSelectTime.setTypeface(AppUtils.getBoldFont());
+    }
+
+    /**
+     * Update the selected time TextView.
+     */
+    @SuppressLint("SetTextI18n") public final void updateSelectedTimeText() {
+        a persian = new a(selectedDate.b());
+        reserveDate_txtShowSelectedTime.setText(persian.b() + "، " + persian.d + " " + persian.f() + " " + dayNumber + " ساعت " + AppUtils.padTwoDigits(selectedHour) + ":" + AppUtils.padTwoDigits(selectedMinute));
+        // && binds tighter than ||, so red shows for any past day, or for a holiday day when
+        // isTimeValid is set.
+        if(isPastDay || isHoliday && isTimeValid)
+            reserveDate_txtShowSelectedTime.setTextColor(colorRed);
+        else
+            reserveDate_txtShowSelectedTime.setTextColor(colorBlue);
+    }
+
+    @Override
+    public void onDateSelected(k.a.a.b_2 dateTime) {
+        isPastDay = t.N(dateTime.b());
+        isHoliday = t.T(dateTime.b());
+        selectedDate = dateTime;
+        // On a non-holiday day isTimeValid keeps its previous value here. onTimeChanged and Next
+        // reset it to false instead.
+        if(isHoliday) isTimeValid = t.M(selectedHour, selectedMinute);
+        // For a past day the time picker and its label are hidden and the error view is shown. Any
+        // other day reverses this.
+        reserveDate_timePicker.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
+        reserveDate_textViewSelectTime.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
+        reserveDate_textViewErrorBeforeDay.setVisibility(isPastDay ? View.VISIBLE : View.GONE);
+        a persian = new a(dateTime.b());
+        selectedYear = dateTime.n();
+        selectedMonth = dateTime.k();
+        selectedDay = dateTime.d();
+        dayName = persian.b();
+        monthName = persian.f();
+        dayNumber = persian.b_4;
+        updateSelectedTimeText();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 55 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, new Intent());
+            finish();
+        }
+    }
+
+    @OnClick
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.reserveDate_Next:
+                // Both flags are recomputed at tap time rather than trusting stored ones, so a day
+                // that has passed while the screen stayed open is still caught. The past-day check
+                // runs first and wins over the holiday check.
+                isPastDay = t.N(selectedDate.b());
+                isHoliday = t.T(selectedDate.b());              if(isHoliday) isTimeValid = t.M(selectedHour, selectedMinute);                else isTimeValid = false;                if (isPastDay) {                    showSnackBar("از روز انتخاب شده گذشته است");                    updateSelectedTimeText();                } else if (isHoliday && isTimeValid) {                    showSnackBarWithAction("زمان نوبت مناسب نیست. حداقل نیم ساعت فرجه به آرایشگر نیاز است", "متوجه شدم", null);                    updateSelectedTimeText();               } else {
+                    SendReserveMoveModelParams model = moveParams;
+                    HashMap<String, Object> val = new HashMap<>();
+                    // Same key as the previous screen, so the model object is passed through
+                    // unchanged together with the catalog.
+                    val.put("model reserve move stylist", model);
+                    val.put("select date", selectedDate.b());
+                    // The year is sent as a plain string, while month, day, hour and minute go
+                    // through padTwoDigits.
+                    val.put("selectYear", selectedYear + "");
+                    val.put("selectMonth", AppUtils.padTwoDigits(selectedMonth));
+                    val.put("selectDay", AppUtils.padTwoDigits(selectedDay));
+                    val.put("selectHour", AppUtils.padTwoDigits(selectedHour));
+                    val.put("selectMinute", AppUtils.padTwoDigits(selectedMinute));
+                    val.put("day name", dayName);
+                    val.put("month name", monthName);
+                    val.put("catalogUrlString", catalogModel);
+                    openScreenForResult(new SendReserveMove3Activity(), val);
+                }
+                break;            case R.id.reserveDate_backToolbar:
+                onBackPressed();
+                break;
+            default:
+        }
+    }
+
+    /**
+     * @see TimePicker.OnTimeChangedListener#onTimeChanged(TimePicker, int, int)
+     */
+    @Override
+    public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
+        // isTimeValid is computed from the new values directly, so the order against the two
+        // assignments below does not matter. On a non-holiday day it is forced false, which leaves
+        // only a past day able to turn the text red.
+        if(isHoliday) isTimeValid = t.M(hourOfDay, minute);
+        else isTimeValid = false;
+        selectedHour = hourOfDay;
+        selectedMinute = minute;
+        updateSelectedTimeText();
+    }
+
+    @Override
+    public int getLayoutResource() {
+        return R.layout.activity_send_reserve_1;
+    }
+}

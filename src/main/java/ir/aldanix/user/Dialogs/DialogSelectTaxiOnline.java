@@ -1,0 +1,145 @@
+package ir.aldanix.user.Dialogs;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import app.util.AppUtils;
+import app.util.ResultListener;
+import app.ui.dialogs.BaseDialog;
+
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.R;
+
+/**
+ * Offers two ride apps and opens the chosen one at the stored coordinates.
+ */
+public class DialogSelectTaxiOnline extends BaseDialog implements ResultListener {
+
+    @BindView(R.id.dialogSelectTaxiOnline_snapp)
+    public TextView dialogSelectTaxiOnline_snapp;
+    @BindView(R.id.dialogSelectTaxiOnline_tap30)
+    public TextView dialogSelectTaxiOnline_tap30;
+
+
+    /**
+     * Kept as strings and joined into the URI unchanged.
+     */
+    public String latitude;
+    public String longitude;
+
+    public DialogSelectTaxiOnline(String latitude, String longitude) {
+
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_select_taxi_online;
+    }
+
+    @Override
+    public void initViews() {
+        dialogSelectTaxiOnline_tap30.setTypeface(AppUtils.getBoldFont());
+        dialogSelectTaxiOnline_snapp.setTypeface(AppUtils.getBoldFont());
+        setupWindow();
+    }
+
+    /**
+     * Prefers the ".play" package when both names are installed.
+     */
+    public final void openTaxiApp() {
+        String lat = latitude;
+        String lon = longitude;
+        Intent intentP = AppDelegate.instance.getPackageManager().getLaunchIntentForPackage("taxi.tap30.passenger.play");
+        Intent intentP1 = AppDelegate.instance.getPackageManager().getLaunchIntentForPackage("taxi.tap30.passenger");
+        // when the app is not installed, open its store page instead
+        if (intentP == null && intentP1 == null) {
+            // If openBazaar returns false, openPlayStore is tried with the ".play" name instead.
+            if (!AppUtils.openBazaar("taxi.tap30.passenger"))
+                AppUtils.openPlayStore("taxi.tap30.passenger.play");
+        } else {
+            if (intentP != null) {
+                intentP.setAction(Intent.ACTION_VIEW);
+                // With latitude "35.7" and longitude "51.4" this gives geo:?q=35.7,51.4.
+                intentP.setData(Uri.parse("geo:?q=" + lat + "," + lon));
+                // Android requires this flag when an activity is started from a non-Activity
+                // Context.
+                intentP.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // Any failure to start is swallowed, leaving the dialog open with no message.
+                try {
+                    AppDelegate.instance.startActivity(intentP);
+                } catch (Exception ignored) {
+                }
+            } else {
+                intentP1.setAction(Intent.ACTION_VIEW);
+                intentP1.setData(Uri.parse("geo:?q=" + lat + "," + lon));
+                intentP1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                try {
+                    AppDelegate.instance.startActivity(intentP1);
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    }
+
+    @OnClick
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.dialogSelectTaxiOnline_snapp:
+                String lat = latitude;
+                String lon = longitude;
+                Intent intent = AppDelegate.instance.getPackageManager().getLaunchIntentForPackage("cab.snapp.passenger.play");
+                Intent intent1 = AppDelegate.instance.getPackageManager().getLaunchIntentForPackage("cab.snapp.passenger");
+                if (intent == null && intent1 == null) {
+                    if (!AppUtils.openBazaar("cab.snapp.passenger"))
+                        AppUtils.openPlayStore("cab.snapp.passenger.play");
+                } else {
+                    if (intent != null) {
+                        // The action is left as getLaunchIntentForPackage set it, and the URI has
+                        // no ?q=, for example geo:35.7,51.4.
+                        intent.setData(Uri.parse("geo:" + lat + "," + lon));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        try {
+                            AppDelegate.instance.startActivity(intent);
+                        } catch (Exception ignored) {
+                        }
+                    } else {
+                        intent1.setData(Uri.parse("geo:" + lat + "," + lon));
+                        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        try {
+                            AppDelegate.instance.startActivity(intent1);
+                        } catch (Exception ignored) {
+                        }
+                    }
+                }
+                break;
+            // The close view has no field. It is reached only through this id.
+            case R.id.dialogSelectTaxiOnline_closeDialog:
+                dismiss();
+                break;
+            case R.id.dialogSelectTaxiOnline_tap30:
+                openTaxiApp();
+                break;
+        }
+    }
+
+    @Override
+    public void onDone() {
+
+    }
+
+    /**
+     * Any message, whatever its two parts, retries openTaxiApp.
+     */
+    @Override
+    public void onMessage(String message1, String message2) {
+        openTaxiApp();
+
+    }
+}

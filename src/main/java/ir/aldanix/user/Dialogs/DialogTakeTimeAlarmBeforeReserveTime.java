@@ -1,0 +1,9 @@
+package ir.aldanix.user.Dialogs;
+
+import app.ui.dialogs.BaseDialog;
+
+/**
+ * Declares no members, so all behaviour comes from BaseDialog.
+ */
+public class DialogTakeTimeAlarmBeforeReserveTime extends BaseDialog {
+}

@@ -1,0 +1,36 @@
+package ir.aldanix.user.FCM;
+
+import co.ronash.pushe.PusheListenerService;
+
+import ir.aldanix.user.AppDelegate;
+
+import org.json.JSONObject;
+
+public class MyPushListener extends PusheListenerService {
+
+    @Override
+    public void onMessageReceived(JSONObject jsonObject, JSONObject jsonObject1)
+    {
+        // A dialog appears only when the first object is empty. The "content" text of the second
+        // is shown unless it is the literal "null". Any Exception or Error is ignored.
+        if (jsonObject.length() == 0)
+        {
+            try
+            {
+                if (!jsonObject1.getString("content").equals("null"))
+                {
+                    if (jsonObject1.getString("content") != null) {
+                        AppDelegate.currentActivity.showMessageDialog(jsonObject1.getString("content"), "متوجه شدم", null);
+                    }
+                }
+
+            }
+            catch (Exception | Error e2)
+            {
+
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package ir.aldanix.user.Models.Details;
+
+import java.io.Serializable;
+
+/**
+ * Serializable, so any field added later must also be Serializable, or serializing a comment will
+ * fail.
+ */
+public class CommentModelData implements Serializable {
+    // Field names are the JSON keys of a comment entry
+    public String n, r, c, d;
+
+    /**
+     * Keep the field names as they are. The existing note ties each name to a key, so a renamed
+     * field would stay null.
+     */
+    public CommentModelData(String n, String r, String c, String d) {
+        this.n = n;
+        this.r = r;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public String toString() {
+        return "CommentModelData{" +
+                "n='" + n + '\'' +
+                ", r='" + r + '\'' +
+                ", c='" + c + '\'' +
+                ", d='" + d + '\'' +
+                '}';
+    }
+}

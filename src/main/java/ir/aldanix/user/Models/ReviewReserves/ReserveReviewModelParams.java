@@ -1,0 +1,53 @@
+package ir.aldanix.user.Models.ReviewReserves;
+
+import f.f.d.b0.b_2;
+
+public class ReserveReviewModelParams {
+
+    @b_2("reserve_id")
+    public String reserve_id;
+    @b_2("state")
+    public String state;
+    @b_2("descriptionRequestStylist")
+    public String descriptionRequestStylist;
+    @b_2("descriptionCancellationBarber")
+    public String descriptionCancellationBarber;
+    @b_2("dateTimeReserve")
+    public String dateTimeReserve;
+    /**
+     * The rating is carried as text, and no numeric range is enforced here, so any string,
+     * including an empty one, is accepted.
+     */
+    @b_2("rateUsers")
+    public String rateUsers;
+    @b_2("commentUsers")
+    public String commentUsers;
+
+
+    /**
+     * Seven String parameters whose order must be matched exactly. The two description arguments
+     * in particular are easy to swap without a compile error.
+     */
+    public ReserveReviewModelParams(String reserve_id, String state, String descriptionRequestStylist, String descriptionCancellationBarber, String dateTimeReserve, String rateUsers, String commentUsers) {
+        this.reserve_id = reserve_id;
+        this.state = state;
+        this.descriptionRequestStylist = descriptionRequestStylist;
+        this.descriptionCancellationBarber = descriptionCancellationBarber;
+        this.dateTimeReserve = dateTimeReserve;
+        this.rateUsers = rateUsers;
+        this.commentUsers = commentUsers;
+    }
+
+    @Override
+    public String toString() {
+        return "ReserveReviewModelParams{" +
+                "reserve_id='" + reserve_id + '\'' +
+                ", state='" + state + '\'' +
+                ", descriptionRequestStylist='" + descriptionRequestStylist + '\'' +
+                ", descriptionCancellationBarber='" + descriptionCancellationBarber + '\'' +
+                ", dateTimeReserve='" + dateTimeReserve + '\'' +
+                ", rateUsers='" + rateUsers + '\'' +
+                ", commentUsers='" + commentUsers + '\'' +
+                '}';
+    }
+}

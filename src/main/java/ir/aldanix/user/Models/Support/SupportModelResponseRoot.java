@@ -1,0 +1,62 @@
+package ir.aldanix.user.Models.Support;
+
+import f.f.d.b0.b_2;
+
+import java.util.ArrayList;
+
+/**
+ * Wrapper of a support list reply that carries message, status and the list of ticket entries.
+ */
+public class SupportModelResponseRoot {
+    @b_2("message")
+    private String message;
+
+    @b_2("status")
+    private String status;
+
+    @b_2("result")
+    private ArrayList<SupportModelResponseData> result;
+
+    /**
+     * The list is kept by reference, not copied, so changes made through the passed list or
+     * getResult are seen here. A null list is accepted and prints as result=null.
+     */
+    public SupportModelResponseRoot(String message, String status, ArrayList<SupportModelResponseData> result) {
+        this.message = message;
+        this.status = status;
+        this.result = result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ArrayList<SupportModelResponseData> getResult() {
+        return result;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setResult(ArrayList<SupportModelResponseData> result) {
+        this.result = result;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    @Override
+    public String toString() {
+        return "SupportModelResponseRoot{" +
+                "message='" + message + '\'' +
+                ", status='" + status + '\'' +
+                ", result=" + result +
+                '}';
+    }
+}

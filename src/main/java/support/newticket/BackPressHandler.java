@@ -1,0 +1,21 @@
+package support.newticket;
+
+import app.util.Action;
+
+import ir.aldanix.user.Activities.Ticket.SupportNewTicket.SupportAddNewTicketActivity;
+
+/**
+ * Alert action that closes the new-ticket screen through its back-press handling.
+ */
+public class BackPressHandler implements Action {
+    public final SupportAddNewTicketActivity activity;
+
+    public BackPressHandler(SupportAddNewTicketActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void perform() {
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,53 @@
+package support.newticket;
+
+import b.b.i.a.t;
+
+import app.network.ApiClient;
+import app.network.api.ApiService;
+import app.util.AppUtils;
+
+import ir.aldanix.user.Activities.Ticket.SupportNewTicket.SupportAddNewTicketActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.SupportNewTicket.SupportNewTicketModelParams;
+import ir.aldanix.user.Models.SupportNewTicket.SupportNewTicketModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.util.HashMap;
+
+/**
+ * Sends a new ticket and reports errors as an alert whose action resends from the current form.
+ */
+public class TicketPresenter implements SupportTicketContract.ContractView {
+    public TicketScreen screen;
+    public SupportTicketContract model;
+    public l.b_2 call;
+
+    public TicketPresenter(TicketScreen s) {
+        screen = s;
+        model = new TicketModel();
+    }
+
+    public void sendTicket(SupportNewTicketModelParams params) {
+        ((SupportAddNewTicketActivity) screen).showLoading(true);
+        l.b_2<SupportNewTicketModelResponseRoot> ticketCall;
+        // When offline no request is made and call is cleared, so call only refers to the latest
+        // request.
+        if (!AppUtils.isNetworkAvailable()) {
+            showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
+            ticketCall = null;
+        } else {
+            // API credentials
+            HashMap map = t.I();
+            // The service is built per request with the credentials read from the map above.
+            ticketCall = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                    .newTicket("login", "application/json", (String) map.get("secret_key"), params);
+            ticketCall.O(new NewTicketCallback((TicketModel) model, this));
+        }
+        call = ticketCall;
+    }
+
+    public void showError(String message) {
+        SupportAddNewTicketActivity activity = (SupportAddNewTicketActivity) screen;
+        activity.showAlert(message, "تلاش مجدد", new SubmitTicketHandler(activity));
+    }
+}

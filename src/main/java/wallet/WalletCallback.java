@@ -1,0 +1,71 @@
+package wallet;
+
+import app.util.AppState;
+
+import ir.aldanix.user.Activities.Wallet.WalletActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.Wallet.WalletModelResponseData;
+import ir.aldanix.user.Models.Wallet.WalletModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+import l.b_2;
+import l.d_2;
+import l.n_2;
+
+/**
+ * Shows the wallet credit. The view must be a WalletPresenter whose screen is a WalletActivity.
+ */
+public class WalletCallback implements d_2<WalletModelResponseRoot> {
+    public final WalletContract.WalletView view;
+
+    public WalletCallback(WalletModel m, WalletContract.WalletView v) {
+        view = v;
+    }
+
+    @Override
+    public void a(b_2<WalletModelResponseRoot> call, n_2<WalletModelResponseRoot> response) {
+        WalletModelResponseRoot body = response.b;
+        WalletPresenter presenter = (WalletPresenter) view;
+        ((WalletActivity) presenter.screen).showLoading(false);
+        WalletActivity activity = (WalletActivity) presenter.screen;
+        int credit = 0;
+        try {
+            // The result list must have at least one entry, since the read below is outside any
+            // try.
+            credit = Integer.parseInt(((WalletModelResponseData) body.getResult().get(0)).getCredit());
+        } catch (Exception e) {
+            // credit is not a number; 0 is shown
+        }
+        // Stores the raw credit string even when it did not parse as an integer.
+        AppState.user.setCredit(((WalletModelResponseData) body.getResult().get(0)).getCredit());
+        String text = "اعتبار: 0 تومان";
+        try {
+            // Locale.US gives ASCII digits and commas, and the pattern groups by thousands, so
+            // 1500000 becomes "1,500,000".
+            DecimalFormat format = (DecimalFormat) NumberFormat.getInstance(Locale.US);
+            format.applyPattern("#,###,###,###,###,###,###");
+            text = "اعتبار: " + format.format(credit) + " تومان";
+        } catch (Exception e) {
+            // keep the default text
+        }
+        activity.wallet_txtShowCreditNow.setText(text);
+    }
+
+    @Override
+    public void b(b_2<WalletModelResponseRoot> call, Throwable t) {
+        // Same error mapping as the ticket flow, but WalletPresenter.showError displays nothing.
+        if ((t instanceof SocketTimeoutException) || (t instanceof NoRouteToHostException) || (t instanceof UnknownHostException))
+            ((WalletPresenter) view).showError(
+                    AppDelegate.currentActivity.getString(R.string.errorNetWork));
+        else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage()))
+            ((WalletPresenter) view).showError(
+                    AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
+    }
+}

@@ -1,0 +1,9 @@
+package wallet;
+
+/**
+ * Marker types only. WalletPresenter implements WalletView and callbacks cast it back.
+ */
+public interface WalletContract {
+    interface WalletView {
+    }
+}

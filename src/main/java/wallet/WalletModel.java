@@ -1,0 +1,8 @@
+package wallet;
+
+/**
+ * Holds no state. It is only passed to WalletCallback, which ignores it.
+ */
+public class WalletModel implements WalletContract {
+
+}

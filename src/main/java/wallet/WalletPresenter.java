@@ -1,0 +1,51 @@
+package wallet;
+
+import b.b.i.a.t;
+
+import app.network.ApiClient;
+import app.network.api.ApiService;
+import app.util.AppUtils;
+
+import ir.aldanix.user.Activities.Wallet.WalletActivity;
+import ir.aldanix.user.AppDelegate;
+import ir.aldanix.user.Models.Wallet.WalletModelParams;
+import ir.aldanix.user.Models.Wallet.WalletModelResponseRoot;
+import ir.aldanix.user.R;
+
+import java.util.HashMap;
+
+/**
+ * Loads the wallet credit. WalletCallback writes the result straight into the activity.
+ */
+public class WalletPresenter implements WalletContract.WalletView {
+    public WalletScreen screen;
+    public WalletContract model;
+    public l.b_2 call;
+
+    public WalletPresenter(WalletScreen s) {
+        screen = s;
+        model = new WalletModel();
+    }
+
+    public void fetchWallet(WalletModelParams param) {
+        ((WalletActivity) screen).showLoading(true);
+        l.b_2<WalletModelResponseRoot> walletCall;
+        // When offline no request is made and call is cleared. Since showError is empty, the
+        // screen keeps the loading state set above.
+        if (!AppUtils.isNetworkAvailable()) {
+            showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
+            walletCall = null;
+        } else {
+            // API credentials
+            HashMap map = t.I();
+            walletCall = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                    .getWallet("login", "application/json", (String) map.get("secret_key"), param);
+            walletCall.O(new WalletCallback((WalletModel) model, this));
+        }
+        call = walletCall;
+    }
+
+    public void showError(String message) {
+        // the wallet screen shows no error message
+    }
+}
