@@ -6,7 +6,7 @@ import app.details.handlers.FavouriteSender;
 import app.favorites.FavoritesCloseAction;
 import app.util.AppState;
 
-import f.f.d.j_2;
+import com.google.gson.Gson;
 
 import ir.aldanix.user.Activities.MainPage.Favorites.FavoritesActivity;
 import ir.aldanix.user.Adapters.RVAdapterFavorite;
@@ -41,7 +41,7 @@ public class FavoriteDeleteListener implements View.OnClickListener {
                 for (FavModelData item : adapter.favorites) {
                     if (item.getI().equals(data.getI())) {
                         adapter.favorites.remove(item);
-                        String json = new j_2().f(adapter.favorites);
+                        String json = new Gson().toJson(adapter.favorites);
                         AppState.user.setFavListUsers(json);
                         break;
                     }
@@ -50,7 +50,7 @@ public class FavoriteDeleteListener implements View.OnClickListener {
                 FavouriteSender sender = new FavouriteSender();
                 // Overwrites the value saved in the loop with the list wrapped in FavModelRoot.
                 // That same json is then sent with the user id, even when nothing matched.
-                String json = new j_2().f(new FavModelRoot(adapter.favorites));
+                String json = new Gson().toJson(new FavModelRoot(adapter.favorites));
                 AppState.user.setFavListUsers(json);
                 sender.sendFavourite(new FavouriteModelParams(json, AppState.user.getUsers_id()));
                 // An empty list leads to an alert whose action closes the favourites screen.

@@ -8,7 +8,7 @@ import app.util.AppState;
 
 import b.b.i.a.t;
 
-import f.f.d.j_2;
+import com.google.gson.Gson;
 
 import ir.aldanix.user.Activities.MainPage.LastSeen.LastSeenActivity;
 import ir.aldanix.user.Adapters.RVAdapterLastSeen;
@@ -41,7 +41,7 @@ public class LastSeenDeleteListener implements View.OnClickListener {
                 // adapter. The parsed root is kept in t.l for the writes below.
                 String json = (AppState.lastSeenPrefs = AppDelegate.currentActivity.getSharedPreferences("last seen Users", 0))
                         .getString("last seen Json Users", "");
-                for (LastSeenStylistModelData item : (t.l = new j_2().b(json, LastSeenStylistModelRoot.class))
+                for (LastSeenStylistModelData item : (t.l = new Gson().fromJson(json, LastSeenStylistModelRoot.class))
                         .getData()) {
                     // Removes the first entry with this stylist id. Breaking right after remove
                     // avoids a ConcurrentModificationException from the for-each.
@@ -53,7 +53,7 @@ public class LastSeenDeleteListener implements View.OnClickListener {
                 // apply() writes in the background. The adapter then takes the stored list so the
                 // screen and storage match.
                 SharedPreferences.Editor editor = AppState.lastSeenPrefs.edit();
-                editor.putString("last seen Json Users", new j_2().f(t.l));
+                editor.putString("last seen Json Users", new Gson().toJson(t.l));
                 editor.apply();
                 adapter.stylists = t.l.getData();
                 adapter.notifyDataSetChanged();

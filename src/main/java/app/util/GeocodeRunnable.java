@@ -36,7 +36,7 @@ public final class GeocodeRunnable implements Runnable {
 
             String JSONStr = (String) new HttpFetchTask()
                     .execute(new String[]{"https://maps.googleapis.com/maps/api/geocode/json?address=" + address + "&sensor=false&key=" + AppDelegate.currentActivity.google_maps_key}).get();
-            GoogleApiModelResponseRoot googleApiModelResponseRoot = new f.f.d.j_2().b(JSONStr, GoogleApiModelResponseRoot.class);
+            GoogleApiModelResponseRoot googleApiModelResponseRoot = new com.google.gson.Gson().fromJson(JSONStr, GoogleApiModelResponseRoot.class);
             Body_Data = googleApiModelResponseRoot;
             latLng = new LatLng(((GoogleApiModelResponseDate) Body_Data.getResults().get(0)).getGeometry().getLocation().getLat(), ((GoogleApiModelResponseDate) Body_Data.getResults().get(0)).getGeometry().getLocation().getLng());
         } catch (Exception ignored) {

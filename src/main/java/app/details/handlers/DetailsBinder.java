@@ -219,12 +219,12 @@ public class DetailsBinder implements Runnable{
               // update the stored favourite when the stylist's data has changed
               if (!activity.favData.getG().equals(fav.getG()) || !activity.favData.getIn().equals(fav.getIn())
                   || !activity.favData.getNb().equals(fav.getNb()) || !activity.favData.getNs().equals(fav.getNs())) {
-                f.f.d.j_2 gson = new f.f.d.j_2();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 fav.setG(activity.favData.getG());
                 fav.setIn(activity.favData.getIn());
                 fav.setNb(activity.favData.getNb());
                 fav.setNs(activity.favData.getNs());
-                String favJson = gson.f(detailsPresenter.favourites);
+                String favJson = gson.toJson(detailsPresenter.favourites);
                 AppState.user.setFavListUsers(favJson);
                 ((FavouriteSender) detailsPresenter.model).sendFavourite(
                     new FavouriteModelParams(favJson, AppState.user.getUsers_id()));
@@ -290,7 +290,7 @@ public class DetailsBinder implements Runnable{
 
         // An empty string means there is no history yet, so a new one-item list is started.
         if (!lsJson.equals("")) {
-          t.l = new f.f.d.j_2().b(lsJson, LastSeenStylistModelRoot.class);
+          t.l = new com.google.gson.Gson().fromJson(lsJson, LastSeenStylistModelRoot.class);
 
           // The break right after remove is required, because iterating on after a removal would
           // throw ConcurrentModificationException.
@@ -315,7 +315,7 @@ public class DetailsBinder implements Runnable{
         // apply writes to disk asynchronously, so onLastSeenSaved runs after the in-memory edit,
         // not after the disk write.
         SharedPreferences.Editor editLS = AppState.preferences.edit();
-        editLS.putString("last seen Json Users", new f.f.d.j_2().f(t.l));
+        editLS.putString("last seen Json Users", new com.google.gson.Gson().toJson(t.l));
         editLS.apply();
         activity.onLastSeenSaved();
 

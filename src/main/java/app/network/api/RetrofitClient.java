@@ -2,7 +2,7 @@ package app.network.api;
 
 import f.f.d.a0;
 import f.f.d.c0.o_2;
-import f.f.d.j_2;
+import com.google.gson.Gson;
 import f.f.d.x;
 
 import i.r;

@@ -1,15 +1,15 @@
 package ir.aldanix.user.Models.ClearPusheId;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding typeApp and pid. Both are stored exactly as passed, so a null value is kept
  * and prints as "null" in toString.
  */
 public class ClearPusheIdModelParams {
-    @b_2("typeApp")
+    @SerializedName("typeApp")
     private String typeApp;
-    @b_2("pid")
+    @SerializedName("pid")
     private String pid;
 
     public ClearPusheIdModelParams(String typeApp, String pid) {

@@ -1,15 +1,15 @@
 package ir.aldanix.user.Models.DeleteImageIcon;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body naming a user and the icon to delete. The constructor and setters store both
  * strings as given and check neither for null or empty.
  */
 public class DeleteImageProfileModelParams {
-    @b_2("users_id")
+    @SerializedName("users_id")
     private String users_id;
-    @b_2("iconName")
+    @SerializedName("iconName")
     private String iconName;
 
     public DeleteImageProfileModelParams(String users_id, String iconName) {

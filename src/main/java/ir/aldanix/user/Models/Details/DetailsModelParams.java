@@ -1,13 +1,13 @@
 package ir.aldanix.user.Models.Details;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with only stylist_id. The id is stored unvalidated, so a null or empty id is kept
  * as is.
  */
 public class DetailsModelParams {
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
     public DetailsModelParams(String stylist_id) {

@@ -1,7 +1,7 @@
 package ir.aldanix.user.Models.Details;
 
-import f.f.d.b0.b_2;
-import f.f.d.j_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
 
 import ir.aldanix.user.Models.catalog.CatalogModelData;
 import ir.aldanix.user.Models.catalog.CatalogModelRoot;
@@ -13,70 +13,70 @@ import java.util.ArrayList;
  * again by their getters on every call. Nothing is cached.
  */
 public class DetailsModelResponseData {
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
-    @b_2("nameID")
+    @SerializedName("nameID")
     private String nameID;
-    @b_2("nameStylist")
+    @SerializedName("nameStylist")
     private String nameStylist;
-    @b_2("nameBarber")
+    @SerializedName("nameBarber")
     private String nameBarber;
-    @b_2("genderBarber")
+    @SerializedName("genderBarber")
     private String genderBarber;
-    @b_2("province")
+    @SerializedName("province")
     private String province;
-    @b_2("city")
+    @SerializedName("city")
     private String city;
-    @b_2("address")
+    @SerializedName("address")
     private String address;
-    @b_2("move")
+    @SerializedName("move")
     private String move;
     /**
      * Coordinates are kept as strings, and no numeric format or range is enforced.
      */
-    @b_2("lat")
+    @SerializedName("lat")
     private String lat;
-    @b_2("lon")
+    @SerializedName("lon")
     private String lon;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
     /**
      * Opening and closing hours and minutes are strings, with no range check, so "25" or an empty
      * value passes through.
      */
-    @b_2("openHour")
+    @SerializedName("openHour")
     private String openHour;
-    @b_2("openMinute")
+    @SerializedName("openMinute")
     private String openMinute;
-    @b_2("closeHour")
+    @SerializedName("closeHour")
     private String closeHour;
-    @b_2("closeMinute")
+    @SerializedName("closeMinute")
     private String closeMinute;
-    @b_2("telegramId")
+    @SerializedName("telegramId")
     private String telegramId;
-    @b_2("telegramChannel")
+    @SerializedName("telegramChannel")
     private String telegramChannel;
-    @b_2("instagramPage")
+    @SerializedName("instagramPage")
     private String instagramPage;
-    @b_2("phone1")
+    @SerializedName("phone1")
     private String phone1;
-    @b_2("phone2")
+    @SerializedName("phone2")
     private String phone2;
-    @b_2("phone3")
+    @SerializedName("phone3")
     private String phone3;
-    @b_2("imagesName")
+    @SerializedName("imagesName")
     private String imagesName;
-    @b_2("imagesAndUrls")
+    @SerializedName("imagesAndUrls")
     private String imagesAndUrls;
-    @b_2("iconName")
+    @SerializedName("iconName")
     private String iconName;
-    @b_2("titleRate")
+    @SerializedName("titleRate")
     private String titleRate;
-    @b_2("rate")
+    @SerializedName("rate")
     private String rate;
-    @b_2("catalogsAndUrls")
+    @SerializedName("catalogsAndUrls")
     private String catalogsAndUrls;
-    @b_2("comments")
+    @SerializedName("comments")
     private String comments;
 
     /**
@@ -125,7 +125,7 @@ public class DetailsModelResponseData {
      */
     public ArrayList<CatalogModelData> getCatalogsAndUrls() {
         try {
-            CatalogModelRoot catalogModelRoot = new j_2().b(catalogsAndUrls, CatalogModelRoot.class);
+            CatalogModelRoot catalogModelRoot = new Gson().fromJson(catalogsAndUrls, CatalogModelRoot.class);
             return catalogModelRoot.getCatalogsAndUrls();
         } catch (Exception e) {
             return new ArrayList<CatalogModelData>();
@@ -157,7 +157,7 @@ public class DetailsModelResponseData {
      */
     public CommentModelRoot getCommentsModel() {
         try {
-            CommentModelRoot commentModelRoot = new j_2().b(getComments(), CommentModelRoot.class);
+            CommentModelRoot commentModelRoot = new Gson().fromJson(getComments(), CommentModelRoot.class);
             return commentModelRoot;
         } catch (Exception e) {
             return new CommentModelRoot(new ArrayList<CommentModelData>());
@@ -182,7 +182,7 @@ public class DetailsModelResponseData {
      */
     public ArrayList<ImageUrlsData> getImagesAndUrls() {
         try {
-            ImageUrlsDataOfJson imageUrlsDataOfJson = new j_2().b(imagesAndUrls, ImageUrlsDataOfJson.class);
+            ImageUrlsDataOfJson imageUrlsDataOfJson = new Gson().fromJson(imagesAndUrls, ImageUrlsDataOfJson.class);
             return imageUrlsDataOfJson.getImageUrlsData();
         } catch (Exception e) {
             return null;

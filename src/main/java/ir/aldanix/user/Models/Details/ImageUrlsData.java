@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.Details;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  * so it can be passed on together with that list.
  */
 public class ImageUrlsData implements Serializable {
-    @b_2("images_id")
+    @SerializedName("images_id")
     private String images_id;
-    @b_2("imageName")
+    @SerializedName("imageName")
     private String imageName;
 
     public ImageUrlsData(String images_id, String imageName) {

@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.Details;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * no wrapping object is added first.
  */
 public class ImageUrlsDataOfJson implements Serializable {
-    @b_2("imageUrlsData")
+    @SerializedName("imageUrlsData")
     private ArrayList<ImageUrlsData> imageUrlsData;
 
     public ImageUrlsDataOfJson(ArrayList<ImageUrlsData> imageUrlsData) {

@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.LastVersion;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the single typeAppAndOs value exactly as given; nothing here rejects a null or empty
@@ -8,7 +8,7 @@ import f.f.d.b0.b_2;
  */
 public class GetLastVersionModelParams {
 
-    @b_2("typeAppAndOs")
+    @SerializedName("typeAppAndOs")
     private String typeAppAndOs;
 
     public GetLastVersionModelParams(String typeAppAndOs) {

@@ -1,19 +1,19 @@
 package ir.aldanix.user.Models.LastVersion;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class GetLastVersionModelResponseRoot {
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("result")
+    @SerializedName("result")
     private ArrayList<GetLastVersionModelResponseData> result;
 
     /**

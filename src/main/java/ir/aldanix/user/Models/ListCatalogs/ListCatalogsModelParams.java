@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.ListCatalogs;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are kept as strings; stylist_id is never parsed or checked, so an empty or
@@ -8,10 +8,10 @@ import f.f.d.b0.b_2;
  */
 public class ListCatalogsModelParams {
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("genderBarber")
+    @SerializedName("genderBarber")
     private String genderBarber;
 
     public ListCatalogsModelParams(String stylist_id, String genderBarber) {

@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.ListCatalogs;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field, price included, is a string and nothing is parsed here; "12000" and "12,000" are
@@ -8,26 +8,26 @@ import f.f.d.b0.b_2;
  */
 public class ListCatalogsModelResponseData {
 
-    @b_2("catalog_id")
+    @SerializedName("catalog_id")
     private String catalog_id;
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("modelName")
+    @SerializedName("modelName")
     private String modelName;
 
-    @b_2("price")
+    @SerializedName("price")
     private String price;
 
-    @b_2("imageName")
+    @SerializedName("imageName")
     private String imageName;
 
     /**
      * photoExisting is text rather than a boolean; its meaning depends entirely on the values a
      * caller compares it against.
      */
-    @b_2("photoExisting")
+    @SerializedName("photoExisting")
     private String photoExisting;
 
     public ListCatalogsModelResponseData(String catalog_id, String stylist_id, String modelName, String price, String imageName, String photoExisting) {

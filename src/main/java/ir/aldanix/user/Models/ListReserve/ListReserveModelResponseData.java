@@ -1,7 +1,7 @@
 package ir.aldanix.user.Models.ListReserve;
 
-import f.f.d.b0.b_2;
-import f.f.d.j_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
 
 import ir.aldanix.user.Models.SelectedCatalogInReserve.ReserveSelectedCatalogsModelResponseRoot;
 
@@ -15,95 +15,95 @@ import java.util.ArrayList;
  */
 public class ListReserveModelResponseData implements Serializable {
 
-    @b_2("reserve_id")
+    @SerializedName("reserve_id")
     private String reserve_id;
 
-    @b_2("users_id")
+    @SerializedName("users_id")
     private String users_id;
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("nameStylist")
+    @SerializedName("nameStylist")
     private String nameStylist;
 
-    @b_2("nameBarber")
+    @SerializedName("nameBarber")
     private String nameBarber;
 
     /**
      * Date-times are stored as text in whatever format was supplied; this class does no parsing or
      * time zone handling.
      */
-    @b_2("dateTimeReserve")
+    @SerializedName("dateTimeReserve")
     private String dateTimeReserve;
 
-    @b_2("dateTimeRequest")
+    @SerializedName("dateTimeRequest")
     private String dateTimeRequest;
 
-    @b_2("genderUsers")
+    @SerializedName("genderUsers")
     private String genderUsers;
 
-    @b_2("genderBarber")
+    @SerializedName("genderBarber")
     private String genderBarber;
 
-    @b_2("move")
+    @SerializedName("move")
     private String move;
 
-    @b_2("state")
+    @SerializedName("state")
     private String state;
 
-    @b_2("dateTimeChangeStateUsers")
+    @SerializedName("dateTimeChangeStateUsers")
     private String dateTimeChangeStateUsers;
 
-    @b_2("dateTimeChangeStateStylist")
+    @SerializedName("dateTimeChangeStateStylist")
     private String dateTimeChangeStateStylist;
 
     /**
      * Kept as a string, so comparing "10" with "9" orders them as text ("10" sorts first) unless
      * both are parsed to numbers.
      */
-    @b_2("numberEditReserveUsers")
+    @SerializedName("numberEditReserveUsers")
     private String numberEditReserveUsers;
 
-    @b_2("lastDateTimeEditReserveUsers")
+    @SerializedName("lastDateTimeEditReserveUsers")
     private String lastDateTimeEditReserveUsers;
 
     /**
      * statusPayment and paymentUsers are plain strings; nothing here checks one against the other.
      */
-    @b_2("statusPayment")
+    @SerializedName("statusPayment")
     private String statusPayment;
 
-    @b_2("paymentUsers")
+    @SerializedName("paymentUsers")
     private String paymentUsers;
 
-    @b_2("descriptionRequestUsers")
+    @SerializedName("descriptionRequestUsers")
     private String descriptionRequestUsers;
 
-    @b_2("descriptionRequestStylist")
+    @SerializedName("descriptionRequestStylist")
     private String descriptionRequestStylist;
 
     /**
      * Raw text that getCatalogsAndUrlsList parses again on every call; the parsed result is never
      * cached.
      */
-    @b_2("selectedCatalog")
+    @SerializedName("selectedCatalog")
     private String selectedCatalog;
 
-    @b_2("iconName")
+    @SerializedName("iconName")
     private String iconName;
 
-    @b_2("addressUsers")
+    @SerializedName("addressUsers")
     private String addressUsers;
 
     /**
      * Coordinates are strings; convert them, e.g. with Double.parseDouble, before numeric use, and
      * expect NumberFormatException on empty or malformed text.
      */
-    @b_2("lastLatUsers")
+    @SerializedName("lastLatUsers")
     private String lastLatUsers;
 
-    @b_2("lastLonUsers")
+    @SerializedName("lastLonUsers")
     private String lastLonUsers;
 
     /**
@@ -148,7 +148,7 @@ public class ListReserveModelResponseData implements Serializable {
         try{
            // The outcome depends on the current selectedCatalog, so a setSelectedCatalog call
            // changes what the next call returns.
-           return new j_2().b(selectedCatalog,ReserveSelectedCatalogsModelResponseRoot.class);
+           return new Gson().fromJson(selectedCatalog,ReserveSelectedCatalogsModelResponseRoot.class);
         }catch (Exception e){
           // Each failure returns a fresh root with its own empty ArrayList, so callers may add to
           // it freely; an empty list alone does not show whether parsing failed.

@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.ListReserve;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,14 +12,14 @@ import java.util.ArrayList;
  */
 public class ListReserveModelResponseRoot implements Serializable {
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("result")
+    @SerializedName("result")
     private ArrayList<ListReserveModelResponseData> result;
 
     public ListReserveModelResponseRoot(String status, String message, ArrayList<ListReserveModelResponseData> result) {

@@ -1,15 +1,15 @@
 package ir.aldanix.user.Models.ListSentenceReport;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ReportStylistModelParams {
 
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     public String stylist_id;
-    @b_2("users_id")
+    @SerializedName("users_id")
     public String users_id;
-    @b_2("report")
+    @SerializedName("report")
     public String report;
 
     /**

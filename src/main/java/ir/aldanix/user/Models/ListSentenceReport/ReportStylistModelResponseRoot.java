@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.ListSentenceReport;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are public and unchecked, so any caller can reassign status or message, including to
@@ -8,9 +8,9 @@ import f.f.d.b0.b_2;
  */
 public class ReportStylistModelResponseRoot {
 
-    @b_2("status")
+    @SerializedName("status")
     public String status;
-    @b_2("message")
+    @SerializedName("message")
     public String message;
 
     public ReportStylistModelResponseRoot(String status, String message) {

@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.Login;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login request values, all kept as plain Strings. Nothing here checks any of them for null or
@@ -9,21 +9,21 @@ import f.f.d.b0.b_2;
 public class LoginModelParams {
 
 
-    @b_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @b_2("password")
+    @SerializedName("password")
     private String password;
-    @b_2("device")
+    @SerializedName("device")
     private String device;
-    @b_2("versionOs")
+    @SerializedName("versionOs")
     private String versionOs;
-    @b_2("macAddress")
+    @SerializedName("macAddress")
     private String macAddress;
-    @b_2("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
-    @b_2("pid")
+    @SerializedName("pid")
     private String pid;
-    @b_2("typeLogin")
+    @SerializedName("typeLogin")
     private String typeLogin;
 
     /**

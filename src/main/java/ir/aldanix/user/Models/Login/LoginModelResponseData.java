@@ -1,7 +1,7 @@
 package ir.aldanix.user.Models.Login;
 
-import f.f.d.b0.b_2;
-import f.f.d.j_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
 
 import ir.aldanix.user.Models.FavUser.FavModelData;
 import ir.aldanix.user.Models.FavUser.FavModelRoot;
@@ -15,39 +15,39 @@ import java.util.ArrayList;
 public class LoginModelResponseData {
 
 
-    @b_2("users_id")
+    @SerializedName("users_id")
     private String users_id;
-    @b_2("nameUsers")
+    @SerializedName("nameUsers")
     private String nameUsers;
-    @b_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @b_2("genderUsers")
+    @SerializedName("genderUsers")
     private String genderUsers;
-    @b_2("favListUsers")
+    @SerializedName("favListUsers")
     private String favListUsers;
 
 
-    @b_2("iconName")
+    @SerializedName("iconName")
     private String iconName;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("numberMessagesNotSeen")
+    @SerializedName("numberMessagesNotSeen")
     private String numberMessagesNotSeen;
-    @b_2("authority")
+    @SerializedName("authority")
     private String authority;
-    @b_2("showDargahUsers")
+    @SerializedName("showDargahUsers")
     private String showDargahUsers;
-    @b_2("showCreditUsers")
+    @SerializedName("showCreditUsers")
     private String showCreditUsers;
-    @b_2("credit")
+    @SerializedName("credit")
     private String credit;
-    @b_2("reviewUsersState")
+    @SerializedName("reviewUsersState")
     private String reviewUsersState;
-    @b_2("lastLat")
+    @SerializedName("lastLat")
     private String lastLat;
-    @b_2("lastLon")
+    @SerializedName("lastLon")
     private String lastLon;
-    @b_2("imageSlideUrl")
+    @SerializedName("imageSlideUrl")
     private String imageSlideUrl;
 
 
@@ -89,10 +89,10 @@ public class LoginModelResponseData {
 
     // The favourites list arrives as a JSON string and is parsed on each call
     public ArrayList<FavModelData> getFavListUsers() {
-        // Each call runs j_2().b again on the stored string and keeps no result. Edits to the
+        // Each call runs Gson().fromJson again on the stored string and keeps no result. Edits to the
         // returned list never reach favListUsers, and only setFavListUsers changes what later
         // calls return. Nothing here catches an exception thrown by this call.
-        FavModelRoot favModelRoot = new j_2().b(favListUsers, FavModelRoot.class);
+        FavModelRoot favModelRoot = new Gson().fromJson(favListUsers, FavModelRoot.class);
         // A null result from the call gives an empty list, so this method never returns null.
         if (favModelRoot == null) {
             favModelRoot = new FavModelRoot(

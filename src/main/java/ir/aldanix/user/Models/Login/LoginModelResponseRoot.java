@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.Login;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,11 +10,11 @@ import java.util.ArrayList;
  */
 public class LoginModelResponseRoot {
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("result")
+    @SerializedName("result")
     private ArrayList<LoginModelResponseData> result;
     public LoginModelResponseRoot(String status, String message
             , ArrayList<LoginModelResponseData> result

@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.MoveReserve;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,41 +12,41 @@ import java.io.Serializable;
 public class SendReserveMoveModelParams implements Serializable {
 
 	/**
-	 * Each b_2 value repeats its field's name exactly. Renaming a field leaves the annotation
+	 * Each SerializedName value repeats its field's name exactly. Renaming a field leaves the annotation
 	 * string as it was, so change both together if they must stay equal.
 	 */
-	@b_2("users_id")
+	@SerializedName("users_id")
 	private String users_id;
-	@b_2("stylist_id")
+	@SerializedName("stylist_id")
 	private String stylist_id;
-	@b_2("addressUsers")
+	@SerializedName("addressUsers")
 	private String addressUsers;
 	/**
 	 * Coordinates are held as text, not numbers; nothing here parses or range-checks them.
 	 */
-	@b_2("lastLatUsers")
+	@SerializedName("lastLatUsers")
 	private String lastLatUsers;
-	@b_2("lastLonUsers")
+	@SerializedName("lastLonUsers")
 	private String lastLonUsers;
-	@b_2("genderBarber")
+	@SerializedName("genderBarber")
 	private String genderBarber;
-	@b_2("dateTimeReserve")
+	@SerializedName("dateTimeReserve")
 	private String dateTimeReserve;
-	@b_2("mobileUsers")
+	@SerializedName("mobileUsers")
 	private String mobileUsers;
-	@b_2("nameUsers")
+	@SerializedName("nameUsers")
 	private String nameUsers;
-	@b_2("genderUsers")
+	@SerializedName("genderUsers")
 	private String genderUsers;
-	@b_2("move")
+	@SerializedName("move")
 	private String move;
-	@b_2("selectedCatalog")
+	@SerializedName("selectedCatalog")
 	private String selectedCatalog;
-	@b_2("descriptionRequestUsers")
+	@SerializedName("descriptionRequestUsers")
 	private String descriptionRequestUsers;
-	@b_2("iconNameUsers")
+	@SerializedName("iconNameUsers")
 	private String iconNameUsers;
-	@b_2("authority")
+	@SerializedName("authority")
 	private String authority;
 
 	/**

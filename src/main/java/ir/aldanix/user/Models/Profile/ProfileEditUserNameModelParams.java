@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.Profile;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike SendReserveMoveModelParams, this does not implement Serializable. Both fields stay
@@ -8,9 +8,9 @@ import f.f.d.b0.b_2;
  */
 public class ProfileEditUserNameModelParams {
 
-	@b_2("users_id")
+	@SerializedName("users_id")
 	private String users_id;
-	@b_2("nameUsers")
+	@SerializedName("nameUsers")
 	private String nameUsers;
 
 	public ProfileEditUserNameModelParams(String users_id, String nameUsers) {

@@ -1,13 +1,13 @@
 package ir.aldanix.user.Models.ReviewReserves;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ListReserveForReviewModelParams {
 
 	/**
 	 * Public and non-final, so it can be reassigned after construction without any check.
 	 */
-	@b_2("users_id")
+	@SerializedName("users_id")
 	public String users_id;
 
 	public ListReserveForReviewModelParams(String users_id) {

@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.ReviewReserves;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All nineteen fields are public, non-final Strings, including dates, states and ids. Nothing here
@@ -8,47 +8,47 @@ import f.f.d.b0.b_2;
  */
 public class ListReserveForReviewModelResponseData {
 
-	@b_2("reserve_id")
+	@SerializedName("reserve_id")
 	public String reserve_id;
-	@b_2("users_id")
+	@SerializedName("users_id")
 	public String users_id;
-	@b_2("stylist_id")
+	@SerializedName("stylist_id")
 	public String stylist_id;
-	@b_2("dateTimeReserve")
+	@SerializedName("dateTimeReserve")
 	public String dateTimeReserve;
-	@b_2("dateTimeRequest")
+	@SerializedName("dateTimeRequest")
 	public String dateTimeRequest;
-	@b_2("genderUsers")
+	@SerializedName("genderUsers")
 	public String genderUsers;
-	@b_2("genderBarber")
+	@SerializedName("genderBarber")
 	public String genderBarber;
-	@b_2("move")
+	@SerializedName("move")
 	public String move;
-	@b_2("state")
+	@SerializedName("state")
 	public String state;
-	@b_2("stateUsers")
+	@SerializedName("stateUsers")
 	public String stateUsers;
-	@b_2("stateStylist")
+	@SerializedName("stateStylist")
 	public String stateStylist;
-	@b_2("dateTimeChangeStateStylist")
+	@SerializedName("dateTimeChangeStateStylist")
 	public String dateTimeChangeStateStylist;
-	@b_2("addressStylist")
+	@SerializedName("addressStylist")
 	public String addressStylist;
-	@b_2("nameStylist")
+	@SerializedName("nameStylist")
 	public String nameStylist;
-	@b_2("nameBarber")
+	@SerializedName("nameBarber")
 	public String nameBarber;
 	/**
 	 * Similarly named fields coexist: nameStylist and nameBarber, iconName and iconNameUsers. Each
-	 * carries its own b_2 value, so they are not interchangeable.
+	 * carries its own SerializedName value, so they are not interchangeable.
 	 */
-	@b_2("mobile")
+	@SerializedName("mobile")
 	public String mobile;
-	@b_2("iconName")
+	@SerializedName("iconName")
 	public String iconName;
-	@b_2("iconNameUsers")
+	@SerializedName("iconNameUsers")
 	public String iconNameUsers;
-	@b_2("nameUsers")
+	@SerializedName("nameUsers")
 	public String nameUsers;
 
 	/**

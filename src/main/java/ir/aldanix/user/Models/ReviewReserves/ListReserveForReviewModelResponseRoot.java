@@ -1,20 +1,20 @@
 package ir.aldanix.user.Models.ReviewReserves;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class ListReserveForReviewModelResponseRoot {
 
-	@b_2("status")
+	@SerializedName("status")
 	public String status;
-	@b_2("message")
+	@SerializedName("message")
 	public String message;
 	/**
 	 * May be null or empty, and toString then shows result=null or result=[]. Otherwise each
 	 * element's own toString appears inside brackets.
 	 */
-	@b_2("result")
+	@SerializedName("result")
 	public ArrayList<ListReserveForReviewModelResponseData> result;
 
 	public ListReserveForReviewModelResponseRoot(String status, String message, ArrayList<ListReserveForReviewModelResponseData> result) {

@@ -1,26 +1,26 @@
 package ir.aldanix.user.Models.ReviewReserves;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ReserveReviewModelParams {
 
-    @b_2("reserve_id")
+    @SerializedName("reserve_id")
     public String reserve_id;
-    @b_2("state")
+    @SerializedName("state")
     public String state;
-    @b_2("descriptionRequestStylist")
+    @SerializedName("descriptionRequestStylist")
     public String descriptionRequestStylist;
-    @b_2("descriptionCancellationBarber")
+    @SerializedName("descriptionCancellationBarber")
     public String descriptionCancellationBarber;
-    @b_2("dateTimeReserve")
+    @SerializedName("dateTimeReserve")
     public String dateTimeReserve;
     /**
      * The rating is carried as text, and no numeric range is enforced here, so any string,
      * including an empty one, is accepted.
      */
-    @b_2("rateUsers")
+    @SerializedName("rateUsers")
     public String rateUsers;
-    @b_2("commentUsers")
+    @SerializedName("commentUsers")
     public String commentUsers;
 
 

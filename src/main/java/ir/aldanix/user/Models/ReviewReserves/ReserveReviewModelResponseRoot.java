@@ -1,12 +1,12 @@
 package ir.aldanix.user.Models.ReviewReserves;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ReserveReviewModelResponseRoot {
 
-    @b_2("status")
+    @SerializedName("status")
     public String status;
-    @b_2("message")
+    @SerializedName("message")
     public String message;
 
     /**

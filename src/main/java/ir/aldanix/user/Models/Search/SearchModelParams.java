@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.Search;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request values for a search, all held as text, including limit. Nothing here checks or parses
@@ -11,12 +11,12 @@ public class SearchModelParams {
     /**
      * Each annotation string equals its field name. Change both together when renaming.
      */
-    @b_2("search") private String search;
-    @b_2("province") private String province;
-    @b_2("city") private String city;
-    @b_2("move") private String move;
-    @b_2("genderBarber") private String genderBarber;
-    @b_2("limit") private String limit;
+    @SerializedName("search") private String search;
+    @SerializedName("province") private String province;
+    @SerializedName("city") private String city;
+    @SerializedName("move") private String move;
+    @SerializedName("genderBarber") private String genderBarber;
+    @SerializedName("limit") private String limit;
 
     public SearchModelParams(String search, String province, String city, String move, String genderBarber, String limit) {
         this.search = search;

@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.Search;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One search result row. Coordinates and distance stay as strings, so any arithmetic or map use
@@ -12,14 +12,14 @@ public class SearchModelResponseData {
     * Annotation keys mirror the field names, including the underscore in stylist_id. The getter
     * and setter keep that underscore too.
     */
-   @b_2("stylist_id")private String stylist_id;
-   @b_2("nameStylist") private String nameStylist;
-   @b_2("nameBarber")private String nameBarber;
-   @b_2("lat")private String lat;
-   @b_2("lon")private String lon;
-    @b_2("distance")private String distance;
-    @b_2("iconName")private String iconName;
-    @b_2("genderBarber")private String genderBarber;
+   @SerializedName("stylist_id")private String stylist_id;
+   @SerializedName("nameStylist") private String nameStylist;
+   @SerializedName("nameBarber")private String nameBarber;
+   @SerializedName("lat")private String lat;
+   @SerializedName("lon")private String lon;
+    @SerializedName("distance")private String distance;
+    @SerializedName("iconName")private String iconName;
+    @SerializedName("genderBarber")private String genderBarber;
 
     /**
      * Eight String parameters in a fixed order. Because they all share one type, swapping two

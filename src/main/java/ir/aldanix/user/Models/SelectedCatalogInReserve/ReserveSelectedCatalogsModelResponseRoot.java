@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.SelectedCatalogInReserve;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ir.aldanix.user.Models.catalog.CatalogModelData;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class ReserveSelectedCatalogsModelResponseRoot {
 
-    @b_2("catalog") private ArrayList<CatalogModelData> catalog;
+    @SerializedName("catalog") private ArrayList<CatalogModelData> catalog;
 
     /**
      * The list is stored as given, not copied. The getter hands back the same instance, so changes

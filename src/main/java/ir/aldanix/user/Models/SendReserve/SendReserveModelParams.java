@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.SendReserve;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Everything needed to submit one reservation, all as strings. The selected catalogs travel here
@@ -11,18 +11,18 @@ public class SendReserveModelParams {
     /**
      * Each annotation key equals its field name, underscores included. Rename both together.
      */
-    @b_2("dateTimeReserve") private String dateTimeReserve;
-    @b_2("users_id") private String users_id;
-    @b_2("stylist_id") private String stylist_id;
-    @b_2("mobileUsers") private String mobileUsers;
-    @b_2("nameUsers") private String nameUsers;
-    @b_2("genderUsers") private String genderUsers;
-    @b_2("genderBarber") private String genderBarber;
-    @b_2("move") private String move;
-    @b_2("selectedCatalog") private String selectedCatalog;
-    @b_2("descriptionRequestUsers") private String descriptionRequestUsers;
-    @b_2("iconNameUsers") private String iconNameUsers;
-    @b_2("authority") private String authority;
+    @SerializedName("dateTimeReserve") private String dateTimeReserve;
+    @SerializedName("users_id") private String users_id;
+    @SerializedName("stylist_id") private String stylist_id;
+    @SerializedName("mobileUsers") private String mobileUsers;
+    @SerializedName("nameUsers") private String nameUsers;
+    @SerializedName("genderUsers") private String genderUsers;
+    @SerializedName("genderBarber") private String genderBarber;
+    @SerializedName("move") private String move;
+    @SerializedName("selectedCatalog") private String selectedCatalog;
+    @SerializedName("descriptionRequestUsers") private String descriptionRequestUsers;
+    @SerializedName("iconNameUsers") private String iconNameUsers;
+    @SerializedName("authority") private String authority;
 
     /**
      * Twelve String parameters in a fixed order matching the field list. Every one is a String, so

@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.SendReserve;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ir.aldanix.user.Models.catalog.CatalogModelData;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class SendReserveModelSelectedCatalogs {
 
-    @b_2("catalog") private ArrayList<CatalogModelData> catalog;
+    @SerializedName("catalog") private ArrayList<CatalogModelData> catalog;
 
     /**
      * Keeps the caller's list instance. Later changes to that list, or to the one returned by

@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.SignUp;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sign-up request values, all as strings. The class name starts in lower case and must be referred
@@ -8,10 +8,10 @@ import f.f.d.b0.b_2;
  */
 public class signUpModelParams {
 
-    @b_2("mobile") private String mobile;
-    @b_2("nameUsers") private String nameUsers;
-    @b_2("genderUsers") private String genderUsers;
-    @b_2("macAddress") private String macAddress;
+    @SerializedName("mobile") private String mobile;
+    @SerializedName("nameUsers") private String nameUsers;
+    @SerializedName("genderUsers") private String genderUsers;
+    @SerializedName("macAddress") private String macAddress;
 
     /**
      * Four String parameters in a fixed order. Mixing up mobile and nameUsers would still compile.

@@ -1,16 +1,16 @@
 package ir.aldanix.user.Models.Support;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the two values sent when asking for support tickets. Both are plain strings stored as
  * given, with no check for null or empty.
  */
 public class SupportModelParams {
-    @b_2("typeApp")
+    @SerializedName("typeApp")
     private String typeApp;
 
-    @b_2("users_id")
+    @SerializedName("users_id")
     private String users_id;
 
     public SupportModelParams(String typeApp, String users_id) {

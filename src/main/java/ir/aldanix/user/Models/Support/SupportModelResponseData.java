@@ -1,29 +1,29 @@
 package ir.aldanix.user.Models.Support;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ticket entry from a support list reply. Every field, including the ids, dateTime and status,
  * stays a raw string, and nothing here parses or validates them.
  */
 public class SupportModelResponseData {
-    @b_2("ticketUsersList_id")
+    @SerializedName("ticketUsersList_id")
     private String ticketUsersList_id;
 
-    @b_2("stylist_id")
+    @SerializedName("stylist_id")
     private String stylist_id;
 
-    @b_2("subject")
+    @SerializedName("subject")
     private String subject;
 
-    @b_2("dateTime")
+    @SerializedName("dateTime")
     private String dateTime;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
 
-    @b_2("device")
+    @SerializedName("device")
     private String device;
 
 

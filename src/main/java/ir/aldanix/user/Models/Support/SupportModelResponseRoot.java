@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.Support;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -8,13 +8,13 @@ import java.util.ArrayList;
  * Wrapper of a support list reply that carries message, status and the list of ticket entries.
  */
 public class SupportModelResponseRoot {
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("result")
+    @SerializedName("result")
     private ArrayList<SupportModelResponseData> result;
 
     /**

@@ -1,16 +1,16 @@
 package ir.aldanix.user.Models.SupportDetails;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs typeApp with one ticketUsersList_id, the same field name SupportModelResponseData carries.
  * Both values are stored unchecked, null included.
  */
 public class SupportSeenDetailsModelParams {
-    @b_2("typeApp")
+    @SerializedName("typeApp")
     private String typeApp;
 
-    @b_2("ticketUsersList_id")
+    @SerializedName("ticketUsersList_id")
     private String ticketUsersList_id;
 
     public SupportSeenDetailsModelParams(String typeApp, String ticketUsersList_id) {

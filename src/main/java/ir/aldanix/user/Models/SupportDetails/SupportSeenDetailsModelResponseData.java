@@ -1,31 +1,31 @@
 package ir.aldanix.user.Models.SupportDetails;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ticketUsers_id and ticketUsersList_id differ only by "List". The second has the same name as the
  * id field of SupportModelResponseData, so keep the two apart when mapping or building entries.
  */
 public class SupportSeenDetailsModelResponseData {
-    @b_2("ticketUsers_id")
+    @SerializedName("ticketUsers_id")
     private String ticketUsers_id;
 
-    @b_2("ticketUsersList_id")
+    @SerializedName("ticketUsersList_id")
     private String ticketUsersList_id;
 
-    @b_2("requestOrReply")
+    @SerializedName("requestOrReply")
     private String requestOrReply;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("dateTime")
+    @SerializedName("dateTime")
     private String dateTime;
 
-    @b_2("statusRead")
+    @SerializedName("statusRead")
     private String statusRead;
 
-    @b_2("dateTimeRead")
+    @SerializedName("dateTimeRead")
     private String dateTimeRead;
 
     /**

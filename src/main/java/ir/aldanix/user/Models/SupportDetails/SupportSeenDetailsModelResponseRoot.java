@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.SupportDetails;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,13 +9,13 @@ import java.util.ArrayList;
  * lists hold different element types.
  */
 public class SupportSeenDetailsModelResponseRoot {
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("result")
+    @SerializedName("result")
     private ArrayList<SupportSeenDetailsModelResponseData> result;
 
     /**

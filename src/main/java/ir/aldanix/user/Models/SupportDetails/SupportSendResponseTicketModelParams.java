@@ -1,6 +1,6 @@
 package ir.aldanix.user.Models.SupportDetails;
 
-import f.f.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Values sent with a reply on a ticket named by ticketUsersList_id. Device details travel
@@ -8,27 +8,27 @@ import f.f.d.b0.b_2;
  */
 public class SupportSendResponseTicketModelParams {
 
-    @b_2("typeApp")
+    @SerializedName("typeApp")
     private String typeApp;
 
 
-    @b_2("ticketUsersList_id")
+    @SerializedName("ticketUsersList_id")
     private String ticketUsersList_id;
 
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("device")
+    @SerializedName("device")
     private String device;
 
-    @b_2("versionOs")
+    @SerializedName("versionOs")
     private String versionOs;
 
-    @b_2("macAddress")
+    @SerializedName("macAddress")
     private String macAddress;
 
-    @b_2("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
 
     /**

@@ -702,7 +702,7 @@ public class DetailsActivity extends BaseActivity implements ContentCallbacks,
 
                 // The whole list is serialized rather than just the change. It is stored on
                 // AppState.user and sent together with the user id.
-                String favJson = new f.f.d.j_2().f(favPresenter.favourites);
+                String favJson = new com.google.gson.Gson().toJson(favPresenter.favourites);
                 AppState.user.setFavListUsers(favJson);
 
                 String usersId = AppState.user.getUsers_id();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import f.f.d.j_2;
+import com.google.gson.Gson;
 
 import app.reserve.send.SendReservePresenter;
 import app.reserve.send.SendReserveView;
@@ -135,7 +135,7 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
 
                 // With no selection, description keeps whatever value it already holds.
                 if (selectedCatalogs.getCatalog().size() > 0)
-                    description = new j_2().f(selectedCatalogs);
+                    description = new Gson().toJson(selectedCatalogs);
                 // The strings form "<year>-<month>-<day> <hour>:<minute>:00". For example, month
                 // "03", day "07", hour "09" and minute "05" give "<year>-03-07 09:05:00".
                 // AppState.currentUser must be non-null here.
