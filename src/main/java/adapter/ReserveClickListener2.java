@@ -24,12 +24,12 @@ public class ReserveClickListener2 implements View.OnClickListener {
         // A past appointment in state "20" or "10" only shows a snackbar; every other state opens
         // the details screen, even when the appointment is past.
         if (controller.isPast() && (reserve.getState().equals("20") || reserve.getState().equals("10"))) {
-            AppDelegate.instance.showSnackBar("تاریخ نوبت گذشته است");
+            AppDelegate.currentActivity.showSnackBar("تاریخ نوبت گذشته است");
         } else {
             HashMap<String, Object> extras = new HashMap<>();
             // The whole reserve object goes under the "list reserve" key.
             extras.put("list reserve", reserve);
-            AppDelegate.instance.openScreenWithExtras(new DetailsReserveActivity(), extras, false);
+            AppDelegate.currentActivity.openScreenWithExtras(new DetailsReserveActivity(), extras, false);
         }
     }
 }

@@ -34,7 +34,7 @@ public class SearchClickListener implements View.OnClickListener {
 
         HashMap<View, String> transitionElements = new HashMap<>();
         // Here the logo image card is the shared element, not the whole row.
-        transitionElements.put(holder.rowVerticalSearch_cardViewImageLogo, AppDelegate.instance.getString(R.string.detailsTransition));
-        AppDelegate.instance.openScreenWithTransition(new DetailsActivity(), false, extras, transitionElements);
+        transitionElements.put(holder.rowVerticalSearch_cardViewImageLogo, AppDelegate.currentActivity.getString(R.string.detailsTransition));
+        AppDelegate.currentActivity.openScreenWithTransition(new DetailsActivity(), false, extras, transitionElements);
     }
 }

@@ -35,7 +35,7 @@ public class StylistClickListener implements View.OnClickListener {
         HashMap<View, String> transitionElements = new HashMap<>();
         // The card is tagged with the detailsTransition name, which pairs it with the element of
         // that name on the opened screen.
-        transitionElements.put(holder.rowItemMain_cardView, AppDelegate.instance.getString(R.string.detailsTransition));
-        AppDelegate.instance.openScreenWithTransition(new DetailsActivity(), false, extras, transitionElements);
+        transitionElements.put(holder.rowItemMain_cardView, AppDelegate.currentActivity.getString(R.string.detailsTransition));
+        AppDelegate.currentActivity.openScreenWithTransition(new DetailsActivity(), false, extras, transitionElements);
     }
 }

@@ -23,7 +23,7 @@ public class AboutPagePresenterAction implements Action
     /*==================================================================================================================================================*/
     
     @Override
-    public void execute()
+    public void run()
     {
         // Each retry goes through sendAboutRequest, so the network check and the progress bar run
         // again.

@@ -22,7 +22,7 @@ public class FavoritesCloseAction implements Action
     /*================================================================================================================================*/
     
     @Override
-    public void execute()
+    public void run()
     {
         activity.finish();
     }

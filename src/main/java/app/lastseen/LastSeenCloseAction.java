@@ -22,7 +22,7 @@ public class LastSeenCloseAction implements Action
     /*================================================================================================================================*/
     
     @Override
-    public void execute()
+    public void run()
     {
         activity.finish();
     }

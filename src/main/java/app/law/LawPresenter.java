@@ -38,7 +38,7 @@ public class LawPresenter implements LawContract.Presenter {
         LawModel lawModel = (LawModel)model;
         Call<LawModelResponseRoot> request;
         if (!AppUtils.isNetworkAvailable()) {
-            showError(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+            showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             request = null;
         } else {
             // The map must hold "user", "pass" and "secret_key" strings; a missing key passes null

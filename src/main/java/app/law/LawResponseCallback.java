@@ -62,14 +62,14 @@ public class LawResponseCallback implements Callback<LawModelResponseRoot> {
                 t instanceof NoRouteToHostException ||
                 t instanceof UnknownHostException)
         {
-            ((LawPresenter)presenter).showError(AppDelegate.instance.getString(R.string.errorNetWork));
+            ((LawPresenter)presenter).showError(AppDelegate.currentActivity.getString(R.string.errorNetWork));
             return;
         }
 
         // A failure whose message equals the socket-closed string shows nothing, so no retry
         // prompt appears.
-        if (!AppDelegate.instance.getString(R.string.errorSocketClosed).equals(t.getMessage()))
-            ((LawPresenter)presenter).showError(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
+        if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage()))
+            ((LawPresenter)presenter).showError(AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
     }
 
 }

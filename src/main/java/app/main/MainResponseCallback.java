@@ -185,13 +185,13 @@ public class MainResponseCallback implements Callback<MainModelResponseRoot> {
             t instanceof NoRouteToHostException ||
             t instanceof UnknownHostException)
         {
-            ((MainPresenter)presenter).showError(AppDelegate.instance.getString(R.string.errorNetWork));
+            ((MainPresenter)presenter).showError(AppDelegate.currentActivity.getString(R.string.errorNetWork));
             return;
         }
 
         // A failure whose message equals the socket-closed string shows nothing.
-        if (!AppDelegate.instance.getString(R.string.errorSocketClosed).equals(t.getMessage()))
-            ((MainPresenter)presenter).showError(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
+        if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage()))
+            ((MainPresenter)presenter).showError(AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
     }
 
 }

@@ -61,9 +61,9 @@ public class SignUpCallback implements Callback<SignUpModelResponseRoot> {
         if (t instanceof SocketTimeoutException ||
                 t instanceof NoRouteToHostException ||
                 t instanceof UnknownHostException) {
-            ((SignUpPresenter) view).showError(AppDelegate.instance.getString(R.string.errorNetWork));
-        } else if (!AppDelegate.instance.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
-            ((SignUpPresenter) view).showError(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
+            ((SignUpPresenter) view).showError(AppDelegate.currentActivity.getString(R.string.errorNetWork));
+        } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
+            ((SignUpPresenter) view).showError(AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
         }
     }
 }

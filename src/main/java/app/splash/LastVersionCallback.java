@@ -84,8 +84,8 @@ public class LastVersionCallback implements Callback<GetLastVersionModelResponse
                 t instanceof SocketTimeoutException ||
                 t instanceof NoRouteToHostException) {
             ((SplashActivity) ((SplashPresenter) view).view).showErrorMessage("Not Found");
-        } else if (!AppDelegate.instance.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
-            ((SplashPresenter) view).showError(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
+        } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
+            ((SplashPresenter) view).showError(AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
         }
     }
 }

@@ -77,9 +77,9 @@ public class LoginCallback implements Callback<LoginModelResponseRoot> {
         if (t instanceof SocketTimeoutException ||
                 t instanceof NoRouteToHostException ||
                 t instanceof UnknownHostException) {
-            ((SplashPresenter) view).showRetryDialog(AppDelegate.instance.getString(R.string.errorNetWork));
-        } else if (!AppDelegate.instance.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
-            ((SplashPresenter) view).showRetryDialog(AppDelegate.instance.getString(R.string.errorConnectAldaNix));
+            ((SplashPresenter) view).showRetryDialog(AppDelegate.currentActivity.getString(R.string.errorNetWork));
+        } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
+            ((SplashPresenter) view).showRetryDialog(AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
         }
     }
 }

@@ -46,7 +46,7 @@ public class SplashPresenter implements SplashContract.LoginView, SplashContract
      */
     public void requestLastVersion(GetLastVersionModelParams params) {
         if (!AppUtils.isNetworkConnected()) {
-            showError(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+            showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             call = null;
             return;
         }
@@ -63,7 +63,7 @@ public class SplashPresenter implements SplashContract.LoginView, SplashContract
      */
     public void requestLogin(LoginModelParams params) {
         if (!AppUtils.isNetworkConnected()) {
-            showRetryDialog(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+            showRetryDialog(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             call = null;
             return;
         }

@@ -15,7 +15,7 @@ public class BackPressHandler implements Action {
     }
 
     @Override
-    public void perform() {
+    public void run() {
         activity.onBackPressed();
     }
 }

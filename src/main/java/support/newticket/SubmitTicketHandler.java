@@ -18,7 +18,7 @@ public class SubmitTicketHandler implements Action {
     }
 
     @Override
-    public void perform() {
+    public void run() {
         // The literal "users" and the device fields are read from AppState at tap time.
         activity.presenter.sendTicket(
                 new SupportNewTicketModelParams("users",

@@ -39,7 +39,7 @@ public class CynoRoPresenter implements ReportContract.ReportReasonsView, Report
         b_2<ListSentenceReportModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
             // Offline, the retry action reloads the reasons list.
-            showNetworkError(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+            showNetworkError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
             HashMap userData = t.I();
@@ -60,7 +60,7 @@ public class CynoRoPresenter implements ReportContract.ReportReasonsView, Report
         b_2<ReportStylistModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
             // Offline, the retry resends this report with the activity's current reason.
-            showServerError(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+            showServerError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
             HashMap userData = t.I();

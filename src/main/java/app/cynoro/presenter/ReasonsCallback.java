@@ -66,10 +66,10 @@ public class ReasonsCallback implements d_2<ListSentenceReportModelResponseRoot>
     public void b(b_2<ListSentenceReportModelResponseRoot> call, Throwable t) {
         // Timeouts, no route and unknown host count as network errors.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
-            String errorMessage = AppDelegate.instance.getString(R.string.errorNetWork);
+            String errorMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
             ((CynoRoPresenter) view).showNetworkError(errorMessage);
-        } else if (!AppDelegate.instance.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
-            String errorMessage = AppDelegate.instance.getString(R.string.errorConnectAldaNix);
+        } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
+            String errorMessage = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
             ((CynoRoPresenter) view).showNetworkError(errorMessage);
         }
     }

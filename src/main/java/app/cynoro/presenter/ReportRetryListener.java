@@ -17,7 +17,7 @@ public class ReportRetryListener implements Action {
     }
 
     @Override
-    public void retry() {
+    public void run() {
         // Params are rebuilt from the activity's current fields, so the last selectedReason is
         // what gets resent.
         ReportStylistModelParams params = new ReportStylistModelParams(activity.stylistId, AppState.user.getUsers_id(), activity.selectedReason);

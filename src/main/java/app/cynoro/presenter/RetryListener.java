@@ -15,7 +15,7 @@ public class RetryListener implements Action {
     }
 
     @Override
-    public void retry() {
+    public void run() {
         activity.reportPresenter.loadReasons();
     }
 }

@@ -51,10 +51,10 @@ public class SubmitCallback implements d_2<ReportStylistModelResponseRoot> {
         // Failures go through showServerError, so retry resends the report rather than reloading
         // reasons.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
-            String errorMessage = AppDelegate.instance.getString(R.string.errorNetWork);
+            String errorMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
             ((CynoRoPresenter) view).showServerError(errorMessage);
-        } else if (!AppDelegate.instance.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
-            String errorMessage = AppDelegate.instance.getString(R.string.errorConnectAldaNix);
+        } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
+            String errorMessage = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
             ((CynoRoPresenter) view).showServerError(errorMessage);
         }
     }

@@ -42,7 +42,7 @@ public class DetailsPresenter implements DetailsCallbacks.Callback {
         FavouriteSender sender = (FavouriteSender) model;
         b_2<DetailsModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
-            showNetworkError(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+            showNetworkError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             // Offline, no request is made and this.call is cleared to null.
             call = null;
         } else {
@@ -62,7 +62,7 @@ public class DetailsPresenter implements DetailsCallbacks.Callback {
         if (!AppUtils.isNetworkConnected()) {
             // Uses showServerError so that its retry (NameIdLoader) repeats the by-name lookup
             // rather than the plain details load.
-            showServerError(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+            showServerError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
             HashMap userData = t.I();

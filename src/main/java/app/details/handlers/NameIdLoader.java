@@ -17,7 +17,7 @@ public class NameIdLoader implements Action {
   }
 
   @Override
-  public void perform() {
+  public void run() {
     activity.presenter.loadDetailsByName(new DetailsFromNameIDModelParams(activity.nameId));
   }
 }

@@ -17,7 +17,7 @@ public class StylistLoader implements Action {
   }
 
   @Override
-  public void perform() {
+  public void run() {
     activity.presenter.loadDetails(new DetailsModelParams(activity.extras.getStylist_id()));
   }
 }

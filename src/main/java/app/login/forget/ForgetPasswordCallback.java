@@ -34,10 +34,10 @@ public class ForgetPasswordCallback implements d_2<ForgetPasswordModelResponseRo
         // Network failures warn with errorNetWork, and others warn with errorConnectAldaNix. A
         // failure whose message equals errorSocketClosed is ignored.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
-            String errorNetWorkMessage = AppDelegate.instance.getString(R.string.errorNetWork);
+            String errorNetWorkMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
             ((ForgetPresenter) view).showWarning(errorNetWorkMessage);
-        } else if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed))) {
-            String errorConnectAldaNix = AppDelegate.instance.getString(R.string.errorConnectAldaNix);
+        } else if (!t.getMessage().equals(AppDelegate.currentActivity.getString(R.string.errorSocketClosed))) {
+            String errorConnectAldaNix = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
             ((ForgetPresenter) view).showWarning(errorConnectAldaNix);
         }
     }

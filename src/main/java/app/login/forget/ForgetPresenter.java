@@ -37,7 +37,7 @@ public class ForgetPresenter implements ForgetContract.ForgetResultView, ForgetC
         forgetModel.getClass();
         b_2<ForgetPasswordModelResponseRoot> call = null;
         if (!AppUtils.isNetworkConnected())
-            showWarning(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+            showWarning(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
         else {
             // The "user", "pass" and "secret_key" entries of this map go to createService and
             // forgetPassword.
@@ -50,15 +50,15 @@ public class ForgetPresenter implements ForgetContract.ForgetResultView, ForgetC
     }
 
     /**
-     * showError and showWarning both use AppDelegate.instance with a null action. showErrorMessage
+     * showError and showWarning both use AppDelegate.currentActivity with a null action. showErrorMessage
      * instead uses the LoginActivity and also hides progress.
      */
     public void showError(String errorMessage) {
-        AppDelegate.instance.showSnackBarWithAction(errorMessage, "متوجه شدم", null);
+        AppDelegate.currentActivity.showSnackBarWithAction(errorMessage, "متوجه شدم", null);
     }
 
     public void showWarning(String warningMessage) {
-        AppDelegate.instance.showSnackBarWithAction(warningMessage, "متوجه شدم", null);
+        AppDelegate.currentActivity.showSnackBarWithAction(warningMessage, "متوجه شدم", null);
     }
 
     public void showErrorMessage(String errorMessage) {

@@ -34,10 +34,10 @@ public class ForgetResetCallback implements d_2<r> {
         // Failures go through showError with errorNetWork or errorConnectAldaNix. A message
         // equal to errorSocketClosed is ignored.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
-            String errorNetWorkMessage = AppDelegate.instance.getString(R.string.errorNetWork);
+            String errorNetWorkMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
             ((ForgetPresenter) view).showError(errorNetWorkMessage);
-        } else if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed))) {
-            String errorConnectAldaNix = AppDelegate.instance.getString(R.string.errorConnectAldaNix);
+        } else if (!t.getMessage().equals(AppDelegate.currentActivity.getString(R.string.errorSocketClosed))) {
+            String errorConnectAldaNix = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
             ((ForgetPresenter) view).showError(errorConnectAldaNix);
         }
     }

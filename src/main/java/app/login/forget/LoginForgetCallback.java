@@ -56,10 +56,10 @@ public class LoginForgetCallback implements d_2<LoginModelResponseRoot> {
         // Timeouts and unreachable or unknown hosts get errorNetWork. An errorSocketClosed message
         // is ignored. Other failures get errorConnectAldaNix.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
-            String errorNetWorkMessage = AppDelegate.instance.getString(R.string.errorNetWork);
+            String errorNetWorkMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
             ((ForgetPresenter) view).showErrorMessage(errorNetWorkMessage);
-        } else if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed))) {
-            String errorConnectAldaNix = AppDelegate.instance.getString(R.string.errorConnectAldaNix);
+        } else if (!t.getMessage().equals(AppDelegate.currentActivity.getString(R.string.errorSocketClosed))) {
+            String errorConnectAldaNix = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
             ((ForgetPresenter) view).showErrorMessage(errorConnectAldaNix);
         }
     }

@@ -59,10 +59,10 @@ public class CheckVerifyCallback implements d_2<CheckVerifyModelResponse> {
         // Timeouts and unreachable or unknown hosts get errorNetWork. Other failures get
         // errorConnectAldaNix unless their message equals errorSocketClosed, which is dropped.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
-            String errorNetWorkMessage = AppDelegate.instance.getString(R.string.errorNetWork);
+            String errorNetWorkMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
             ((VerifyPresenter) view).showError(errorNetWorkMessage);
-        } else if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed))) {
-            String errorConnectAldaNix = AppDelegate.instance.getString(R.string.errorConnectAldaNix);
+        } else if (!t.getMessage().equals(AppDelegate.currentActivity.getString(R.string.errorSocketClosed))) {
+            String errorConnectAldaNix = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
             ((VerifyPresenter) view).showError(errorConnectAldaNix);
         }
     }

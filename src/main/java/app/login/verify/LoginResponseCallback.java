@@ -55,10 +55,10 @@ public class LoginResponseCallback implements d_2<LoginModelResponseRoot> {
         // Failures offer a retry rather than only a message. A failure whose message equals
         // errorSocketClosed shows nothing.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
-            String errorNetWorkMessage = AppDelegate.instance.getString(R.string.errorNetWork);
+            String errorNetWorkMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
             ((VerifyPresenter) view).showRetryDialog(errorNetWorkMessage);
-        } else if (!t.getMessage().equals(AppDelegate.instance.getString(R.string.errorSocketClosed))) {
-            String errorConnectAldaNix = AppDelegate.instance.getString(R.string.errorConnectAldaNix);
+        } else if (!t.getMessage().equals(AppDelegate.currentActivity.getString(R.string.errorSocketClosed))) {
+            String errorConnectAldaNix = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
             ((VerifyPresenter) view).showRetryDialog(errorConnectAldaNix);
         }
     }

@@ -40,7 +40,7 @@ public class VerifyPresenter implements VerifyContract.ResendView, VerifyContrac
         verifyModel.getClass();
         b_2<LoginModelResponseRoot> call = null;
         if (!AppUtils.isNetworkConnected())
-            showRetryDialog(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+            showRetryDialog(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
         else {
             // The "user", "pass" and "secret_key" entries of this map go to createService and
             // login.

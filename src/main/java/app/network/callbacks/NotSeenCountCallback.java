@@ -15,7 +15,7 @@ public class NotSeenCountCallback implements l.d_2<r> {
    */
   @Override
   public void a(l.b_2<r> call, n_2<r> response) {
-    AppState.instance.setNumberMessagesNotSeen("0");
+    AppState.user.setNumberMessagesNotSeen("0");
   }
 
   @Override

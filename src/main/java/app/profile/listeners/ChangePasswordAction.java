@@ -19,7 +19,7 @@ public class ChangePasswordAction implements Action {
    */
   @Override
   public void run() {
-    ProfileChangePasswordModelParams params = new ProfileChangePasswordModelParams(AppState.instance.getUsers_id(), "users", activity.newPasswordHash);
+    ProfileChangePasswordModelParams params = new ProfileChangePasswordModelParams(AppState.user.getUsers_id(), "users", activity.newPasswordHash);
     activity.presenter.changePassword(params);
   }
 }

@@ -35,11 +35,11 @@ public class DeleteImageResponseHandler implements l.d_2<DeleteImageProfileModel
         ProfileActivity activity = (ProfileActivity) presenter.view;
         // After deletion, both the shared state and the activity hold "0" as the icon name, so the
         // two stay in agreement.
-        AppState.instance.setIconName("0");
+        AppState.user.setIconName("0");
         activity.iconName = "0";
         // Gender "1" picks the man placeholder. Any other value, including empty, picks the woman
         // one.
-        activity.profile_imgProfileUser.setImageResource(AppState.instance.getGenderUsers().equals("1")
+        activity.profile_imgProfileUser.setImageResource(AppState.user.getGenderUsers().equals("1")
             ? AppUtils.getDrawableId("ic_profile_user_man") : AppUtils.getDrawableId("ic_profile_user_woman"));
       } else {
         ((ProfileActivity) presenter.view).showMessage(body.getMessage());

@@ -18,7 +18,7 @@ public class EditUserNameAction implements Action {
    */
   @Override
   public void run() {
-    ProfileEditUserNameModelParams params = new ProfileEditUserNameModelParams(AppState.instance.getUsers_id(), activity.userName);
+    ProfileEditUserNameModelParams params = new ProfileEditUserNameModelParams(AppState.user.getUsers_id(), activity.userName);
     activity.presenter.editUserName(params);
   }
 }

@@ -34,9 +34,9 @@ public class EditUserNameResponseHandler implements l.d_2<ProfileEditUserNameMod
         ProfileActivity activity = (ProfileActivity) presenter.view;
         // Stores the name the activity sent, not one echoed back by the server, then displays it
         // from the shared state.
-        AppState.instance.setNameUsers(activity.userName);
+        AppState.user.setNameUsers(activity.userName);
         activity.showMessage("\u0646\u0627\u0645 \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u062f");
-        activity.profile_txtNameUser.setText(AppState.instance.getNameUsers());
+        activity.profile_txtNameUser.setText(AppState.user.getNameUsers());
       } else {
         ((ProfileActivity) presenter.view)
             .showMessage("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0646\u0627\u0645 \u0645\u0648\u0641\u0642 \u0646\u0628\u0648\u062f");

@@ -71,7 +71,7 @@ public class ProfilePresenter implements
 
   public void deleteImage(String profileIconName) {
     ((ProfileActivity)view).setProgressVisible(true);
-    DeleteImageProfileModelParams params = new DeleteImageProfileModelParams(AppState.instance.getUsers_id(), profileIconName);
+    DeleteImageProfileModelParams params = new DeleteImageProfileModelParams(AppState.user.getUsers_id(), profileIconName);
     ProfileModel profileModel = (ProfileModel) model;
     l.b_2<DeleteImageProfileModelResponseRoot> call;
     if (!AppUtils.isNetworkAvailable()) {
@@ -124,7 +124,7 @@ public class ProfilePresenter implements
    * goes to mListener, which must be a ProfileActivity.
    */
   public void uploadImage(String name, File file, ApiMarker mListener) {
-    UploadImageProfileModelParams uploadImageProfileModelParams = new UploadImageProfileModelParams(AppState.instance.getUsers_id(), name);
+    UploadImageProfileModelParams uploadImageProfileModelParams = new UploadImageProfileModelParams(AppState.user.getUsers_id(), name);
     ProfileModel profileModel = (ProfileModel) model;
     l.b_2<UploadImageProfileModelResponseRoot> call;
     if (!AppUtils.isNetworkAvailable()) {

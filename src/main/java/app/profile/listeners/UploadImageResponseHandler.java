@@ -34,7 +34,7 @@ public class UploadImageResponseHandler implements l.d_2<UploadImageProfileModel
     String iconName = data.getIconName();
     ProfileActivity activity = (ProfileActivity) callback;
     activity.iconName = iconName;
-    AppState.instance.setIconName(iconName);
+    AppState.user.setIconName(iconName);
     activity.profile_imgProfileUser.setAlpha(1.0F);
   }
 

@@ -19,7 +19,7 @@ public class RefreshListReserve implements Action
     }
 
     @Override
-    public void execute()
+    public void run()
     {
         // Reads AppState.user when the action runs, not when the action was created.
         ListReserveModelParams params = new ListReserveModelParams(AppState.user.getUsers_id());

@@ -17,7 +17,7 @@ public final class ConfirmMoveReserve implements Action
     }
 
     @Override
-    public final void execute()
+    public final void run()
     {
         SendReserveMove3Activity act = activity;
         act.presenter.sendMove(act.moveParams);

@@ -17,7 +17,7 @@ public final class ConfirmSendReserve implements Action
     }
 
     @Override
-    public final void execute()
+    public final void run()
     {
         SendReserve2Activity act = activity;
         act.presenter.sendReserve(act.reserveParams);

@@ -17,7 +17,7 @@ public class ReserveSubmitAction implements Action {
     }
 
     @Override
-    public void execute() {
+    public void run() {
         activity.presenter.submitReserve(new ReserveReviewModelParams(activity.reserveData.reserve_id, activity.selectedTag, "","",activity.reserveData.dateTimeReserve, activity.rating, activity.comment));
     }
 }

@@ -17,7 +17,7 @@ public class ReviewReserveLoader implements Action {
     }
 
     @Override
-    public void execute() {
+    public void run() {
         activity.presenter.requestReserves(new ListReserveForReviewModelParams(AppState.user.getUsers_id()));
     }
 }

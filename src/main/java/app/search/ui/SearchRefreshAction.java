@@ -15,7 +15,7 @@ public class SearchRefreshAction implements Action {
     }
 
     @Override
-    public void execute() {
+    public void run() {
         activity.presenter.search(activity.lastParams);
     }
 }

@@ -14,8 +14,8 @@ public abstract class BaseDialog extends Dialog {
     public ViewGroup contentGroup;
 
     public BaseDialog() {
-        // The dialog uses the application-wide AppDelegate.instance as its context.
-        super(AppDelegate.instance);
+        // The dialog uses the current screen, AppDelegate.currentActivity, as its context.
+        super(AppDelegate.currentActivity);
     }
 
     public void setupWindow() {

@@ -266,7 +266,7 @@ public abstract class BaseActivity extends h_2 {
             @Override
             public void onClick(View v) {
                 if(action!=null)
-                    action.onAction();
+                    action.run();
             }
         });
         styleSnackbar(snackbar);

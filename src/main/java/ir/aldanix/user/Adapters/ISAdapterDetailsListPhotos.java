@@ -67,7 +67,7 @@ public class ISAdapterDetailsListPhotos extends ViewPagerAdapterBase {
                 bottomSheetShowImages.serverUrl = serverUrl;
                 bottomSheetShowImages.imageFolder = imageFolder;
                 bottomSheetShowImages.imageType = imageType;
-                bottomSheetShowImages.showIn(AppDelegate.current);
+                bottomSheetShowImages.showIn(AppDelegate.currentActivity);
             }
         });
 

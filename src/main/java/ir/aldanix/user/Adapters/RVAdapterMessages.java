@@ -94,10 +94,10 @@ public class RVAdapterMessages extends RecyclerView.Adapter<RecyclerView.ViewHol
         v.b_2 clientBuilder = new v.b_2();
         clientBuilder.d.add(new BasicAuthInterceptor(headers));
         v client = new v(clientBuilder);
-        f.h.a.t.b_2 picassoBuilder = new f.h.a.t.b_2(AppDelegate.instance);
+        f.h.a.t.b_2 picassoBuilder = new f.h.a.t.b_2(AppDelegate.currentActivity);
         picassoBuilder.b(new f.g.a.a(client));
         picassoBuilder.a();
-        f.h.a.t.f(AppDelegate.instance).d(link).a(imageMessage, new DefaultIconCallback(imageMessage));
+        f.h.a.t.f(AppDelegate.currentActivity).d(link).a(imageMessage, new DefaultIconCallback(imageMessage));
 
         // getS() "0" shows the new-message marker and any other value hides it. getS() must not be
         // null.
@@ -105,7 +105,7 @@ public class RVAdapterMessages extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The font is read from assets on every bind. createFromAsset throws if
         // "Font/contania.ttf" is absent.
-        holder.rowItemMessages_imgNewMessage.setTypeface(Typeface.createFromAsset(AppDelegate.instance.getAssets(), "Font/contania.ttf"));
+        holder.rowItemMessages_imgNewMessage.setTypeface(Typeface.createFromAsset(AppDelegate.currentActivity.getAssets(), "Font/contania.ttf"));
 
     }
 

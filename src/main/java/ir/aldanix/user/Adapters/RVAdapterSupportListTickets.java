@@ -53,7 +53,7 @@ public class RVAdapterSupportListTickets extends RecyclerView.Adapter<RecyclerVi
         // Status "1" shows open ("باز") in green; every other value shows closed ("بسته") in gray.
         // Text and colour use the same test so they stay consistent. getStatus() must not be null.
         holder.rowItemListTicket_txtStatus.setText(s.getStatus().equals("1") ? "باز" : "بسته");
-        holder.rowItemListTicket_txtStatus.setTextColor(s.getStatus().equals("1") ? AppDelegate.instance.colorGreen : AppDelegate.instance.colorGray);
+        holder.rowItemListTicket_txtStatus.setTextColor(s.getStatus().equals("1") ? AppDelegate.currentActivity.colorGreen : AppDelegate.currentActivity.colorGray);
         // A new listener per bind carries the current ticket, so a recycled row never points at an
         // earlier one.
         holder.rowItemListTicket_rootView.setOnClickListener(new TicketClickListener(this, s));

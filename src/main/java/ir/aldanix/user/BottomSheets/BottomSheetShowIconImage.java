@@ -39,10 +39,10 @@ public class BottomSheetShowIconImage extends BottomSheetDialogBase {
             bottomSheetShowIcon_titleNameStylist.setText("تصویر حساب آرایشگر " + stylistName);
             AppUtils.loadStylistImage(bottomSheetShowIcon_PhotoView, stylistId, genderType, IconKind.iconName, iconName);
         } else {
-            // The user branch reads AppState.currentUser, which must be set. The title means "your
+            // The user branch reads AppState.user, which must be set. The title means "your
             // user account image".
             bottomSheetShowIcon_titleNameStylist.setText("تصویر حساب کاربری شما");
-            AppUtils.loadUserImage(bottomSheetShowIcon_PhotoView, AppState.currentUser.getIconName());
+            AppUtils.loadUserImage(bottomSheetShowIcon_PhotoView, AppState.user.getIconName());
         }
         // The bold font applies in both branches.
         bottomSheetShowIcon_titleNameStylist.setTypeface(AppUtils.getBoldFont());

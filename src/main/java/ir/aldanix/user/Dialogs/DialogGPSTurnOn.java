@@ -58,8 +58,8 @@ public class DialogGPSTurnOn extends BaseDialog {
                 FlagHolder.INSTANCE.active = checked;
                 dialogTurnOnGPS_BtnAllowed.setEnabled(!checked);
                 dialogTurnOnGPS_BtnAllowed.setAlpha(!checked ? 1f : 0.4f);
-                dialogTurnOnGPS_BtnAllowed.setBackground(!checked ? ((BaseActivity) AppDelegate.instance).background_corner30dp_primary : AppDelegate.instance.background_corner30dp_silver);
-                dialogTurnOnGPS_BtnAllowed.setTextColor(!checked ? AppDelegate.instance.colorBackground : AppDelegate.instance.secondaryText);
+                dialogTurnOnGPS_BtnAllowed.setBackground(!checked ? ((BaseActivity) AppDelegate.currentActivity).background_corner30dp_primary : AppDelegate.currentActivity.background_corner30dp_silver);
+                dialogTurnOnGPS_BtnAllowed.setTextColor(!checked ? AppDelegate.currentActivity.colorBackground : AppDelegate.currentActivity.secondaryText);
             }
         });
 
@@ -85,7 +85,7 @@ public class DialogGPSTurnOn extends BaseDialog {
         if (view.getId() == R.id.dialogTurnOnGPS_BtnAllowed) {
             // Set before dismiss below so the override does not report a denial.
             allowClicked = true;
-            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(AppDelegate.instance);
+            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(AppDelegate.currentActivity);
             builder.addApi(LocationServices.API);
             builder.addConnectionCallbacks(new ConnectionListener());
             builder.addOnConnectionFailedListener(new ConnectionFailedListener());

@@ -63,7 +63,7 @@ public class DialogSelectCities extends BaseDialog implements CityClickListener,
         // The fixed text is joined to the province name. The SuppressLint above silences the lint
         // warning about concatenating text in setText.
         dialogSelectCities_txtTitle.setText("انتخاب شهر از استان " + province.getProvinceName());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppDelegate.instance);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppDelegate.currentActivity);
         dialogSelectCities_recyclerView.setLayoutManager(linearLayoutManager);
         RVCityArrayAdapter adapter = new RVCityArrayAdapter(cities, this);
         dialogSelectCities_recyclerView.setAdapter(adapter);

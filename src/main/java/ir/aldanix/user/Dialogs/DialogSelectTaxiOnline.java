@@ -56,8 +56,8 @@ public class DialogSelectTaxiOnline extends BaseDialog implements ResultListener
     public final void openTaxiApp() {
         String lat = latitude;
         String lon = longitude;
-        Intent intentP = AppDelegate.instance.getPackageManager().getLaunchIntentForPackage("taxi.tap30.passenger.play");
-        Intent intentP1 = AppDelegate.instance.getPackageManager().getLaunchIntentForPackage("taxi.tap30.passenger");
+        Intent intentP = AppDelegate.currentActivity.getPackageManager().getLaunchIntentForPackage("taxi.tap30.passenger.play");
+        Intent intentP1 = AppDelegate.currentActivity.getPackageManager().getLaunchIntentForPackage("taxi.tap30.passenger");
         // when the app is not installed, open its store page instead
         if (intentP == null && intentP1 == null) {
             // If openBazaar returns false, openPlayStore is tried with the ".play" name instead.
@@ -73,7 +73,7 @@ public class DialogSelectTaxiOnline extends BaseDialog implements ResultListener
                 intentP.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Any failure to start is swallowed, leaving the dialog open with no message.
                 try {
-                    AppDelegate.instance.startActivity(intentP);
+                    AppDelegate.currentActivity.startActivity(intentP);
                 } catch (Exception ignored) {
                 }
             } else {
@@ -81,7 +81,7 @@ public class DialogSelectTaxiOnline extends BaseDialog implements ResultListener
                 intentP1.setData(Uri.parse("geo:?q=" + lat + "," + lon));
                 intentP1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
-                    AppDelegate.instance.startActivity(intentP1);
+                    AppDelegate.currentActivity.startActivity(intentP1);
                 } catch (Exception ignored) {
                 }
             }
@@ -94,8 +94,8 @@ public class DialogSelectTaxiOnline extends BaseDialog implements ResultListener
             case R.id.dialogSelectTaxiOnline_snapp:
                 String lat = latitude;
                 String lon = longitude;
-                Intent intent = AppDelegate.instance.getPackageManager().getLaunchIntentForPackage("cab.snapp.passenger.play");
-                Intent intent1 = AppDelegate.instance.getPackageManager().getLaunchIntentForPackage("cab.snapp.passenger");
+                Intent intent = AppDelegate.currentActivity.getPackageManager().getLaunchIntentForPackage("cab.snapp.passenger.play");
+                Intent intent1 = AppDelegate.currentActivity.getPackageManager().getLaunchIntentForPackage("cab.snapp.passenger");
                 if (intent == null && intent1 == null) {
                     if (!AppUtils.openBazaar("cab.snapp.passenger"))
                         AppUtils.openPlayStore("cab.snapp.passenger.play");
@@ -106,14 +106,14 @@ public class DialogSelectTaxiOnline extends BaseDialog implements ResultListener
                         intent.setData(Uri.parse("geo:" + lat + "," + lon));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
-                            AppDelegate.instance.startActivity(intent);
+                            AppDelegate.currentActivity.startActivity(intent);
                         } catch (Exception ignored) {
                         }
                     } else {
                         intent1.setData(Uri.parse("geo:" + lat + "," + lon));
                         intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
-                            AppDelegate.instance.startActivity(intent1);
+                            AppDelegate.currentActivity.startActivity(intent1);
                         } catch (Exception ignored) {
                         }
                     }

@@ -51,7 +51,7 @@ public class WebViewCreditActivity extends BaseActivity {
                         || url.equals("http://users.example//credit_charge/fail")
                         || url.equals("http://users.example//credit_charge/success")
                 ){
-                    AppDelegate.current.onBackPressed();
+                    AppDelegate.currentActivity.onBackPressed();
                 }else{
                     view.loadUrl( url);
                 }

@@ -99,13 +99,13 @@ public class CheckVerifyActivity extends BaseActivity implements VerifyView{
                 else {
 
                     CheckVerifyModelParams params = new CheckVerifyModelParams(mobile, AppUtils.md5Salted(code),
-                            AppState.deviceBrand,AppState.deviceModel,AppState.appVersion,AppState.androidVersion,AppUtils.cachedString);
+                            AppState.deviceBrand,AppState.deviceModel,AppState.appVersion,AppState.osVersion,AppUtils.cachedString);
                     VerifyPresenter presenter = this.presenter;
                     ((CheckVerifyActivity) presenter.view).showProgress(true);
                     VerifyModel model = (VerifyModel) presenter.model;
                     l.b_2<CheckVerifyModelResponse> call;
                     if (!AppUtils.isNetworkAvailable()) {
-                        presenter.onFailure(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+                        presenter.onFailure(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                         call = null;
                     } else {
                         HashMap map = t.I();

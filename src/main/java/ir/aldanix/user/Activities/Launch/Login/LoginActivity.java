@@ -104,7 +104,7 @@ public class LoginActivity extends BaseActivity
             ForgetModel model = (ForgetModel) presenter.model;
             l.b_2<r> call;
             if (!AppUtils.isNetworkAvailable()) {
-                presenter.onClearPusheIdFailure(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+                presenter.onClearPusheIdFailure(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {
                 HashMap map = t.I();
@@ -166,13 +166,13 @@ public class LoginActivity extends BaseActivity
         else {
             String deviceId = "1";
             LoginModelParams params = new LoginModelParams(mmm, AppUtils.md5Salted(ppp), AppState.deviceBrand, AppState.deviceModel, AppState.appVersion,
-                    AppState.androidVersion, AppUtils.cachedString, deviceId);
+                    AppState.osVersion, AppUtils.cachedString, deviceId);
             ForgetPresenter presenter = this.presenter;
             ((LoginActivity) presenter.view).showProgress(true);
             ForgetModel model = (ForgetModel) presenter.model;
             l.b_2<LoginModelResponseRoot> call;
             if (!AppUtils.isNetworkAvailable()) {
-                presenter.onLoginFailure(AppDelegate.instance.getString(R.string.errorTurnOffNetWork));
+                presenter.onLoginFailure(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {
                 HashMap map = t.I();

@@ -75,7 +75,7 @@ public class PageTutorialActivity extends BaseActivity implements ViewPager.OnPa
                     pageName = extractPageName(getIntent().getData().toString());
                 } catch (Exception | Error error) {}
 
-                AppState.preferences = AppDelegate.app.getSharedPreferences("firstTimeOpenAppUsers", 0);
+                AppState.preferences = AppDelegate.context.getSharedPreferences("firstTimeOpenAppUsers", 0);
                 // A missing key reads as true, so a fresh install sees the tutorial.
                 boolean isFirstTimeOpenAppUsers = AppState.preferences.getBoolean("isFirstTimeOpenAppUsers", true);
                 if (isFirstTimeOpenAppUsers == false) {
@@ -129,7 +129,7 @@ public class PageTutorialActivity extends BaseActivity implements ViewPager.OnPa
             // These defaults repeat case 0 and apply to any position outside 0 to 2.
             String titleResId = "به زلفینو خوش آمدید";
             String titlePageResId = "زلفینو";
-            int imgResId = AppDelegate.app.getResources().getIdentifier("page_tut_app1", "mipmap", AppDelegate.app.getPackageName());
+            int imgResId = AppDelegate.context.getResources().getIdentifier("page_tut_app1", "mipmap", AppDelegate.context.getPackageName());
 
             pageTutorial_rootView.setBackgroundColor(colorPage1Tutorial);
 
@@ -137,21 +137,21 @@ public class PageTutorialActivity extends BaseActivity implements ViewPager.OnPa
                 case 0:
                     titleResId = "به زلفینو خوش آمدید";
                     titlePageResId = "زلفینو";
-                    imgResId = AppDelegate.app.getResources().getIdentifier("page_tut_app1", "mipmap", AppDelegate.app.getPackageName());
+                    imgResId = AppDelegate.context.getResources().getIdentifier("page_tut_app1", "mipmap", AppDelegate.context.getPackageName());
                     pageTutorial_rootView.setBackgroundColor(colorPage1Tutorial);
                     break;
 
                 case 1:
                     titleResId = "با زلفینو به راحتی با آریشگران اطراف خود آشنا شوید";
                     titlePageResId = "راحتی";
-                    imgResId = AppDelegate.app.getResources().getIdentifier("page_tut_app2", "mipmap", AppDelegate.app.getPackageName());
+                    imgResId = AppDelegate.context.getResources().getIdentifier("page_tut_app2", "mipmap", AppDelegate.context.getPackageName());
                     pageTutorial_rootView.setBackgroundColor(colorPage2Tutorial);
                     break;
 
                 case 2:
                     titleResId = "برنامه ریزی برای نوبت گرفتن از آرایشگر محبوب خود";
                     titlePageResId = "آرایشگر";
-                    imgResId = AppDelegate.app.getResources().getIdentifier("page_tut_app3", "mipmap", AppDelegate.app.getPackageName());
+                    imgResId = AppDelegate.context.getResources().getIdentifier("page_tut_app3", "mipmap", AppDelegate.context.getPackageName());
                     pageTutorial_btnGotoSplash.setVisibility(View.VISIBLE);
                     pageTutorial_rootView.setBackgroundColor(colorPage3Tutorial);
                     break;

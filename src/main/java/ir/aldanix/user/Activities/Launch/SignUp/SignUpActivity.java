@@ -174,7 +174,7 @@ public class SignUpActivity extends BaseActivity implements SignUpViewBridge, Pe
         Call<SignUpModelResponseRoot> call;
         // When offline, the error goes through the presenter and no request is made.
         if (!AppUtils.isNetworkConnected()) {
-            presenter.onError(AppDelegate.app.getString(R.string.errorTurnOffNetWork));
+            presenter.onError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
             HashMap credentials = t.I();
@@ -215,10 +215,10 @@ public class SignUpActivity extends BaseActivity implements SignUpViewBridge, Pe
         // replaces the task's existing activities.
         super.onBackPressed();
 
-        Intent intent = new Intent(AppDelegate.app, ExitActivity.class);
+        Intent intent = new Intent(AppDelegate.context, ExitActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        AppDelegate.app.startActivity(intent);
+        AppDelegate.context.startActivity(intent);
     }
 }

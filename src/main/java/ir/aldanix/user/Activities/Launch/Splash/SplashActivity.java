@@ -176,7 +176,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         } else
             showMessageDialog(error, "تلاش مجدد", new Action() {
                 @Override
-                public void execute() {
+                public void run() {
                     GetLastVersionModelParams lastVersionModelParams = new GetLastVersionModelParams("androidUsers");
                     versionPresenter.requestLastVersion(lastVersionModelParams);
                 }
@@ -246,7 +246,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         }else{
             showMessageDialog("نرم افزار google play service باید بروز رسانی بشه", "بروز رسانی", new Action() {
                 @Override
-                public void execute() {
+                public void run() {
                     try {
                         // Tries the market: scheme first and falls back to the web page when no
                         // activity handles it. The process exits after either one.

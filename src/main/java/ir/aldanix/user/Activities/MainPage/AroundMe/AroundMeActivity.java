@@ -176,9 +176,9 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
             this.aroundMe_prgOnSearchView.getIndeterminateDrawable().setColorFilter(this.colorPrimary, PorterDuff.Mode.MULTIPLY);
             // Only the exact string "0" selects the fixed fallback position. Any other stored
             // value must parse as a double, or parseDouble throws.
-            if (!AppState.userInfo.getLastLat().equals("0")) {
-                double lat = Double.parseDouble(AppState.userInfo.getLastLat());
-                double lon = Double.parseDouble(AppState.userInfo.getLastLon());
+            if (!AppState.user.getLastLat().equals("0")) {
+                double lat = Double.parseDouble(AppState.user.getLastLat());
+                double lon = Double.parseDouble(AppState.user.getLastLon());
                 this.centerLatLng = new LatLng(lat, lon);
             } else
                 this.centerLatLng = new LatLng(35.701468, 51.391531);
@@ -193,7 +193,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
             AppDelegate.handler.postDelayed(new AroundMeRefreshTask(this), 1000L);
             AppDelegate.handler.postDelayed(new AroundMeReloadTask(this), 1500L);
 
-            AppState.guidePrefs = AppDelegate.appContext.getSharedPreferences("firstTimeOpenGuideViewAroundMe", Context.MODE_PRIVATE);
+            AppState.guidePrefs = AppDelegate.context.getSharedPreferences("firstTimeOpenGuideViewAroundMe", Context.MODE_PRIVATE);
             // The guide overlay is shown while the stored flag is true, and also when it has never
             // been written.
             if (AppState.guidePrefs.getBoolean("isFirstTimeOpenGuideViewAroundMe", true)) {
@@ -289,13 +289,13 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
                     // fraction, for example "3.7116" for a 3711.6 m circle.
                     final String range = this.getRadiusMeters() / 1000 + "";
                     AroundMePresenter presenter = this.presenter;
-                    AroundMeMapModelParams params = new AroundMeMapModelParams(AppState.userInfo.getGenderUsers(), lat, lng, range);
+                    AroundMeMapModelParams params = new AroundMeMapModelParams(AppState.user.getGenderUsers(), lat, lng, range);
                     AroundMeModel model = (AroundMeModel) presenter.model;
                     l.b_2<AroundMeMapResponseRoot> call;
                     // With no network, call stays null and is stored as such. onPause then finds
                     // nothing to cancel.
                     if (!AppUtils.isNetworkConnected()) {
-                        AppDelegate.appContext.getString(R.string.errorTurnOffNetWork);
+                        AppDelegate.context.getString(R.string.errorTurnOffNetWork);
                         call = null;
                     } else {
                         HashMap credentials = b.b.i.a.t.I();
@@ -460,8 +460,8 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
 
         // Returns early unless fine or coarse location is granted, so the call below runs only
         // with a location permission.
-        if (b.b.h.b.a.a(AppDelegate.appContext, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
-                b.b.h.b.a.a(AppDelegate.appContext, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED)
+        if (b.b.h.b.a.a(AppDelegate.context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
+                b.b.h.b.a.a(AppDelegate.context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED)
             return;
         googleMap.f(true);
     }

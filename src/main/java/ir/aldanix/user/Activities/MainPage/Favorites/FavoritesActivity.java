@@ -32,12 +32,12 @@ public class FavoritesActivity extends BaseActivity implements ViewInitializer {
     public void initViews() {
         // A null list and an empty list both take the snackbar path, and then no layout manager or
         // adapter is ever set on the RecyclerView.
-        if (AppState.userInfo.getFavListUsers()==null||AppState.userInfo.getFavListUsers().size()==0){
+        if (AppState.user.getFavListUsers()==null||AppState.user.getFavListUsers().size()==0){
             showSnackBarWithAction("\u0644\u06cc\u0633\u062a \u0639\u0644\u0627\u0642\u0647 \u0645\u0646\u062f\u06cc \u0647\u0627 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a","\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645",new FavoritesCloseAction(FavoritesActivity.this));
         }else {
             RecyclerView.LayoutManager layoutManager=new LinearLayoutManager(FavoritesActivity.this,LinearLayoutManager.VERTICAL,false);
             favorite_recyclerView.setLayoutManager(layoutManager);
-            RVAdapterFavorite adapter=new RVAdapterFavorite(AppState.userInfo.getFavListUsers(),FavoritesActivity.this);
+            RVAdapterFavorite adapter=new RVAdapterFavorite(AppState.user.getFavListUsers(),FavoritesActivity.this);
             favorite_recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
@@ -50,7 +50,7 @@ public class FavoritesActivity extends BaseActivity implements ViewInitializer {
         AppDelegate.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                RVAdapterFavorite adapter=new RVAdapterFavorite(AppState.userInfo.getFavListUsers(),FavoritesActivity.this);
+                RVAdapterFavorite adapter=new RVAdapterFavorite(AppState.user.getFavListUsers(),FavoritesActivity.this);
 
                 favorite_recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();

@@ -64,7 +64,7 @@ public class ReviewUserStateActivity extends BaseActivity implements ReviewView,
         reviewUser_btnSenReview.setTypeface(AppUtils.getBoldFont());
 
         presenter = new ReviewPresenter(this);
-        presenter.requestReserves(new ListReserveForReviewModelParams(AppState.currentUser.getUsers_id()));
+        presenter.requestReserves(new ListReserveForReviewModelParams(AppState.user.getUsers_id()));
 
         // After clearCheck the listener gets -1, findViewById returns null and selectedTag is left
         // alone. Every button in the group needs a tag, or toString throws.

@@ -102,7 +102,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
         search_btnSearchToolbar.setEnabled(false);
         search_edt.setOnEditorActionListener(this);
         search_spinnerNameProvince.setOnItemSelectedListener(this);
-        presenter = new SearchPresenter(this, AppState.currentUser.getGenderUsers());
+        presenter = new SearchPresenter(this, AppState.user.getGenderUsers());
         search_viewFilter.setVisibility(View.VISIBLE);
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);

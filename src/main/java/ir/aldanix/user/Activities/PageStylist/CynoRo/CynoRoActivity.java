@@ -83,8 +83,8 @@ public class CynoRoActivity extends BaseActivity implements ReportActivityView {
                     return;
                 }
 
-                // AppState.currentUser must be non-null here, or this line throws.
-                reportPresenter.sendReport(new ReportStylistModelParams(stylistId, AppState.currentUser.getUsers_id(), selectedReason));
+                // AppState.user must be non-null here, or this line throws.
+                reportPresenter.sendReport(new ReportStylistModelParams(stylistId, AppState.user.getUsers_id(), selectedReason));
                 break;
         }
     }

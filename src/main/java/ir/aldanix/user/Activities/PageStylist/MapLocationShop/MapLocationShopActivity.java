@@ -164,8 +164,8 @@ public class MapLocationShopActivity extends BaseActivity implements OnMapReadyC
         googleMap.i(this);
         // Either fine or coarse location permission is enough. Without one of them the call below
         // is skipped.
-        if (b.b.h.b.a.a(AppDelegate.appContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || b.b.h.b.a.a(AppDelegate.appContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (b.b.h.b.a.a(AppDelegate.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || b.b.h.b.a.a(AppDelegate.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.f(true);
         }
     }

@@ -60,12 +60,12 @@ public class AlarmReserveActivity extends BaseActivity {
         // The intent must carry an "AlarmClockModel" extra.
         AlarmClockModel alarmClock = (AlarmClockModel) getIntent().getExtras().getSerializable("AlarmClockModel");
 
-        if (AppState.currentUser == null) {
+        if (AppState.user == null) {
             t.Q();
         }
         // The alarm belongs to one user. If the signed-in user differs, the screen closes before
         // ringing or showing anything.
-        if (!AppState.currentUser.getUsers_id().equals(alarmClock.users_id)) {
+        if (!AppState.user.getUsers_id().equals(alarmClock.users_id)) {
             finish();
             return;
         }
@@ -156,7 +156,7 @@ public class AlarmReserveActivity extends BaseActivity {
         alarmReceiver.saveReserveRoot(reserveRoot);
 
         // close the alarm screen after one minute
-        AppDelegate.mainHandler.postDelayed(this::onBackPressed, 60 * 1000);
+        AppDelegate.handler.postDelayed(this::onBackPressed, 60 * 1000);
 
         Intent intent = new Intent(this, PageTutorialActivity.class);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses any existing matching PendingIntent and

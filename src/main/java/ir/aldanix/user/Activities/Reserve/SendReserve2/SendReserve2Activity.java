@@ -138,13 +138,13 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
                     description = new Gson().toJson(selectedCatalogs);
                 // The strings form "<year>-<month>-<day> <hour>:<minute>:00". For example, month
                 // "03", day "07", hour "09" and minute "05" give "<year>-03-07 09:05:00".
-                // AppState.currentUser must be non-null here.
+                // AppState.user must be non-null here.
                 reserveParams = new SendReserveModelParams(
                         selectedYear + "-" + selectedMonth + "-" + selectedDay + " " + selectedHour + ":" + selectedMinute + ":00",
-                        AppState.currentUser.getUsers_id(), stylistIdForDetails, AppState.currentUser.getMobile(),
-                        AppState.currentUser.getNameUsers(), AppState.currentUser.getGenderUsers(), userGender,
+                        AppState.user.getUsers_id(), stylistIdForDetails, AppState.user.getMobile(),
+                        AppState.user.getNameUsers(), AppState.user.getGenderUsers(), userGender,
                         "0", description, sendReserve_edtRequest.getText().toString()
-                        , AppState.currentUser.getIconName(), AppState.currentUser.getAuthority());
+                        , AppState.user.getIconName(), AppState.user.getAuthority());
                 presenter.sendReserve(reserveParams);
                 AppUtils.hideKeyboard(rootContainer);
                 break;

@@ -50,9 +50,9 @@ public class SupportMoFeriFeriActivity extends BaseActivity implements SupportVi
     public void initViews() {
         presenter = new SupportPresenter(this);
         support_recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        // AppState.currentUser must be set before this screen opens. Tickets are requested for the
+        // AppState.user must be set before this screen opens. Tickets are requested for the
         // "users" side with that user's id.
-        presenter.requestTickets(new SupportModelParams("users", AppState.currentUser.getUsers_id()));
+        presenter.requestTickets(new SupportModelParams("users", AppState.user.getUsers_id()));
     }
 
 
@@ -74,7 +74,7 @@ public class SupportMoFeriFeriActivity extends BaseActivity implements SupportVi
         super.onRestart();
         //get and show the tickets again with their new status
         if (refreshOnResume) {
-            presenter.requestTickets(new SupportModelParams("users", AppState.currentUser.getUsers_id()));
+            presenter.requestTickets(new SupportModelParams("users", AppState.user.getUsers_id()));
             refreshOnResume = false;
         }
     }
