@@ -1,5 +1,6 @@
 package adapter;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,19 +12,19 @@ import butterknife.ButterKnife;
  * and binds its views with ButterKnife.
  */
 
-public abstract class ViewPagerAdapterBase extends b.b.h.j.k_2 {
+public abstract class ViewPagerAdapterBase extends PagerAdapter {
     @Override
-    public boolean e(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public void a(ViewGroup collection, int position, Object view) {
+    public void destroyItem(ViewGroup collection, int position, Object view) {
         collection.removeView((View) view);
     }
 
     @Override
-    public Object d(ViewGroup collection, final int position) {
+    public Object instantiateItem(ViewGroup collection, final int position) {
         // Inflated without attaching, so the view is added exactly once below.
         View view = LayoutInflater.from(collection.getContext()).inflate(getLayoutResId(), collection, false);
         // Fields are rebound for every page, so they point at the newest page. bindPage must fill

@@ -32,7 +32,7 @@ public class WalletPresenter implements WalletContract.WalletView {
         l.b_2<WalletModelResponseRoot> walletCall;
         // When offline no request is made and call is cleared. Since showError is empty, the
         // screen keeps the loading state set above.
-        if (!AppUtils.isNetworkAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             walletCall = null;
         } else {

@@ -37,7 +37,7 @@ public class LawPresenter implements LawContract.Presenter {
         ((LawActivity)view).showLoading(true);
         LawModel lawModel = (LawModel)model;
         Call<LawModelResponseRoot> request;
-        if (!AppUtils.isNetworkAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             request = null;
         } else {

@@ -24,13 +24,24 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.b.h.a.e_2;
+import android.support.customtabs.CustomTabsIntent;
+import android.support.v4.app.Fragment;
 
-import f.c.a.c_2;
-import f.c.a.h_2;
-import f.c.a.m.o.d.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.jakewharton.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import okhttp3.OkHttpClient;
 
 import app.location.IconKind;
+import app.network.api.RetrofitClient;
 
 import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
 import ir.aldanix.user.AppDelegate;
@@ -65,7 +76,7 @@ public final class AppUtils {
         }
     }
 
-    public static void showOptionsDialog(final String title, final OptionSelectedListener target, final String... options) {
+    public static void showOptionsDialog(final String title, final ResultListener target, final String... options) {
         final AlertController alertController = new AlertController(AppDelegate.currentActivity, title, null);
         int i = 0;
         while (i < options.length) {
@@ -79,7 +90,7 @@ public final class AppUtils {
                         return;
                     }
                     DetailsActivity detailsActivity = (DetailsActivity) target;
-                    detailsActivity.openSocialGroup(option);
+                    detailsActivity.openTelegram(option);
                 }
             });
             i++;
@@ -162,7 +173,7 @@ public final class AppUtils {
 
     public static void loadStylistImage(ImageView imageView, String stylistId, String gender, IconKind iconKind, String imageName) {
         int id = AppDelegate.currentActivity.getResources().getIdentifier("no_image", "mipmap", AppDelegate.currentActivity.getPackageName());
-        String url = "https://cdn.example/image/stylist/" + stylistId + "/";
+        String url = RetrofitClient.host("https://cdn.example/image/stylist/") + stylistId + "/";
         imageView.setAlpha(0.5f);
         int ordinal = iconKind.ordinal();
         if (ordinal == 2) {
@@ -181,21 +192,21 @@ public final class AppUtils {
         }
 
         if (imageName == null || imageName.equals("0")) {
-            f.h.a.t.f(AppDelegate.currentActivity).d("null").a(imageView, new ImageResourceCallback(imageView, id));
+            Picasso.with(AppDelegate.currentActivity).load("null").into(imageView, new ImageResourceCallback(imageView, id));
             imageView.setAlpha(1.0f);
 
         } else {
             HashMap map = b.b.i.a.t.I();
-            i.v.b_2 httpClient = new i.v.b_2();
-            httpClient.d.add(new LoginAuthInterceptor(map));
-            i.v client = new i.v(httpClient);
-            f.h.a.t.b_2 picassoBuilder = new f.h.a.t.b_2(AppDelegate.currentActivity);
-            picassoBuilder.b(new f.g.a.a(client));
-            picassoBuilder.a();
-            f.h.a.x request = f.h.a.t.f(AppDelegate.currentActivity).d(url);
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.interceptors().add(new LoginAuthInterceptor(map));
+            OkHttpClient client = httpClient.build();
+            Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
+            picassoBuilder.downloader(new OkHttp3Downloader(client));
+            picassoBuilder.build();
+            RequestCreator request = Picasso.with(AppDelegate.currentActivity).load(url);
             if (id != 0) {
-                request.c = id;
-                request.a(imageView, new ImageResourceAlphaCallback(imageView, id));
+                request.error(id);
+                request.into(imageView, new ImageResourceAlphaCallback(imageView, id));
 
             } else {
                 throw new IllegalArgumentException("Error image resource invalid.");
@@ -204,7 +215,7 @@ public final class AppUtils {
     }
 
     public static void loadUserImage(ImageView imageView, String imageName) {
-        String userUrl = "https://cdn.example/image/user/" + AppState.user.getUsers_id() + "/";
+        String userUrl = RetrofitClient.host("https://cdn.example/image/user/") + AppState.user.getUsers_id() + "/";
         imageView.setAlpha(0.5f);
         int id;
         if (AppState.user.getGenderUsers().equals("1")) {
@@ -214,38 +225,38 @@ public final class AppUtils {
         }
         String imagePath = userUrl + imageName;
         if (imageName == null || imageName.equals("0")) {
-            f.h.a.t.f(AppDelegate.currentActivity).d("null").a(imageView, new UserPlaceholderCallback(imageView, id));
+            Picasso.with(AppDelegate.currentActivity).load("null").into(imageView, new ImageResourceCallback(imageView, id));
             imageView.setAlpha(1.0f);
 
         } else {
             HashMap hashMap = b.b.i.a.t.I();
-            i.v.b_2 clientBuilder = new i.v.b_2();
-            clientBuilder.d.add(new UserImageAuthInterceptor(hashMap));
-            i.v client = new i.v(clientBuilder);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.interceptors().add(new LoginAuthInterceptor(hashMap));
+            OkHttpClient client = clientBuilder.build();
 
-            f.h.a.t.b_2 picassoBuilder = new f.h.a.t.b_2(AppDelegate.currentActivity);
-            picassoBuilder.b(new f.g.a.a(client));
-            picassoBuilder.a();
-            f.h.a.t.f(AppDelegate.currentActivity).d(imagePath).a(imageView, new UserImageCallback(imageView, id));
+            Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
+            picassoBuilder.downloader(new OkHttp3Downloader(client));
+            picassoBuilder.build();
+            Picasso.with(AppDelegate.currentActivity).load(imagePath).into(imageView, new ImageResourceAlphaCallback(imageView, id));
         }
     }
 
     public static void loadImage(ImageView imageView, String str) {
-        h_2 request = c_2.d(AppDelegate.currentActivity).l(str);
-        request.a(new f.c.a.q.c_2().d(f.c.a.m.m.h_2.c));
-        f.c.a.j_2 transition = new b_2();
-        f.c.a.q.h.f_2<Drawable> fadeFactory = new f.c.a.q.h.f_2<>(new f.c.a.q.h.a.a_2(300));
-        transition.b = new f.c.a.q.h.a(fadeFactory, 300, false);
-        request.g = transition;
-        request.d(new f.c.a.q.g.b_2(imageView));
+        RequestBuilder<Drawable> request = Glide.with(AppDelegate.currentActivity).load(str);
+        request.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA));
+        DrawableTransitionOptions transition = new DrawableTransitionOptions();
+        DrawableCrossFadeFactory fadeFactory = new DrawableCrossFadeFactory.Builder(300).build();
+        transition.crossFade(fadeFactory);
+        request.transition(transition);
+        request.into(new DrawableImageViewTarget(imageView));
     }
 
     // Moves the map fragment's built-in location and compass buttons
     @SuppressLint("ResourceType")
-    public static void layoutMapButtons(e_2 fragment) {
-        View view = fragment.y();
+    public static void layoutMapButtons(Fragment fragment) {
+        View view = fragment.getView();
         if (view != null && view.findViewById(1) != null) {
-            ImageView imageView = (ImageView) fragment.y().findViewById(2);
+            ImageView imageView = (ImageView) fragment.getView().findViewById(2);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
             layoutParams.addRule(10, 0);
             layoutParams.addRule(12, -1);
@@ -257,11 +268,11 @@ public final class AppUtils {
                 imageView.setElevation(5.0f);
             }
             imageView.setPadding(0, 0, 0, 0);
-            View findViewById = fragment.y().findViewById(1);
+            View findViewById = fragment.getView().findViewById(1);
             findViewById.setBackground(AppDelegate.currentActivity.getResources().getDrawable(R.drawable.background_corner_white_border2dp_primary));
             RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) findViewById.getLayoutParams();
             layoutParams2.setMargins(0, 0, displayMetrics.widthPixels / 2, displayMetrics.heightPixels / 50);
-            ImageView imageView3 = (ImageView) ((View) fragment.y().findViewById(Integer.parseInt(1 + "")).getParent()).findViewById(Integer.parseInt(5 + ""));
+            ImageView imageView3 = (ImageView) ((View) fragment.getView().findViewById(Integer.parseInt(1 + "")).getParent()).findViewById(Integer.parseInt(5 + ""));
             imageView3.setImageResource(R.mipmap.compass);
             RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) imageView3.getLayoutParams();
             layoutParams3.addRule(10, 0);
@@ -341,6 +352,10 @@ public final class AppUtils {
         }
     }
 
+    public static boolean isLoggedIn() {
+        return AppState.user != null;
+    }
+
     public static boolean isNetworkConnected() {
         ConnectivityManager connectivityManager = (ConnectivityManager) AppDelegate.currentActivity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
@@ -354,11 +369,10 @@ public final class AppUtils {
     }
 
     public static void openCustomTab(String url) {
-        b.b.b.c_2 intent = new b.b.b.c_2();
-        intent.a_4.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", AppDelegate.currentActivity.colorPrimary);
-        intent.a_4.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-        intent.a_4.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", intent.b_4);
-        Intent mIntent = intent.a_4;
+        CustomTabsIntent.Builder intent = new CustomTabsIntent.Builder();
+        intent.setToolbarColor(AppDelegate.currentActivity.colorPrimary);
+        intent.setShowTitle(true);
+        Intent mIntent = intent.build().intent;
         mIntent.setData(Uri.parse(url));
         AppDelegate.currentActivity.startActivity(mIntent, null);
     }

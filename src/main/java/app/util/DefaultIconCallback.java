@@ -3,12 +3,12 @@ package app.util;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import f.h.a.e_2;
+import com.squareup.picasso.Callback;
 
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.R;
 
-public final class DefaultIconCallback implements e_2 {
+public final class DefaultIconCallback implements Callback {
     public final ImageView imageView;
 
     public DefaultIconCallback(ImageView imageView) {
@@ -16,13 +16,13 @@ public final class DefaultIconCallback implements e_2 {
     }
 
     @Override
-    public void a() {
+    public void onError() {
         Drawable drawable = AppDelegate.currentActivity.getResources().getDrawable(R.mipmap.icon);
         imageView.setImageDrawable(drawable);
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
 
     }
 }

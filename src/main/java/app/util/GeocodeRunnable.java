@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.location.HttpFetchTask;
+import app.network.api.RetrofitClient;
 
 import ir.aldanix.user.Activities.MainPage.AroundMe.AroundMeActivity;
 import ir.aldanix.user.AppDelegate;
@@ -18,9 +19,9 @@ import ir.aldanix.user.Models.GoogleApi.GoogleApiModelResponseRoot;
 public final class GeocodeRunnable implements Runnable {
 
     public final String address;
-    public final GeocodeListener listener;
+    public final ResultListener listener;
 
-    public GeocodeRunnable(String address, GeocodeListener listener) {
+    public GeocodeRunnable(String address, ResultListener listener) {
 
         this.address = address;
         this.listener = listener;
@@ -35,7 +36,7 @@ public final class GeocodeRunnable implements Runnable {
         try {
 
             String JSONStr = (String) new HttpFetchTask()
-                    .execute(new String[]{"https://maps.googleapis.com/maps/api/geocode/json?address=" + address + "&sensor=false&key=" + AppDelegate.currentActivity.google_maps_key}).get();
+                    .execute(new String[]{RetrofitClient.host("https://maps.googleapis.com/maps/api/geocode/json?address=") + address + "&sensor=false&key=" + AppDelegate.currentActivity.google_maps_key}).get();
             GoogleApiModelResponseRoot googleApiModelResponseRoot = new com.google.gson.Gson().fromJson(JSONStr, GoogleApiModelResponseRoot.class);
             Body_Data = googleApiModelResponseRoot;
             latLng = new LatLng(((GoogleApiModelResponseDate) Body_Data.getResults().get(0)).getGeometry().getLocation().getLat(), ((GoogleApiModelResponseDate) Body_Data.getResults().get(0)).getGeometry().getLocation().getLng());
@@ -50,8 +51,8 @@ public final class GeocodeRunnable implements Runnable {
                 activity.aroundMe_prgOnSearchView.setVisibility(8);
                 activity.aroundMe_btnSearchNameCity.setVisibility(0);
                 if (result != null) {
-                    activity.googleMap.e(CameraUpdateFactory.a(result, 20.0F));
-                    GoogleMap googleMap = activity.googleMap;
+                    activity.map.e(CameraUpdateFactory.a(result, 20.0F));
+                    GoogleMap googleMap = activity.map;
                     CameraUpdate update;
                     try {
                         update = new CameraUpdate(CameraUpdateFactory.b().W4(20.0F));
@@ -59,7 +60,7 @@ public final class GeocodeRunnable implements Runnable {
                         throw new RuntimeRemoteException(e);
                     }
                     googleMap.b(update, 2000, null);
-                    activity.searchAroundMe();
+                    activity.resetMap();
                 }
             }
         });

@@ -2,9 +2,9 @@ package app.util;
 
 import android.widget.ImageView;
 
-import f.h.a.e_2;
+import com.squareup.picasso.Callback;
 
-public final class ImageResourceAlphaCallback implements e_2 {
+public final class ImageResourceAlphaCallback implements Callback {
     public final ImageView imageView;
     public final int resId;
 
@@ -14,13 +14,13 @@ public final class ImageResourceAlphaCallback implements e_2 {
     }
 
     @Override
-    public void a() {
+    public void onError() {
         this.imageView.setAlpha(1.0f);
         this.imageView.setImageResource(this.resId);
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
         this.imageView.setAlpha(1.0f);
     }
 }

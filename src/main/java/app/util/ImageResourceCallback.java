@@ -2,9 +2,9 @@ package app.util;
 
 import android.widget.ImageView;
 
-import f.h.a.e_2;
+import com.squareup.picasso.Callback;
 
-public final class ImageResourceCallback implements e_2 {
+public final class ImageResourceCallback implements Callback {
     public final ImageView imageView;
     public final int resId;
 
@@ -14,12 +14,12 @@ public final class ImageResourceCallback implements e_2 {
     }
 
     @Override
-    public void a() {
+    public void onError() {
         this.imageView.setImageResource(this.resId);
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
 
     }
 

@@ -32,7 +32,7 @@ public class TicketPresenter implements SupportTicketContract.ContractView {
         l.b_2<SupportNewTicketModelResponseRoot> ticketCall;
         // When offline no request is made and call is cleared, so call only refers to the latest
         // request.
-        if (!AppUtils.isNetworkAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             ticketCall = null;
         } else {

@@ -40,7 +40,7 @@ public class ReasonsCallback implements d_2<ListSentenceReportModelResponseRoot>
         for (String reason : responseBody.getResult()) {
             RadioButton radioButton = new RadioButton(activity);
             radioButton.setText(reason);
-            radioButton.setTypeface(AppUtils.getTypeface());
+            radioButton.setTypeface(AppUtils.getRegularFont());
             radioButton.setTextSize(activity.fontSizeRadioButtons);
             radioButton.setId(id);
             int padding = activity.paddingRadioButtons;
@@ -50,7 +50,7 @@ public class ReasonsCallback implements d_2<ListSentenceReportModelResponseRoot>
         }
         RadioButton otherButton = new RadioButton(activity);
         otherButton.setText("سایر");
-        otherButton.setTypeface(AppUtils.getTypeface());
+        otherButton.setTypeface(AppUtils.getRegularFont());
         otherButton.setTextSize(activity.fontSizeRadioButtons);
         // otherReasonId must lie outside the 11100+ range used by the reasons, or findViewById in
         // ReasonCheckedListener could return the wrong button.

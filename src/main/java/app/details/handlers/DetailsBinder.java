@@ -123,11 +123,11 @@ public class DetailsBinder implements Runnable{
 
         String timeOpen = AppUtils.formatTwoDigits(Integer.parseInt(activity.details.getOpenHour())) + ":" + AppUtils.formatTwoDigits(Integer.parseInt(activity.details.getOpenMinute()));
         activity.details_txtTimeOpen.setText(timeOpen);
-        activity.details_txtTimeOpen.setTypeface(AppUtils.digitalTypeface());
+        activity.details_txtTimeOpen.setTypeface(AppUtils.getDigitalFont());
 
         String timeClose = AppUtils.formatTwoDigits(Integer.parseInt(activity.details.getCloseHour())) + ":" + AppUtils.formatTwoDigits(Integer.parseInt(activity.details.getCloseMinute()));
         activity.details_txtTimeClose.setText(timeClose);
-        activity.details_txtTimeClose.setTypeface(AppUtils.digitalTypeface());
+        activity.details_txtTimeClose.setTypeface(AppUtils.getDigitalFont());
 
         if (activity.details.getInstagramPage().equals("")) {
           AppUtils.setGrayscale(activity.details_imgInstagram);

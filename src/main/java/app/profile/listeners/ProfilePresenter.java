@@ -55,7 +55,7 @@ public class ProfilePresenter implements
     ((ProfileActivity)view).setProgressVisible(true);
     ProfileModel profileModel = (ProfileModel) model;
     l.b_2<ProfileChangePasswordModelResponseRoot> call;
-    if (!AppUtils.isNetworkAvailable()) {
+    if (!AppUtils.isNetworkConnected()) {
       showChangePasswordError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
       call = null;
     } else {
@@ -74,7 +74,7 @@ public class ProfilePresenter implements
     DeleteImageProfileModelParams params = new DeleteImageProfileModelParams(AppState.user.getUsers_id(), profileIconName);
     ProfileModel profileModel = (ProfileModel) model;
     l.b_2<DeleteImageProfileModelResponseRoot> call;
-    if (!AppUtils.isNetworkAvailable()) {
+    if (!AppUtils.isNetworkConnected()) {
       showDeleteImageError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
       call = null;
     } else {
@@ -93,7 +93,7 @@ public class ProfilePresenter implements
   public void editUserName(ProfileEditUserNameModelParams params) {
     ProfileModel profileModel = (ProfileModel) model;
     l.b_2<ProfileEditUserNameModelResponseRoot> call;
-    if (!AppUtils.isNetworkAvailable()) {
+    if (!AppUtils.isNetworkConnected()) {
       showEditUserNameError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
       call = null;
     } else {
@@ -127,7 +127,7 @@ public class ProfilePresenter implements
     UploadImageProfileModelParams uploadImageProfileModelParams = new UploadImageProfileModelParams(AppState.user.getUsers_id(), name);
     ProfileModel profileModel = (ProfileModel) model;
     l.b_2<UploadImageProfileModelResponseRoot> call;
-    if (!AppUtils.isNetworkAvailable()) {
+    if (!AppUtils.isNetworkConnected()) {
       String errMsg = AppDelegate.context.getString(R.string.errorTurnOffNetWork);
       ((ProfileActivity) mListener).showErrorWithRetry(errMsg);
       call = null;

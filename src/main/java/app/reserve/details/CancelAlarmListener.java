@@ -28,7 +28,7 @@ public final class CancelAlarmListener implements AlertController.OnActionListen
     public final void onAction(AlertController alertController) {
         alertController.dismiss();
         ListReserveSendingActivity.alarmChanged = true;
-        AppUtils.applyGrayFilter(activity.detailsReserve_imgAlarmReserve);
+        AppUtils.setGrayscale(activity.detailsReserve_imgAlarmReserve);
         AlarmReceiver alarmReceiver = activity.alarmReceiver;
         String reserveId = activity.reserve.getReserve_id();
         alarmReceiver.load();

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.h.a.e_2;
+import android.support.v4.app.Fragment;
 
 import butterknife.ButterKnife;
 
@@ -18,9 +18,9 @@ import ir.aldanix.user.R;
 /**
  * Only FragmentInfoWindowMapLocation may extend this, because h0 casts itself to that type.
  */
-public abstract class BaseInfoWindowFragment extends e_2 {
+public abstract class BaseInfoWindowFragment extends Fragment {
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the returned view is attached by its host, not here.
         View view = inflater.inflate(R.layout.fragment_infowindow_map_location, container, false);
         ButterKnife.bind(this, view);
@@ -28,7 +28,7 @@ public abstract class BaseInfoWindowFragment extends e_2 {
     }
 
     @Override
-    public void h0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentInfoWindowMapLocation f = (FragmentInfoWindowMapLocation) this;
         f.fragmentInfoMapLoc_txtNameStylist.setText(f.detailsModel.getNameStylist());
         f.fragmentInfoMapLoc_txtNameBarber.setText(f.detailsModel.getNameBarber());

@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b.c.j.i_2;
-import b.b.c.j.j_2;
-import b.b.h.a.f_2;
+import android.support.design.widget.BottomSheetDialog;
+import android.support.design.widget.BottomSheetDialogFragment;
+import android.support.v4.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
@@ -20,29 +20,29 @@ import butterknife.ButterKnife;
  * Subclasses supply the layout, tag and setupViews. The views are bound before setupViews runs, so
  * bound fields are usable there.
  */
-public abstract class BottomSheetDialogBase extends j_2 {
-    public i_2 bottomSheetDialog;
+public abstract class BottomSheetDialogBase extends BottomSheetDialogFragment {
+    public BottomSheetDialog bottomSheetDialog;
 
     @Override
-    public Dialog A0(Bundle savedInstanceState) {
-        bottomSheetDialog = new i_2(i(), a0);
-        View view = View.inflate(i(), getLayoutResId(), null);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        bottomSheetDialog = new BottomSheetDialog(getContext(), getTheme());
+        View view = View.inflate(getContext(), getLayoutResId(), null);
 
         bottomSheetDialog.setContentView(view);
-        DisplayMetrics displayMetrics = e().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
         // Twice the screen height, e.g. 1920 px gives 3840.
         int maxHeight = height * 2;
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
-        behavior.F(maxHeight);
+        behavior.setPeekHeight(maxHeight);
         ((View) view.getParent()).setBackgroundColor(
-                t().getColor(android.R.color.transparent)
+                getResources().getColor(android.R.color.transparent)
         );
 
         // The parent background is made transparent, so only the inflated layout's own background
         // shows.
-        behavior.j = true;
+        behavior.setHideable(true);
 
         ButterKnife.bind(this, view);
         setupViews();
@@ -59,16 +59,16 @@ public abstract class BottomSheetDialogBase extends j_2 {
 
     public abstract void setupViews();
 
-    public void showIn(f_2 parent) {
+    public void showIn(FragmentActivity parent) {
         // The subclass's getSheetTag is the tag used here.
-        C0(parent.u(), getSheetTag());
+        show(parent.getSupportFragmentManager(), getSheetTag());
     }
 
     @Override
-    public void d0() {
-        H = true;
+    public void onResume() {
+        super.onResume();
 
-        Display display = ((WindowManager) e().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        Display display = ((WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
 
@@ -79,7 +79,7 @@ public abstract class BottomSheetDialogBase extends j_2 {
         if (width >= maxWidth) {
             width = maxWidth;
         }
-        Window win = this.e0.getWindow();
+        Window win = this.getDialog().getWindow();
         // -1 makes the height MATCH_PARENT.
         win.setLayout(width, -1);
     }

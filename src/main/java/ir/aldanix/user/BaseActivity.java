@@ -18,9 +18,9 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import b.b.h.a.b_2;
-import b.b.h.i.i_2;
-import b.b.i.a.h_2;
+import android.support.v4.app.ActivityOptionsCompat;
+import android.support.v4.util.Pair;
+import android.support.v7.app.AppCompatActivity;
 
 import butterknife.BindColor;
 import butterknife.BindDimen;
@@ -44,7 +44,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * screen in AppDelegate.currentActivity, binds resources, runs initViews(), then adds the optional
  * progress overlay.
  */
-public abstract class BaseActivity extends h_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * These resource fields are filled by BaseActivity_ViewBinding during onCreate. Before that
@@ -205,19 +205,19 @@ public abstract class BaseActivity extends h_2 {
             int counter=0;
             // The array is sized to the map, with one slot per entry, filled in the map's
             // iteration order.
-            i_2[] pairs=new i_2[viewStringLinkedHashMapTransition.size()];
+            Pair[] pairs=new Pair[viewStringLinkedHashMapTransition.size()];
             for (HashMap.Entry<View, String> viewItem : viewStringLinkedHashMapTransition.entrySet()) {
                 View v = viewItem.getKey();
                 // Each shared view gets the map's string as its transition name. The opened screen
                 // must give its matching views the same names.
                 v.setTransitionName(viewItem.getValue());
-                pairs[counter]= new i_2(v, v.getTransitionName());
+                pairs[counter]= new Pair<>(v, v.getTransitionName());
                 counter++;
             }
 
 
-            b_2 options = b_2.a(this,pairs);
-            startActivity(intent, options.b());
+            ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this,pairs);
+            startActivity(intent, options.toBundle());
         }else{
             startActivity(intent);
         }
@@ -231,7 +231,7 @@ public abstract class BaseActivity extends h_2 {
 
     // SnackBar
     public final void styleSnackbar(Snackbar snackbar) {
-        snackbar.c.setBackgroundColor(colorSnackBar);
+        snackbar.getView().setBackgroundColor(colorSnackBar);
     }
 
     public void setProgressVisible(boolean visible) {
@@ -246,11 +246,11 @@ public abstract class BaseActivity extends h_2 {
      * layout direction to left-to-right.
      */
     public void showSnackBar(String message){
-        Snackbar snackbar = Snackbar.i(rootContainer, message, Snackbar.LENGTH_LONG);
-        snackbar.c.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        Snackbar snackbar = Snackbar.make(rootContainer, message, Snackbar.LENGTH_LONG);
+        snackbar.getView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
         styleSnackbar(snackbar);
-        snackbar.l();
+        snackbar.show();
     }
 
 
@@ -259,10 +259,10 @@ public abstract class BaseActivity extends h_2 {
      */
     public void showSnackBarWithAction(String message,String actionTitle,Action action){
         // indefinite duration
-        Snackbar snackbar = Snackbar.i(rootContainer, message, -2);
-        snackbar.c.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        Snackbar snackbar = Snackbar.make(rootContainer, message, -2);
+        snackbar.getView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
-        snackbar.j(actionTitle, new View.OnClickListener() {
+        snackbar.setAction(actionTitle, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(action!=null)
@@ -270,7 +270,7 @@ public abstract class BaseActivity extends h_2 {
             }
         });
         styleSnackbar(snackbar);
-        snackbar.l();
+        snackbar.show();
 
 
     }
@@ -307,7 +307,7 @@ public abstract class BaseActivity extends h_2 {
         if (getLayoutResource() != -1)
             setContentView(getLayoutResource());
 
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
 
         // colorPrimaryDark is read below, so this has to follow the binding call.
@@ -341,7 +341,7 @@ public abstract class BaseActivity extends h_2 {
                 progressView = LayoutInflater.from(this)
                         .inflate(R.layout.prg_layout, null, false);
 
-                ConstraintLayout.a layoutParams = new ConstraintLayout.a(ConstraintLayout.a.MATCH_PARENT, ConstraintLayout.a.MATCH_PARENT);
+                ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
                 // Unless full screen is requested, the top margin of toolbar_height leaves the
                 // toolbar uncovered.
                 layoutParams.setMargins(0, (progressOptions.setFullScreenPrgView() ? 0 : toolbar_height), 0, 0);

@@ -30,13 +30,13 @@ import java.util.ArrayList;
  */
 public class AlertController extends BaseDialog {
     public boolean cancelable;
-    @BindView
+    @BindView(R.id.alertController_message)
     public TextView alertController_message;
-    @BindView
+    @BindView(R.id.alertController_title)
     public TextView alertController_title;
-    @BindView
+    @BindView(R.id.alertController_viewActions)
     public LinearLayout alertController_viewActions;
-    @BindView
+    @BindView(R.id.alertController_viewEditTexts)
     public LinearLayout alertController_viewEditTexts;
     public BaseActivity activity;
     public ArrayList<AlertAction> actions = new ArrayList<>();

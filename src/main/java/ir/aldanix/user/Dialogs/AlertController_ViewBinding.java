@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.b_2;
+import butterknife.internal.Utils;
 
 import ir.aldanix.user.R;
 
@@ -16,9 +16,13 @@ import ir.aldanix.user.R;
  */
 public class AlertController_ViewBinding implements Unbinder {
     public AlertController_ViewBinding(AlertController alertController, View view) {
-        alertController.alertController_title = b_2.a(b_2.b(view, R.id.alertController_title, "field 'alertController_title'"), R.id.alertController_title, "field 'alertController_title'", TextView.class);
-        alertController.alertController_message = b_2.a(b_2.b(view, R.id.alertController_message, "field 'alertController_message'"), R.id.alertController_message, "field 'alertController_message'", TextView.class);
-        alertController.alertController_viewActions = b_2.a(b_2.b(view, R.id.alertController_viewActions, "field 'alertController_viewActions'"), R.id.alertController_viewActions, "field 'alertController_viewActions'", LinearLayout.class);
-        alertController.alertController_viewEditTexts = b_2.a(b_2.b(view, R.id.alertController_viewEditTexts, "field 'alertController_viewEditTexts'"), R.id.alertController_viewEditTexts, "field 'alertController_viewEditTexts'", LinearLayout.class);
+        alertController.alertController_title = Utils.castView(Utils.findRequiredView(view, R.id.alertController_title, "field 'alertController_title'"), R.id.alertController_title, "field 'alertController_title'", TextView.class);
+        alertController.alertController_message = Utils.castView(Utils.findRequiredView(view, R.id.alertController_message, "field 'alertController_message'"), R.id.alertController_message, "field 'alertController_message'", TextView.class);
+        alertController.alertController_viewActions = Utils.castView(Utils.findRequiredView(view, R.id.alertController_viewActions, "field 'alertController_viewActions'"), R.id.alertController_viewActions, "field 'alertController_viewActions'", LinearLayout.class);
+        alertController.alertController_viewEditTexts = Utils.castView(Utils.findRequiredView(view, R.id.alertController_viewEditTexts, "field 'alertController_viewEditTexts'"), R.id.alertController_viewEditTexts, "field 'alertController_viewEditTexts'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -104,7 +104,7 @@ public class CheckVerifyActivity extends BaseActivity implements VerifyView{
                     ((CheckVerifyActivity) presenter.view).showProgress(true);
                     VerifyModel model = (VerifyModel) presenter.model;
                     l.b_2<CheckVerifyModelResponse> call;
-                    if (!AppUtils.isNetworkAvailable()) {
+                    if (!AppUtils.isNetworkConnected()) {
                         presenter.onFailure(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                         call = null;
                     } else {

@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity
             ((LoginActivity) presenter.view).showProgress(true);
             ForgetModel model = (ForgetModel) presenter.model;
             l.b_2<r> call;
-            if (!AppUtils.isNetworkAvailable()) {
+            if (!AppUtils.isNetworkConnected()) {
                 presenter.onClearPusheIdFailure(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {
@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity
             ((LoginActivity) presenter.view).showProgress(true);
             ForgetModel model = (ForgetModel) presenter.model;
             l.b_2<LoginModelResponseRoot> call;
-            if (!AppUtils.isNetworkAvailable()) {
+            if (!AppUtils.isNetworkConnected()) {
                 presenter.onLoginFailure(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {

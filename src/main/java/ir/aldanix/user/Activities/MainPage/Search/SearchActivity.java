@@ -190,7 +190,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
         l.b_2<SearchModelResponseRoot> call;
         // When offline, the error goes to the presenter and searchCall becomes null, so
         // cancelSearch finds nothing to cancel.
-        if (!AppUtils.isNetworkAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             presenter.onError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
