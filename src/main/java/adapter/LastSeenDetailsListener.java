@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import app.util.LastSeenListener;
+import app.util.core.LastSeenItemListener;
 
 import ir.aldanix.user.Activities.MainPage.LastSeen.LastSeenActivity;
 import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
@@ -29,7 +29,7 @@ public class LastSeenDetailsListener implements View.OnClickListener {
     public void onClick(View view) {
         // Stores holder.e() in the activity's selectedPosition before leaving. The listener must
         // be a LastSeenActivity.
-        LastSeenListener listener = adapter.listener;
+        LastSeenItemListener listener = adapter.listener;
         int position = holder.e();
         ((LastSeenActivity) listener).selectedPosition = position;
 

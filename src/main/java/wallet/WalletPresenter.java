@@ -18,11 +18,11 @@ import java.util.HashMap;
  * Loads the wallet credit. WalletCallback writes the result straight into the activity.
  */
 public class WalletPresenter implements WalletContract.WalletView {
-    public WalletScreen screen;
+    public WalletContract.WalletView screen;
     public WalletContract model;
     public l.b_2 call;
 
-    public WalletPresenter(WalletScreen s) {
+    public WalletPresenter(WalletContract.WalletView s) {
         screen = s;
         model = new WalletModel();
     }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.util.AppState;
-import app.util.LocationCallback;
 import app.location.helper.MapLocationHelper;
 
 /**
@@ -18,7 +17,7 @@ public class LocationUpdater implements LocationListener {
 
 
     public LatLng position;
-    public LocationCallback listener;
+    public MapLocationHelper listener;
     public LocationManager manager;
 
 
@@ -29,8 +28,7 @@ public class LocationUpdater implements LocationListener {
         // Only the first fix is stored. Later updates are ignored while position is non-null.
         if(position!=null)return;
         position = new LatLng(location.getLatitude(),location.getLongitude());
-        // AppState coordinates are written only when a listener is set. The cast throws
-        // ClassCastException unless the listener is a MapLocationHelper.
+        // AppState coordinates are written only when a listener is set.
         if(listener!=null){
             AppState.latitude =  "" + location.getLatitude();
             AppState.longitude =  "" + location.getLongitude();

@@ -1,6 +1,6 @@
 package app.location;
 
-import app.util.ActivityHost;
+import app.search.ui.SearchView;
 
 import ir.aldanix.user.Activities.MainPage.Search.SearchActivity;
 import ir.aldanix.user.AppDelegate;
@@ -19,9 +19,9 @@ import l.n_2;
  */
 public final class ProvinceCallback implements l.d_2<ProvinceCityModelResponseRoot> {
 
-    public final ActivityHost activity;
+    public final SearchView activity;
 
-    public ProvinceCallback(ActivityHost activity) {
+    public ProvinceCallback(SearchView activity) {
         this.activity = activity;
     }
 

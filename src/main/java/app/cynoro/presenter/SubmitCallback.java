@@ -1,7 +1,5 @@
 package app.cynoro.presenter;
 
-import app.support.OutlineSupport;
-
 import ir.aldanix.user.Activities.PageStylist.CynoRo.CynoRoActivity;
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.Dialogs.AlertController;
@@ -35,8 +33,7 @@ public class SubmitCallback implements d_2<ReportStylistModelResponseRoot> {
             CynoRoActivity activity = (CynoRoActivity) presenter.view;
             // The alert shows the server's message, and its dismiss listener navigates back.
             AlertController alertController = new AlertController(activity, responseBody.message, null, new DismissListener(activity));
-            OutlineSupport.setButton(alertController, "متوجه شدم", AlertController.FontStyle.regular,
-                    null, alertController.confirmButton);
+            alertController.addAction("متوجه شدم", AlertController.AlertActionStyle.regular, null);
             // Cancelable, so any dismissal also leaves the screen.
             alertController.cancelable = true;
             alertController.show();

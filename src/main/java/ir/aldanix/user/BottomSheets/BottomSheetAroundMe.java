@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import app.ui.sheets.BottomSheetDialogBase;
 import app.util.AppUtils;
 import app.location.IconKind;
-import app.util.ParentHost;
+import app.aroundme.AroundMeView;
 
 import ir.aldanix.user.Activities.MainPage.AroundMe.AroundMeActivity;
 import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
@@ -42,7 +42,7 @@ public class BottomSheetAroundMe extends BottomSheetDialogBase {
     public HashMap<String, Object> detailsExtras;
     public HashMap<View, String> transitionNames;
     public int currentIndex, itemCount;
-    public ParentHost parentActivity;
+    public AroundMeView parentActivity;
 
     @BindView(R.id.bottomSheetAroundMe_cardViewLogoShop) public View bottomSheetAroundMe_cardViewLogoShop;
     @BindView(R.id.bottomSheetAroundMe_imgLogoShop) public ImageView bottomSheetAroundMe_imgLogoShop;

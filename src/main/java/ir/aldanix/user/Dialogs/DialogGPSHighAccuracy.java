@@ -8,21 +8,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.base.util.GpsHighAccuracyListener;
+import app.location.helper.MapLocationHelper;
 import app.ui.dialogs.BaseDialog;
 import app.location.FlagHolder;
-import app.base.util.location.gps.GpsManager;
-import app.base.util.location.gps.GpsTracker;
 
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.R;
 
 /**
  * Asks the user to turn on high-accuracy location. Closing the dialog in any way other than
- * pressing allow reports failure to the tracker's callback.
+ * pressing allow reports onDone to the flow's view.
  */
 public class DialogGPSHighAccuracy extends BaseDialog {
-    public GpsHighAccuracyListener flow;
+    public MapLocationHelper flow;
     public boolean allowed;
     public boolean checked;
     @BindView
@@ -57,10 +55,8 @@ public class DialogGPSHighAccuracy extends BaseDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        // flow must be a GpsManager.HighAccuracyRequest whose manager.tracker is a GpsTracker,
-        // otherwise these casts throw.
         if (!allowed)
-            ((GpsTracker) ((GpsManager.HighAccuracyRequest) flow).manager.tracker).callback.onFailure();
+            flow.view.onDone();
     }
 
     @OnClick

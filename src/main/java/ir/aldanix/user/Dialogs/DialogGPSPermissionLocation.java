@@ -8,22 +8,21 @@ import butterknife.OnClick;
 
 import com.karumi.dexter.Dexter;
 
-import app.base.util.LocationPermissionListener;
+import app.location.helper.MapLocationHelper;
 import app.ui.dialogs.BaseDialog;
 import app.location.FlagHolder;
-import app.base.util.location.gps.LocationPermissionHandler;
 
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.R;
 
 /**
  * Explains the need for fine location before requesting it. Closing the dialog without pressing
- * allow reports failure to the handler's callback.
+ * allow reports onDone to the requester's view.
  */
 public class DialogGPSPermissionLocation extends BaseDialog {
 
     public boolean checked;
-    public LocationPermissionListener permissionRequester;
+    public MapLocationHelper permissionRequester;
     @BindView
     public TextView dialogSheetPerLoc_BtnAllowed;
     /**
@@ -59,7 +58,7 @@ public class DialogGPSPermissionLocation extends BaseDialog {
     public void dismiss() {
         super.dismiss();
         if (!permissionAllowed) {
-            ((LocationPermissionHandler) permissionRequester).callback.onFailure();
+            permissionRequester.view.onDone();
         }
     }
 
@@ -69,7 +68,7 @@ public class DialogGPSPermissionLocation extends BaseDialog {
             // This is set before dismiss() so failure is not reported here. The handler receives
             // the result of the fine-location permission check instead.
             permissionAllowed = true;
-            LocationPermissionHandler handler = (LocationPermissionHandler) permissionRequester;
+            MapLocationHelper handler = permissionRequester;
             Dexter.withActivity(AppDelegate.currentActivity).withPermission("android.permission.ACCESS_FINE_LOCATION")
                     .withListener(handler).check();
         }

@@ -14,11 +14,10 @@ import com.google.android.gms.location.LocationSettingsRequest;
 
 import app.common.util.ConnectionFailedListener;
 import app.common.util.ConnectionListener;
-import app.common.util.LocationPresenter;
 import app.common.util.SettingsResultCallback;
 import app.ui.dialogs.BaseDialog;
 import app.location.FlagHolder;
-import app.common.util.location.helper.MapLocationHelper;
+import app.location.helper.MapLocationHelper;
 
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.BaseActivity;
@@ -26,7 +25,7 @@ import ir.aldanix.user.R;
 
 /**
  * Asks the user to switch on location. Closing the dialog any way other than the allow button
- * reports onGpsDenied to the presenter's view.
+ * reports onDone to the presenter's view.
  */
 public class DialogGPSTurnOn extends BaseDialog {
 
@@ -36,7 +35,7 @@ public class DialogGPSTurnOn extends BaseDialog {
     public CheckBox dialogTurnOnGPS_checkBox;
 
     public boolean checked;
-    public LocationPresenter presenter;
+    public MapLocationHelper presenter;
     public boolean allowClicked;
 
     @Override
@@ -75,7 +74,7 @@ public class DialogGPSTurnOn extends BaseDialog {
         // presenter must be a MapLocationHelper with a non-null view whenever allow was not
         // pressed, or the cast or call fails.
         if (!allowClicked)
-            ((MapLocationHelper) presenter).view.onGpsDenied();
+            ((MapLocationHelper) presenter).view.onDone();
     }
 
     @OnClick

@@ -7,7 +7,7 @@ import android.widget.RatingBar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.common.util.ReviewHost;
+import app.review.state.ReviewView;
 import app.ui.dialogs.BaseDialog;
 
 import ir.aldanix.user.Activities.MainPage.ReviewUserState.ReviewUserStateActivity;
@@ -24,7 +24,7 @@ public class DialogRateAndCommentReserve extends BaseDialog {
     public RatingBar dialogRateComment_ratingBar;
 
     public int rating;
-    public ReviewHost host;
+    public ReviewView host;
 
     public DialogRateAndCommentReserve() {
         rating = 0;

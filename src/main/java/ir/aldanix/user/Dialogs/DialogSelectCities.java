@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.common.util.CityClickListener;
-import app.common.util.CitySelectionListener;
+import app.core.util.CityListener;
+import app.search.ui.SearchView;
 import app.ui.dialogs.BaseDialog;
 
 import ir.aldanix.user.Adapters.RVCityArrayAdapter;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Lists the cities of one province, with a search box that narrows the list as the user types.
  */
-public class DialogSelectCities extends BaseDialog implements CityClickListener, TextWatcher {
+public class DialogSelectCities extends BaseDialog implements CityListener, TextWatcher {
 
     @BindView(R.id.dialogSelectCities_closeDialog)
     public View dialogSelectCities_closeDialog;
@@ -38,7 +38,7 @@ public class DialogSelectCities extends BaseDialog implements CityClickListener,
     public TextView dialogSelectCities_txtTitle;
 
     public ArrayList<City> cities;
-    public CitySelectionListener listener;
+    public SearchView listener;
     public Province province;
     public ArrayList<City> filteredCities;
 
@@ -46,7 +46,7 @@ public class DialogSelectCities extends BaseDialog implements CityClickListener,
      * cities is shown as passed in, and province must be non-null when initViews runs because its
      * name goes into the title.
      */
-    public DialogSelectCities(ArrayList<City> cities, Province province, CitySelectionListener listener) {
+    public DialogSelectCities(ArrayList<City> cities, Province province, SearchView listener) {
         this.cities = cities;
         this.listener = listener;
         this.province = province;

@@ -14,7 +14,7 @@ import app.util.AppState;
 import app.util.AppUtils;
 import app.ui.annotations.ProgressOptions;
 import wallet.WalletPresenter;
-import app.base.common.screens.wallet.WalletScreen;
+import wallet.WalletContract;
 import ir.aldanix.user.Activities.WebViewCredit.WebViewCreditActivity;
 import ir.aldanix.user.BaseActivity;
 import ir.aldanix.user.Models.IncreaseCredit.IncreaseCreditModelParams;
@@ -31,7 +31,7 @@ import java.util.Locale;
  * from presets. It then opens a payment web view to charge that amount.
  */
 @ProgressOptions
-public class WalletActivity extends BaseActivity implements TextWatcher, WalletScreen
+public class WalletActivity extends BaseActivity implements TextWatcher, WalletContract.WalletView
 {
     /**
      * wallet_edtCredit holds the amount with thousands separators, added by afterTextChanged.

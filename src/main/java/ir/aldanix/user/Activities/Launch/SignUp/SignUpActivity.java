@@ -29,7 +29,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 import app.signup.SignUpCallback;
 import app.signup.SignUpEditorListener;
 import app.signup.SignUpModel;
-import app.core.util.ui.launch.signup.SignUpPresenter;
+import app.signup.SignUpPresenter;
 import app.signup.SignUpViewBridge;
 import app.ui.annotations.ProgressOptions;
 import app.util.AppState;

@@ -44,8 +44,7 @@ import app.aroundme.AroundMePresenter;
 import app.aroundme.AroundMeRefreshTask;
 import app.aroundme.AroundMeReloadTask;
 import app.aroundme.AroundMeView;
-import app.shared.core.location.gps.LocationRequester;
-import app.shared.core.location.gps.MapLocationHelper;
+import app.location.helper.MapLocationHelper;
 import app.location.map.MapCameraTracker;
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
@@ -53,8 +52,6 @@ import app.util.Action;
 import app.util.AppState;
 import app.util.AppUtils;
 import app.util.GeocodeRunnable;
-import app.shared.core.LocationReceiver;
-import app.shared.core.MapMoveListener;
 import app.util.ResultListener;
 import app.shared.core.SnackbarActionListener;
 
@@ -74,7 +71,7 @@ import java.util.Objects;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-public class AroundMeActivity extends BaseActivity implements AroundMeView, GoogleMap.OnCameraIdleListener, OnMapReadyCallback, GoogleMap.OnMarkerClickListener, MapMoveListener, ResultListener, LocationReceiver {
+public class AroundMeActivity extends BaseActivity implements AroundMeView, GoogleMap.OnCameraIdleListener, OnMapReadyCallback, GoogleMap.OnMarkerClickListener, ResultListener {
 
     @BindView(R.id.aroundMe_backToolbar)
     public View aroundMe_backToolbar;
@@ -171,7 +168,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
             servicesAvailable = true;
         }
         if (servicesAvailable) {
-            LocationRequester.request(this);
+            MapLocationHelper.checkSettings(this);
             this.presenter = new AroundMePresenter(this);
             this.aroundMe_prgOnSearchView.getIndeterminateDrawable().setColorFilter(this.colorPrimary, PorterDuff.Mode.MULTIPLY);
             // Only the exact string "0" selects the fixed fallback position. Any other stored

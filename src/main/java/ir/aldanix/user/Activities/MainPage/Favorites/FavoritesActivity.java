@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.util.AppState;
-import app.core.base.ViewInitializer;
+import app.util.core.FavoriteItemListener;
 import app.favorites.FavoritesCloseAction;
 
 import ir.aldanix.user.Adapters.RVAdapterFavorite;
@@ -16,7 +16,7 @@ import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.BaseActivity;
 import ir.aldanix.user.R;
 
-public class FavoritesActivity extends BaseActivity implements ViewInitializer {
+public class FavoritesActivity extends BaseActivity implements FavoriteItemListener {
 
     @BindView(R.id.favorite_recyclerView)
     public RecyclerView favorite_recyclerView;

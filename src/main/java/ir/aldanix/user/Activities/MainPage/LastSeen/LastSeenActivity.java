@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 
-import app.core.base.ActivityViewInitializer;
+import app.util.core.LastSeenItemListener;
 import app.util.AppState;
 import app.lastseen.LastSeenCloseAction;
 
@@ -20,7 +20,7 @@ import ir.aldanix.user.BaseActivity;
 import ir.aldanix.user.Models.LastSeen.LastSeenStylistModelRoot;
 import ir.aldanix.user.R;
 
-public class LastSeenActivity extends BaseActivity implements ActivityViewInitializer {
+public class LastSeenActivity extends BaseActivity implements LastSeenItemListener {
 
     @BindView(R.id.lastSeen_recyclerView)
     public RecyclerView lastSeen_recyclerView;

@@ -30,8 +30,7 @@ import app.util.AppUtils;
 import app.util.ResultListener;
 import app.ui.annotations.ProgressOptions;
 import app.location.FlagHolder;
-import app.client.core.location.gps.LocationSettingsHelper;
-import app.client.core.location.gps.MapLocationHelper;
+import app.location.helper.MapLocationHelper;
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
 import app.main.MainModel;
@@ -190,7 +189,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         // While the review screen is up, the settings check is deferred. onRestart runs it 90 ms
         // after returning.
         if (!reviewStateOpened) {
-            LocationSettingsHelper.checkSettings(this);
+            MapLocationHelper.checkSettings(this);
         }
         // "1" hides the banner. Any other value shows it, and the same value is the alert's
         // message text.
@@ -207,7 +206,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         if (requestCode == 1002) {
             switch (resultCode) {
                 case RESULT_OK:
-                    MapLocationHelper.requestLocation(this);
+                    MapLocationHelper.startUpdates(this);
                     break;
                 case RESULT_CANCELED:
                     onDone();
@@ -215,7 +214,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             }
         } else if (requestCode == 1001) {
             if (AppUtils.isLocationEnabled()) {
-                MapLocationHelper.requestLocation(this);
+                MapLocationHelper.startUpdates(this);
             } else {
                 onDone();
             }
@@ -234,7 +233,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             AppDelegate.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    LocationSettingsHelper.checkSettings(MainActivity.this);
+                    MapLocationHelper.checkSettings(MainActivity.this);
                     reviewStateOpened = false;
                 }
             }, 90);
@@ -327,7 +326,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                 main_txtTurnOnGPS.setVisibility(View.GONE);
                 main_prgErrorTurnOnGPS.setVisibility(View.VISIBLE);
                 FlagHolder.INSTANCE.active = false;
-                LocationSettingsHelper.checkSettings(this);
+                MapLocationHelper.checkSettings(this);
                 break;
             case R.id.main_titleShowMyReserves:
                 openScreen(new ListReserveSendingActivity(), false);

@@ -16,7 +16,6 @@ import app.location.IconKind;
 import app.ui.annotations.ProgressOptions;
 import app.util.AppState;
 import app.util.AppUtils;
-import app.client.common.ProgressHost;
 
 import ir.aldanix.user.BaseActivity;
 import ir.aldanix.user.Models.ReviewReserves.ListReserveForReviewModelParams;
@@ -26,7 +25,7 @@ import ir.aldanix.user.Models.ReviewReserves.ReserveReviewModelParams;
 import ir.aldanix.user.R;
 
 @ProgressOptions(setFullScreenPrgView = true, showProgressInStart = true)
-public class ReviewUserStateActivity extends BaseActivity implements ReviewView, ProgressHost {
+public class ReviewUserStateActivity extends BaseActivity implements ReviewView {
 
 
     @BindView

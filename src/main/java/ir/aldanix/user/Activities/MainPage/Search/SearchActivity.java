@@ -25,16 +25,14 @@ import butterknife.OnClick;
 import adapter.ProvinceAdapter;
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
-import app.client.common.activities.mainpage.search.SearchCallback;
 import app.search.ui.SearchPresenter;
 import app.search.ui.SearchRepository;
+import app.search.ui.SearchResponseHandler;
 import app.search.ui.SearchView;
 import app.ui.annotations.ProgressOptions;
 import app.util.Action;
-import app.util.ActivityHost;
 import app.util.AppState;
 import app.util.AppUtils;
-import app.client.common.CitySelectListener;
 
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.BaseActivity;
@@ -51,11 +49,9 @@ import java.util.HashMap;
 
 @ProgressOptions(showProgressInStart = true)
 public class SearchActivity extends BaseActivity implements SearchView,
-        ActivityHost,
         AdapterView.OnItemSelectedListener,
-        TextView.OnEditorActionListener,
+        TextView.OnEditorActionListener {
 
-        CitySelectListener {
     /**
      * While false, empty province and city names are sent and both pickers stay hidden.
      */
@@ -197,7 +193,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
             HashMap map = t.I();
             call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .searchByNameId("login", "application/json", (String) map.get("secret_key"), nameIDParam);
-            call.O(new SearchCallback(repository, presenter));
+            call.O(new SearchResponseHandler(repository, presenter));
         }
         // Kept so cancelSearch, called from onPause or the next search, can cancel this request.
         presenter.searchCall = call;

@@ -37,13 +37,11 @@ import app.details.handlers.ActivityContract;
 import app.details.handlers.DetailsPresenter;
 import app.details.handlers.FavouriteSender;
 import app.location.IconKind;
-import app.core.util.helpers.location.LocationPermissionHelper;
-import app.core.util.helpers.location.MapLocationHelper;
+import app.location.helper.MapLocationHelper;
 import app.util.AppState;
 import app.util.AppUtils;
 import app.util.ResultListener;
 import app.core.util.ScrollCallbacks;
-import app.core.util.content.callbacks.ContentCallbacks;
 
 import ir.aldanix.user.Activities.PageStylist.Comment.CommentsActivity;
 import ir.aldanix.user.Activities.PageStylist.MapLocationShop.MapLocationShopActivity;
@@ -76,7 +74,7 @@ import java.util.HashMap;
  * Screen for one stylist's details. It loads either by stylist id or, when the id extra cannot be
  * used, by nameID; most click handlers read details, so they assume a load has already filled it.
  */
-public class DetailsActivity extends BaseActivity implements ContentCallbacks,
+public class DetailsActivity extends BaseActivity implements
         ActivityContract, ScrollCallbacks, ResultListener, OnMapReadyCallback {
 
     public DetailsPresenter     presenter;
@@ -326,7 +324,7 @@ public class DetailsActivity extends BaseActivity implements ContentCallbacks,
             AppDelegate.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    LocationPermissionHelper.checkAndroidVersion(DetailsActivity.this);
+                    MapLocationHelper.checkSettings(DetailsActivity.this);
                 }
             }, 800);
             details_txtBarberDistance.setVisibility(View.GONE);
@@ -454,11 +452,11 @@ public class DetailsActivity extends BaseActivity implements ContentCallbacks,
         // returning from the location settings screen
         } else if (requestCode == 1002) {
             if (resultCode == RESULT_OK) {
-                MapLocationHelper.startLocationUpdates(this);
+                MapLocationHelper.startUpdates(this);
             }
         } else if (requestCode == 1001) {
             if (AppUtils.isLocationEnabled()) {
-                MapLocationHelper.startLocationUpdates(this);
+                MapLocationHelper.startUpdates(this);
             }
         }
 

@@ -26,8 +26,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.util.AppUtils;
 import app.util.ResultListener;
-import app.shared.core.helpers.location.MapLocationHelper;
-import app.shared.core.helpers.location.MapLocationInitializer;
+import app.location.helper.MapLocationHelper;
 import app.shared.core.maps.infowindow.InfoWindowPresenter;
 import app.shared.core.maps.infowindow.MapInfoWindow;
 
@@ -66,7 +65,7 @@ public class MapLocationShopActivity extends BaseActivity implements OnMapReadyC
     @Override
     @SuppressLint("SetTextI18n")
     public void initViews() {
-        MapLocationInitializer.init(this);
+        MapLocationHelper.checkSettings(this);
 
         final MapInfoWindowFragment fragment = (MapInfoWindowFragment) u().b(R.id.mapLocationShop_mapView);
         presenter = fragment.infoWindowPresenter;
@@ -96,11 +95,11 @@ public class MapLocationShopActivity extends BaseActivity implements OnMapReadyC
         // ignored and the location-enabled state decides instead.
         if (requestCode == 1002) {
             if (resultCode == RESULT_OK) {
-                MapLocationHelper.handleLocation(this);
+                MapLocationHelper.startUpdates(this);
             }
         } else if (requestCode == 1001) {
             if (AppUtils.isLocationEnabled())
-                MapLocationHelper.handleLocation(this);
+                MapLocationHelper.startUpdates(this);
         }
     }
 

@@ -314,7 +314,7 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
         googleMap.e(cameraUpdate);
 
         // keep the scroll view from stealing touches while the map is dragged
-        ((WorkaroundMapFragment) getSupportFragmentManager().findFragmentById(R.id.detailsReserve_map)).touchListener = new WorkaroundMapFragment.TouchListener() {
+        ((WorkaroundMapFragment) getSupportFragmentManager().findFragmentById(R.id.detailsReserve_map)).listener = new WorkaroundMapFragment.OnTouchListener() {
             @Override
             public void onTouch() {
                 detailsReserve_rootScrollView.requestDisallowInterceptTouchEvent(true);

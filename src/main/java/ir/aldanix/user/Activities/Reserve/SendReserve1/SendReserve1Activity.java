@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.util.AppUtils;
-import app.core.common.views.picker.DateChangeListener;
+import app.core.util.views.picker.DatePickerListener;
 
 import ir.aldanix.user.Activities.Reserve.SendReserve2.SendReserve2Activity;
 import ir.aldanix.user.BaseActivity;
@@ -30,7 +30,7 @@ import n.a.a.a;
  * horizontal date picker, and on Next it forwards the choice plus the stylist data to
  * SendReserve2Activity for a result.
  */
-public class SendReserve1Activity extends BaseActivity implements TimePicker.OnTimeChangedListener, DateChangeListener {
+public class SendReserve1Activity extends BaseActivity implements TimePicker.OnTimeChangedListener, DatePickerListener {
 
 
     @BindView(R.id.reserveDate_timePicker)
@@ -136,7 +136,7 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
 
 
     @Override
-    public void onDateChanged(k.a.a.b_2 selectedDate) {
+    public void onDateSelected(k.a.a.b_2 selectedDate) {
         // Flags are derived from the new date before it is stored. A non-today date keeps the
         // previous isTimeAllowed, but the colour check only reads it together with isToday.
         isPastDay = t.N(selectedDate.b());

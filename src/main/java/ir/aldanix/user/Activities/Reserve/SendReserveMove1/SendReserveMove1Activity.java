@@ -20,7 +20,7 @@ import com.google.android.gms.maps.model.LatLng;
 import app.util.AppState;
 import app.util.AppUtils;
 import app.util.ResultListener;
-import app.core.util.location.provider.LocationHelper;
+import app.location.helper.MapLocationHelper;
 
 import ir.aldanix.user.Activities.Reserve.SendReserveMove2.SendReserveMove2Activity;
 import ir.aldanix.user.AppDelegate;
@@ -63,7 +63,7 @@ public class SendReserveMove1Activity extends BaseActivity implements OnMapReady
 		SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.moveReserveAddress_mapView);
 		mapFragment.getMapAsync(this);
 		AppUtils.layoutMapButtons(mapFragment);
-		LocationHelper.requestLocation(this);
+		MapLocationHelper.checkSettings(this);
 	}
 
 	@Override
