@@ -1,0 +1,15 @@
+package ir.aldanix.user.Views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class TextViewPlus extends TextView {
+    public TextViewPlus(Context context) {
+        super(context);
+    }
+
+    public TextViewPlus(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
