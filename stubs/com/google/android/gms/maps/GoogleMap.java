@@ -1,0 +1,140 @@
+// Stand-in for Google Maps' GoogleMap: nothing is drawn. It keeps the camera, markers, circles and listeners;
+// a camera move is read back at once, and the change and idle listeners (and an animation's callback) hear of
+// it on a later main-looper turn. Minified members keep the names the code calls.
+package com.google.android.gms.maps;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzh;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoogleMap {
+
+    public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition cameraPosition);
+    }
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public interface CancelableCallback {
+        void onFinish();
+    }
+
+    public final Delegate a = new Delegate();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final UiSettings uiSettings = new UiSettings();
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<zzh> circles = new ArrayList<>();
+    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2);
+    private boolean myLocationEnabled;
+    private OnCameraChangeListener cameraChangeListener;
+    private OnCameraIdleListener cameraIdleListener;
+    private OnMarkerClickListener markerClickListener;
+
+    GoogleMap() {
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options);
+        markers.add(marker);
+        return marker;
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    // the same as getUiSettings
+    public UiSettings d() {
+        return uiSettings;
+    }
+
+    // moveCamera
+    public void e(CameraUpdate update) {
+        move(update.a, 0, null);
+    }
+
+    // animateCamera(update, durationMs, callback)
+    public void b(CameraUpdate update, int durationMs, CancelableCallback callback) {
+        move(update.a, durationMs, callback);
+    }
+
+    // setMyLocationEnabled
+    public void f(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    // setOnCameraIdleListener
+    public void h(OnCameraIdleListener listener) {
+        cameraIdleListener = listener;
+    }
+
+    // setOnMarkerClickListener
+    public void i(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraChangeListener = listener;
+    }
+
+    public CameraPosition getCameraPosition() {
+        return camera;
+    }
+
+    // removes every marker and circle
+    public void clear() {
+        markers.clear();
+        circles.clear();
+    }
+
+    private void move(IObjectWrapper update, int durationMs, final CancelableCallback callback) {
+        CameraPosition to = (CameraPosition) ObjectWrapper.unwrap(update);
+        camera = new CameraPosition(to.target != null ? to.target : camera.target, to.c);
+        final CameraPosition moved = camera;
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (cameraChangeListener != null)
+                    cameraChangeListener.onCameraChange(moved);
+                if (callback != null)
+                    callback.onFinish();
+                if (cameraIdleListener != null)
+                    cameraIdleListener.onCameraIdle();
+            }
+        }, durationMs);
+    }
+
+    // the map's delegate, for the calls the code makes through it
+    public final class Delegate {
+
+        // addCircle
+        public zzh M2(CircleOptions options) throws RemoteException {
+            zzh circle = new zzh(options);
+            circles.add(circle);
+            return circle;
+        }
+
+        // moveCamera
+        public void w4(IObjectWrapper update) throws RemoteException {
+            move(update, 0, null);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google Maps' BitmapDescriptor: a marker icon, held as the wrapped drawable resource id.
+package com.google.android.gms.maps.model;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+public final class BitmapDescriptor {
+
+    public final IObjectWrapper a;
+
+    public BitmapDescriptor(IObjectWrapper wrapper) {
+        this.a = wrapper;
+    }
+}
