@@ -1,0 +1,37 @@
+// Stand-in for the Pushe push service's entry class: the install's Pushe id is a UUID made once and kept in
+// SharedPreferences; h(Context) gives the core whose parts (e.a.a.*) the FCM service calls.
+package co.ronash.pushe;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import e.a.a.m.b_2;
+
+import java.util.UUID;
+
+public final class Pushe {
+
+    public final b_2 a;
+
+    private Pushe(Context context) {
+        this.a = new b_2(context.getApplicationContext());
+    }
+
+    public static Pushe h(Context context) {
+        return new Pushe(context);
+    }
+
+    public static void initialize(Context context, boolean showPlayServicesDialog) {
+        getPusheId(context);
+    }
+
+    public static String getPusheId(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("pushe", Context.MODE_PRIVATE);
+        String id = prefs.getString("pushe_id", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            prefs.edit().putString("pushe_id", id).apply();
+        }
+        return id;
+    }
+}
