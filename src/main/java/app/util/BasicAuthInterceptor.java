@@ -1,11 +1,15 @@
 package app.util;
 
-import i.i0.h.g_2;
+import okhttp3.Credentials;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class BasicAuthInterceptor implements i.s {
+public final class BasicAuthInterceptor implements Interceptor {
     public final HashMap credentials;
 
     public BasicAuthInterceptor(HashMap hashMap) {
@@ -13,19 +17,13 @@ public final class BasicAuthInterceptor implements i.s {
     }
 
     @Override
-    public i.d0 a(i.s.a chain) throws IOException {
-        g_2 realInterceptorChain = (g_2) chain;
-        i.y.b_2 requestBuilder = realInterceptorChain.f_4.b();
-        requestBuilder.a("Authorization", b.b.i.a.t.m((String) this.credentials.get("user"), (String) this.credentials.get("pass")));
-        requestBuilder.a("Amuinq", (String) this.credentials.get("secret_key"));
-        i.q.b_2 headers = requestBuilder.c;
-        headers.d("Request-type", "login");
-        headers.a.add("Request-type");
-        headers.a.add("login");
-        i.q.b_2 contentHeaders = requestBuilder.c;
-        contentHeaders.d("Content-type", "application/json");
-        contentHeaders.a.add("Content-type");
-        contentHeaders.a.add("application/json");
-        return realInterceptorChain.b(requestBuilder.b(), realInterceptorChain.b, realInterceptorChain.c, realInterceptorChain.d);
+    public Response intercept(Chain chain) throws IOException {
+        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
+        Request.Builder requestBuilder = realInterceptorChain.request().newBuilder();
+        requestBuilder.addHeader("Authorization", Credentials.basic((String) this.credentials.get("user"), (String) this.credentials.get("pass")));
+        requestBuilder.addHeader("Amuinq", (String) this.credentials.get("secret_key"));
+        requestBuilder.header("Request-type", "login");
+        requestBuilder.header("Content-type", "application/json");
+        return realInterceptorChain.proceed(requestBuilder.build());
     }
 }

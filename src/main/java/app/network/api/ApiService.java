@@ -1,9 +1,9 @@
 package app.network.api;
 
-import f.f.d.r;
+import com.google.gson.JsonObject;
 
-import i.c0;
-import i.u;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import ir.aldanix.user.Models.AboutAldaNix.AboutAldaNixModelResponseRoot;
 import ir.aldanix.user.Models.AroundMeMap.AroundMeMapModelParams;
@@ -65,12 +65,12 @@ import ir.aldanix.user.Models.UploadImageProfile.UploadImageProfileModelResponse
 import ir.aldanix.user.Models.Wallet.WalletModelParams;
 import ir.aldanix.user.Models.Wallet.WalletModelResponseRoot;
 
-import l.b_2;
-import l.u.a;
-import l.u.i_2;
-import l.u.l_2;
-import l.u.o_2;
-import l.u.q;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface ApiService {
 
@@ -78,28 +78,28 @@ public interface ApiService {
      * Needs no input, yet a BodyEmpty argument is still required; getTerms, getProvinceCity and
      * listSentenceReports take one too.
      */
-    @o_2("aboutAldanixUsers")
-    b_2<AboutAldaNixModelResponseRoot> getAboutAldaNix(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a BodyEmpty bodyEmpty
+    @POST("aboutAldanixUsers")
+    Call<AboutAldaNixModelResponseRoot> getAboutAldaNix(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body BodyEmpty bodyEmpty
     );
 
-    @o_2("termsUsers")
-    b_2<LawModelResponseRoot> getTerms(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a BodyEmpty bodyEmpty
+    @POST("termsUsers")
+    Call<LawModelResponseRoot> getTerms(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body BodyEmpty bodyEmpty
     );
 
-    @o_2("changePassword")
-    b_2<ProfileChangePasswordModelResponseRoot> changePassword(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a ProfileChangePasswordModelParams profileChangePasswordModelParams
+    @POST("changePassword")
+    Call<ProfileChangePasswordModelResponseRoot> changePassword(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body ProfileChangePasswordModelParams profileChangePasswordModelParams
     );
 
     /**
@@ -107,294 +107,294 @@ public interface ApiService {
      * ChangeStateReserveStylistModelResponseRoot; a change to that endpoint's reply or path
      * affects both methods.
      */
-    @o_2("changeStateReserveUsers")
-    b_2<ChangeStateReserveStylistModelResponseRoot> changeReserveState(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a ChangeStateReserveStylistModelParams profileChangePasswordModelParams
+    @POST("changeStateReserveUsers")
+    Call<ChangeStateReserveStylistModelResponseRoot> changeReserveState(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body ChangeStateReserveStylistModelParams profileChangePasswordModelParams
     );
 
-    @o_2("checkVerifyUsers")
-    b_2<CheckVerifyModelResponse> checkVerify(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a CheckVerifyModelParams checkVerifyModelParams
+    @POST("checkVerifyUsers")
+    Call<CheckVerifyModelResponse> checkVerify(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body CheckVerifyModelParams checkVerifyModelParams
     );
 
     /**
      * Path "newReserveMove" differs from sendReserve's "newReserve" only by its suffix; keep them
      * distinct when editing either.
      */
-    @o_2("newReserveMove")
-    b_2<MoveReserveModelResponseRoot> moveReserve(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a SendReserveMoveModelParams sendReserveMoveModelParams
+    @POST("newReserveMove")
+    Call<MoveReserveModelResponseRoot> moveReserve(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body SendReserveMoveModelParams sendReserveMoveModelParams
     );
 
-    @o_2("deleteIconUsers")
-    b_2<DeleteImageProfileModelResponseRoot> deleteProfileIcon(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a DeleteImageProfileModelParams deleteImageProfileModelParams
+    @POST("deleteIconUsers")
+    Call<DeleteImageProfileModelResponseRoot> deleteProfileIcon(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body DeleteImageProfileModelParams deleteImageProfileModelParams
     );
 
     /**
-     * The reply has no model type of its own and comes back as r; editFavouriteList and
+     * The reply has no model type of its own and comes back as JsonObject; editFavouriteList and
      * markMessagesSeen do the same.
      */
-    @o_2("deletePid")
-    b_2<r> deletePushId(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a ClearPusheIdModelParams clearPushModelParams
+    @POST("deletePid")
+    Call<JsonObject> deletePushId(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body ClearPusheIdModelParams clearPushModelParams
     );
 
-    @o_2("editFavListUsers")
-    b_2<r> editFavouriteList(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a FavouriteModelParams favouriteModelParams
+    @POST("editFavListUsers")
+    Call<JsonObject> editFavouriteList(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body FavouriteModelParams favouriteModelParams
     );
 
-    @o_2("editInfoUsers")
-    b_2<ProfileEditUserNameModelResponseRoot> editUserName(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a ProfileEditUserNameModelParams profileEditUserNameModelParams
+    @POST("editInfoUsers")
+    Call<ProfileEditUserNameModelResponseRoot> editUserName(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body ProfileEditUserNameModelParams profileEditUserNameModelParams
     );
 
     /**
      * The area to search comes entirely from AroundMeMapModelParams; no radius is passed as a
      * separate argument.
      */
-    @o_2("filterStylistWithRadius")
-    b_2<AroundMeMapResponseRoot> filterStylistsByRadius(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a AroundMeMapModelParams aroundMeMapModelParams
+    @POST("filterStylistWithRadius")
+    Call<AroundMeMapResponseRoot> filterStylistsByRadius(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body AroundMeMapModelParams aroundMeMapModelParams
     );
 
-    @o_2("forgetPassword")
-    b_2<ForgetPasswordModelResponseRoot> forgetPassword(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a ForgetPasswordModelParams forgetPasswordModelParams
+    @POST("forgetPassword")
+    Call<ForgetPasswordModelResponseRoot> forgetPassword(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body ForgetPasswordModelParams forgetPasswordModelParams
     );
 
-    @o_2("getAllProvinceAndCity")
-    b_2<ProvinceCityModelResponseRoot> getProvinceCity(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a BodyEmpty bodyEmpty
+    @POST("getAllProvinceAndCity")
+    Call<ProvinceCityModelResponseRoot> getProvinceCity(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body BodyEmpty bodyEmpty
     );
 
     /**
      * Differs from getReserves in path, body type and reply type, despite the argument name
      * listReserveModelParams.
      */
-    @o_2("getCheckNotReserveUsers")
-    b_2<ListReserveForReviewModelResponseRoot> getReservesForReview(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a ListReserveForReviewModelParams listReserveModelParams
+    @POST("getCheckNotReserveUsers")
+    Call<ListReserveForReviewModelResponseRoot> getReservesForReview(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body ListReserveForReviewModelParams listReserveModelParams
     );
 
-    @o_2("getCreditUsers")
-    b_2<WalletModelResponseRoot> getWallet(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a WalletModelParams walletModelParams
+    @POST("getCreditUsers")
+    Call<WalletModelResponseRoot> getWallet(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body WalletModelParams walletModelParams
     );
 
     /**
      * Returns the same DetailsModelResponseRoot as getStylistDetails, so both lookups depend on
      * one reply shape.
      */
-    @o_2("getInfoStylistWithNameIDForUsers")
-    b_2<DetailsModelResponseRoot> getStylistByNameId(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a DetailsFromNameIDModelParams detailsFromNameIDModelParams
+    @POST("getInfoStylistWithNameIDForUsers")
+    Call<DetailsModelResponseRoot> getStylistByNameId(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body DetailsFromNameIDModelParams detailsFromNameIDModelParams
     );
 
-    @o_2("getReserveUsers")
-    b_2<ListReserveModelResponseRoot> getReserves(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a ListReserveModelParams listReserveModelParams
+    @POST("getReserveUsers")
+    Call<ListReserveModelResponseRoot> getReserves(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body ListReserveModelParams listReserveModelParams
     );
 
-    @o_2("homePageUsers")
-    b_2<MainModelResponseRoot> getHomePage(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a MainModelParams mainModelParams
+    @POST("homePageUsers")
+    Call<MainModelResponseRoot> getHomePage(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body MainModelParams mainModelParams
     );
 
-    @o_2("infoStylist")
-    b_2<DetailsModelResponseRoot> getStylistDetails(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a DetailsModelParams detailsModelParams
+    @POST("infoStylist")
+    Call<DetailsModelResponseRoot> getStylistDetails(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body DetailsModelParams detailsModelParams
     );
 
     /**
      * The argument's type decides what is sent; its name checkVerifyModelParams has no effect, as
      * with other names here that do not match their types.
      */
-    @o_2("lastVersionOs")
-    b_2<GetLastVersionModelResponseRoot> getLastVersion(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a GetLastVersionModelParams checkVerifyModelParams
+    @POST("lastVersionOs")
+    Call<GetLastVersionModelResponseRoot> getLastVersion(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body GetLastVersionModelParams checkVerifyModelParams
     );
 
-    @o_2("listSentencesReportStylist")
-    b_2<ListSentenceReportModelResponseRoot> listSentenceReports(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a BodyEmpty bodyEmpty
+    @POST("listSentencesReportStylist")
+    Call<ListSentenceReportModelResponseRoot> listSentenceReports(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body BodyEmpty bodyEmpty
     );
 
-    @o_2("listTicket")
-    b_2<SupportModelResponseRoot> listSupportTickets(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a SupportModelParams supportModelParams
+    @POST("listTicket")
+    Call<SupportModelResponseRoot> listSupportTickets(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body SupportModelParams supportModelParams
     );
 
-    @o_2("loginUsers")
-    b_2<LoginModelResponseRoot> login(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a LoginModelParams loginModelParams
+    @POST("loginUsers")
+    Call<LoginModelResponseRoot> login(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body LoginModelParams loginModelParams
     );
 
-    @o_2("viewTicket")
-    b_2<SupportSeenDetailsModelResponseRoot> viewSupportTicket(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a SupportSeenDetailsModelParams supportSeenDetailsModelParams
+    @POST("viewTicket")
+    Call<SupportSeenDetailsModelResponseRoot> viewSupportTicket(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body SupportSeenDetailsModelParams supportSeenDetailsModelParams
     );
 
-    @o_2("newReserve")
-    b_2<SendReserveModelResponseRoot> sendReserve(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a SendReserveModelParams sendReserveModelParams
+    @POST("newReserve")
+    Call<SendReserveModelResponseRoot> sendReserve(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body SendReserveModelParams sendReserveModelParams
     );
 
-    @o_2("sendNewTicket")
-    b_2<SupportNewTicketModelResponseRoot> sendNewTicket(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a SupportNewTicketModelParams supportNewTicketModelParams
+    @POST("sendNewTicket")
+    Call<SupportNewTicketModelResponseRoot> sendNewTicket(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body SupportNewTicketModelParams supportNewTicketModelParams
     );
 
     /**
      * Pairs with sendNewTicket: same argument layout, but a different path, body type and reply
      * type.
      */
-    @o_2("sendOldTicket")
-    b_2<SupportSendResponseTicketModelResponseRoot> sendOldTicket(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a SupportSendResponseTicketModelParams supportSendResponseTicketModelParams
+    @POST("sendOldTicket")
+    Call<SupportSendResponseTicketModelResponseRoot> sendOldTicket(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body SupportSendResponseTicketModelParams supportSendResponseTicketModelParams
     );
 
-    @o_2("reportStylist")
-    b_2<ReportStylistModelResponseRoot> reportStylist(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a ReportStylistModelParams sendNewTicketModelParams
+    @POST("reportStylist")
+    Call<ReportStylistModelResponseRoot> reportStylist(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body ReportStylistModelParams sendNewTicketModelParams
     );
 
     /**
      * searchByNameId reads its reply as the same SearchModelResponseRoot, so both searches depend
      * on one reply shape.
      */
-    @o_2("search")
-    b_2<SearchModelResponseRoot> search(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a SearchModelParams searchModelParams
+    @POST("search")
+    Call<SearchModelResponseRoot> search(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body SearchModelParams searchModelParams
     );
 
-    @o_2("searchNameID")
-    b_2<SearchModelResponseRoot> searchByNameId(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a SearchNameIDModelParams searchNameIDModelParams
+    @POST("searchNameID")
+    Call<SearchModelResponseRoot> searchByNameId(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body SearchNameIDModelParams searchNameIDModelParams
     );
 
-    @o_2("seenMessageUsers")
-    b_2<r> markMessagesSeen(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a MessagesModelParams messagesModelParams
+    @POST("seenMessageUsers")
+    Call<JsonObject> markMessagesSeen(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body MessagesModelParams messagesModelParams
     );
 
     /**
      * Same path as changeReserveState, with different body and reply types; which method is called
      * decides how the reply is read.
      */
-    @o_2("changeStateReserveUsers")
-    b_2<ReserveReviewModelResponseRoot> reviewReserveState(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a ReserveReviewModelParams changeStateReserveStylistModelParams
+    @POST("changeStateReserveUsers")
+    Call<ReserveReviewModelResponseRoot> reviewReserveState(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body ReserveReviewModelParams changeStateReserveStylistModelParams
     );
 
     /**
      * signUp uses the path "verifyUsers", while checkVerify uses "checkVerifyUsers"; the paths
      * differ only by prefix, so check both when editing either.
      */
-    @o_2("verifyUsers")
-    b_2<SignUpModelResponseRoot> signUp(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Content-type") String contentType,
-            @i_2("Amuinq") String amuinq,
-            @a signUpModelParams signUpModelParams
+    @POST("verifyUsers")
+    Call<SignUpModelResponseRoot> signUp(
+            @Header("Request-type") String cacheControl,
+            @Header("Content-type") String contentType,
+            @Header("Amuinq") String amuinq,
+            @Body signUpModelParams signUpModelParams
     );
 
-    @l_2
-    @o_2("uploadIconUsers")
-    b_2<UploadImageProfileModelResponseRoot> uploadProfileIcon(
-            @i_2("Request-type") String cacheControl,
-            @i_2("Amuinq") String amuinq,
-            @q u.b_2 file,
-            @q("users_id") c0 userID,
-            @q("iconName") c0 iconName
+    @Multipart
+    @POST("uploadIconUsers")
+    Call<UploadImageProfileModelResponseRoot> uploadProfileIcon(
+            @Header("Request-type") String cacheControl,
+            @Header("Amuinq") String amuinq,
+            @Part MultipartBody.Part file,
+            @Part("users_id") RequestBody userID,
+            @Part("iconName") RequestBody iconName
     );
 
 }

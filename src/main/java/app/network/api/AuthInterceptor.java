@@ -1,13 +1,13 @@
 package app.network.api;
 
-import i.d0;
-import i.i0.h.g_2;
-import i.s;
-import i.y;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 
-public class AuthInterceptor implements s {
+public class AuthInterceptor implements Interceptor {
 
     /**
      * Sent unchanged as the Authorization value on every request; createService builds it as
@@ -21,12 +21,12 @@ public class AuthInterceptor implements s {
     }
 
     @Override
-    public d0 a(s.a chain) throws IOException {
-        g_2 realChain = (g_2) chain;
-        y.b_2 builder = realChain.f_4.b();
-        builder.c("Authorization", authorization);
-        y request = builder.b();
-        return realChain.b(request, realChain.b, realChain.c, realChain.d);
+    public Response intercept(Chain chain) throws IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request.Builder builder = realChain.request().newBuilder();
+        builder.header("Authorization", authorization);
+        Request request = builder.build();
+        return realChain.proceed(request);
     }
 
 }

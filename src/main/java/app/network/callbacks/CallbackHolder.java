@@ -1,13 +1,13 @@
 package app.network.callbacks;
 
 public class CallbackHolder {
-  public l.b_2 call;
-  public CallbackListener listener;
+  public retrofit2.Call call;
+  public CallbackListener model;
 
   /**
    * The tag is not stored, and call starts out null.
    */
   public CallbackHolder(RequestTag tag) {
-    listener = new DefaultCallbackHolder();
+    model = new DefaultCallbackHolder();
   }
 }

@@ -1,12 +1,14 @@
 package app.network.callbacks;
 
-import f.f.d.r;
+import com.google.gson.JsonObject;
 
 import app.util.AppState;
 
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class NotSeenCountCallback implements l.d_2<r> {
+public class NotSeenCountCallback implements Callback<JsonObject> {
   public NotSeenCountCallback(DefaultCallbackHolder cBHolder) {
   }
 
@@ -14,11 +16,11 @@ public class NotSeenCountCallback implements l.d_2<r> {
    * Whatever the response holds, the stored not-seen message count is set to "0".
    */
   @Override
-  public void a(l.b_2<r> call, n_2<r> response) {
-    AppState.instance.setNumberMessagesNotSeen("0");
+  public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+    AppState.user.setNumberMessagesNotSeen("0");
   }
 
   @Override
-  public void b(l.b_2<r> call, Throwable t) {
+  public void onFailure(Call<JsonObject> call, Throwable t) {
   }
 }

@@ -1,0 +1,7 @@
+package app.network.callbacks;
+
+/**
+ * Listener type that CallbackHolder keeps; it declares no members.
+ */
+public interface CallbackListener {
+}

@@ -1,0 +1,20 @@
+package ir.aldanix.user.Models.GoogleApi;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One element of the geocoding "results" list; only its geometry is read.
+ */
+public class GoogleApiModelResponseDate {
+
+    @SerializedName("geometry")
+    private Geometry geometry;
+
+    public GoogleApiModelResponseDate(Geometry geometry) {
+        this.geometry = geometry;
+    }
+
+    public Geometry getGeometry() {
+        return geometry;
+    }
+}
