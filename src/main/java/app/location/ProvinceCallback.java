@@ -12,12 +12,14 @@ import ir.aldanix.user.R;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes the province and city lists to the SearchActivity that hosts it.
  */
-public final class ProvinceCallback implements l.d_2<ProvinceCityModelResponseRoot> {
+public final class ProvinceCallback implements Callback<ProvinceCityModelResponseRoot> {
 
     public final SearchView activity;
 
@@ -26,21 +28,21 @@ public final class ProvinceCallback implements l.d_2<ProvinceCityModelResponseRo
     }
 
     @Override
-    public void a(l.b_2<ProvinceCityModelResponseRoot> call, n_2<ProvinceCityModelResponseRoot> response) {
+    public void onResponse(Call<ProvinceCityModelResponseRoot> call, Response<ProvinceCityModelResponseRoot> response) {
         // Only the first entry of the response data is read, for both provinces and cities.
-        ArrayList<Province> provinces = response.b.getData().get(0).getProvince();
-        ArrayList<City> cities = response.b.getData().get(0).getCity();
+        ArrayList<Province> provinces = response.body().getData().get(0).getProvince();
+        ArrayList<City> cities = response.body().getData().get(0).getCity();
         ((SearchActivity) activity).onProvincesLoaded(provinces, cities);
     }
 
     @Override
-    public void b(l.b_2<ProvinceCityModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<ProvinceCityModelResponseRoot> call, Throwable t) {
         // Timeouts show the network error. A failure whose message equals the socket-closed string
         // shows nothing. Any other failure shows the general connection error, using message type
         // 3.
         if (t instanceof SocketTimeoutException)
-            ((SearchActivity) activity).showMessage(3, AppDelegate.currentActivity.getString(R.string.errorNetWork));
+            ((SearchActivity) activity).showRetryError(3, AppDelegate.currentActivity.getString(R.string.errorNetWork));
         else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage()))
-            ((SearchActivity) activity).showMessage(3, AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
+            ((SearchActivity) activity).showRetryError(3, AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
     }
 }
