@@ -15,14 +15,14 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the wallet credit. The view must be a WalletPresenter whose screen is a WalletActivity.
  */
-public class WalletCallback implements d_2<WalletModelResponseRoot> {
+public class WalletCallback implements Callback<WalletModelResponseRoot> {
     public final WalletContract.WalletView view;
 
     public WalletCallback(WalletModel m, WalletContract.WalletView v) {
@@ -30,8 +30,8 @@ public class WalletCallback implements d_2<WalletModelResponseRoot> {
     }
 
     @Override
-    public void a(b_2<WalletModelResponseRoot> call, n_2<WalletModelResponseRoot> response) {
-        WalletModelResponseRoot body = response.b;
+    public void onResponse(Call<WalletModelResponseRoot> call, Response<WalletModelResponseRoot> response) {
+        WalletModelResponseRoot body = response.body();
         WalletPresenter presenter = (WalletPresenter) view;
         ((WalletActivity) presenter.screen).showLoading(false);
         WalletActivity activity = (WalletActivity) presenter.screen;
@@ -59,7 +59,7 @@ public class WalletCallback implements d_2<WalletModelResponseRoot> {
     }
 
     @Override
-    public void b(b_2<WalletModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<WalletModelResponseRoot> call, Throwable t) {
         // Same error mapping as the ticket flow, but WalletPresenter.showError displays nothing.
         if ((t instanceof SocketTimeoutException) || (t instanceof NoRouteToHostException) || (t instanceof UnknownHostException))
             ((WalletPresenter) view).showError(

@@ -20,7 +20,7 @@ import java.util.HashMap;
 public class WalletPresenter implements WalletContract.WalletView {
     public WalletContract.WalletView screen;
     public WalletContract model;
-    public l.b_2 call;
+    public retrofit2.Call call;
 
     public WalletPresenter(WalletContract.WalletView s) {
         screen = s;
@@ -29,7 +29,7 @@ public class WalletPresenter implements WalletContract.WalletView {
 
     public void fetchWallet(WalletModelParams param) {
         ((WalletActivity) screen).showLoading(true);
-        l.b_2<WalletModelResponseRoot> walletCall;
+        retrofit2.Call<WalletModelResponseRoot> walletCall;
         // When offline no request is made and call is cleared. Since showError is empty, the
         // screen keeps the loading state set above.
         if (!AppUtils.isNetworkConnected()) {
@@ -40,7 +40,7 @@ public class WalletPresenter implements WalletContract.WalletView {
             HashMap map = t.I();
             walletCall = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .getWallet("login", "application/json", (String) map.get("secret_key"), param);
-            walletCall.O(new WalletCallback((WalletModel) model, this));
+            walletCall.enqueue(new WalletCallback((WalletModel) model, this));
         }
         call = walletCall;
     }

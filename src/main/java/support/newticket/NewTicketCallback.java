@@ -10,15 +10,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the new-ticket result. The view must be a TicketPresenter whose screen is a
  * SupportAddNewTicketActivity, or the casts fail.
  */
-public class NewTicketCallback implements d_2<SupportNewTicketModelResponseRoot> {
+public class NewTicketCallback implements Callback<SupportNewTicketModelResponseRoot> {
     public final SupportTicketContract.ContractView view;
 
     public NewTicketCallback(TicketModel m, SupportTicketContract.ContractView v) {
@@ -26,8 +26,8 @@ public class NewTicketCallback implements d_2<SupportNewTicketModelResponseRoot>
     }
 
     @Override
-    public void a(b_2<SupportNewTicketModelResponseRoot> call, n_2<SupportNewTicketModelResponseRoot> response) {
-        SupportNewTicketModelResponseRoot body = response.b;
+    public void onResponse(Call<SupportNewTicketModelResponseRoot> call, Response<SupportNewTicketModelResponseRoot> response) {
+        SupportNewTicketModelResponseRoot body = response.body();
         TicketPresenter presenter = (TicketPresenter) view;
         // Status arrives as a string, so "200" is compared as text. On success the loading state
         // is left as is, the alert's action leaves the screen, and the support list is flagged to
@@ -43,7 +43,7 @@ public class NewTicketCallback implements d_2<SupportNewTicketModelResponseRoot>
     }
 
     @Override
-    public void b(b_2<SupportNewTicketModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<SupportNewTicketModelResponseRoot> call, Throwable t) {
         // Timeouts and unreachable hosts get the network message. A failure whose message equals
         // errorSocketClosed shows nothing. Anything else gets the generic connection message.
         if ((t instanceof SocketTimeoutException) || (t instanceof NoRouteToHostException) || (t instanceof UnknownHostException))

@@ -20,7 +20,7 @@ import java.util.HashMap;
 public class TicketPresenter implements SupportTicketContract.ContractView {
     public TicketScreen screen;
     public SupportTicketContract model;
-    public l.b_2 call;
+    public retrofit2.Call call;
 
     public TicketPresenter(TicketScreen s) {
         screen = s;
@@ -29,7 +29,7 @@ public class TicketPresenter implements SupportTicketContract.ContractView {
 
     public void sendTicket(SupportNewTicketModelParams params) {
         ((SupportAddNewTicketActivity) screen).showLoading(true);
-        l.b_2<SupportNewTicketModelResponseRoot> ticketCall;
+        retrofit2.Call<SupportNewTicketModelResponseRoot> ticketCall;
         // When offline no request is made and call is cleared, so call only refers to the latest
         // request.
         if (!AppUtils.isNetworkConnected()) {
@@ -41,7 +41,7 @@ public class TicketPresenter implements SupportTicketContract.ContractView {
             // The service is built per request with the credentials read from the map above.
             ticketCall = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .newTicket("login", "application/json", (String) map.get("secret_key"), params);
-            ticketCall.O(new NewTicketCallback((TicketModel) model, this));
+            ticketCall.enqueue(new NewTicketCallback((TicketModel) model, this));
         }
         call = ticketCall;
     }

@@ -16,7 +16,7 @@ import ir.aldanix.user.R;
 
 import java.util.HashMap;
 
-import l.b_2;
+import retrofit2.Call;
 
 /**
  * Presenter for the report screen. It serves as both the reasons view and the submit view for the
@@ -26,7 +26,7 @@ public class CynoRoPresenter implements ReportContract.ReportReasonsView, Report
 
     public ReportActivityView view;
     public ReportContract model;
-    public b_2 call;
+    public Call call;
 
     public CynoRoPresenter(ReportActivityView view) {
         this.view = view;
@@ -36,7 +36,7 @@ public class CynoRoPresenter implements ReportContract.ReportReasonsView, Report
     public void loadReasons() {
         ((CynoRoActivity) view).setProgressVisible(true);
         ReportPresenterImpl presenterModel = (ReportPresenterImpl) model;
-        b_2<ListSentenceReportModelResponseRoot> call;
+        Call<ListSentenceReportModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
             // Offline, the retry action reloads the reasons list.
             showNetworkError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
@@ -48,7 +48,7 @@ public class CynoRoPresenter implements ReportContract.ReportReasonsView, Report
             ApiService service = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"));
             BodyEmpty bodyEmpty = new BodyEmpty("");
             call = service.listSentenceReports("login", "application/json", (String) userData.get("secret_key"), bodyEmpty);
-            call.O(new ReasonsCallback(presenterModel, this));
+            call.enqueue(new ReasonsCallback(presenterModel, this));
         }
         // Keeps only the latest request. It is null after an offline attempt.
         this.call = call;
@@ -57,7 +57,7 @@ public class CynoRoPresenter implements ReportContract.ReportReasonsView, Report
     public void sendReport(ReportStylistModelParams params) {
         ((CynoRoActivity) view).setProgressVisible(true);
         ReportPresenterImpl presenterModel = (ReportPresenterImpl) model;
-        b_2<ReportStylistModelResponseRoot> call;
+        Call<ReportStylistModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
             // Offline, the retry resends this report with the activity's current reason.
             showServerError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
@@ -66,7 +66,7 @@ public class CynoRoPresenter implements ReportContract.ReportReasonsView, Report
             HashMap userData = t.I();
             call = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"))
                     .reportStylist("login", "application/json", (String) userData.get("secret_key"), params);
-            call.O(new SubmitCallback(presenterModel, this));
+            call.enqueue(new SubmitCallback(presenterModel, this));
         }
         this.call = call;
     }

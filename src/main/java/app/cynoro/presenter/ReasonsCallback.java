@@ -13,14 +13,14 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the report screen's radio group from the reasons response.
  */
-public class ReasonsCallback implements d_2<ListSentenceReportModelResponseRoot> {
+public class ReasonsCallback implements Callback<ListSentenceReportModelResponseRoot> {
     public final ReportContract.ReportReasonsView view;
 
     public ReasonsCallback(ReportPresenterImpl model, ReportContract.ReportReasonsView view) {
@@ -28,8 +28,8 @@ public class ReasonsCallback implements d_2<ListSentenceReportModelResponseRoot>
     }
 
     @Override
-    public void a(b_2<ListSentenceReportModelResponseRoot> call, n_2<ListSentenceReportModelResponseRoot> response) {
-        ListSentenceReportModelResponseRoot responseBody = response.b;
+    public void onResponse(Call<ListSentenceReportModelResponseRoot> call, Response<ListSentenceReportModelResponseRoot> response) {
+        ListSentenceReportModelResponseRoot responseBody = response.body();
         // The view must be a CynoRoPresenter whose view is a CynoRoActivity.
         CynoRoPresenter presenter = (CynoRoPresenter) view;
         ((CynoRoActivity) presenter.view).setProgressVisible(false);
@@ -63,7 +63,7 @@ public class ReasonsCallback implements d_2<ListSentenceReportModelResponseRoot>
     }
 
     @Override
-    public void b(b_2<ListSentenceReportModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<ListSentenceReportModelResponseRoot> call, Throwable t) {
         // Timeouts, no route and unknown host count as network errors.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             String errorMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);

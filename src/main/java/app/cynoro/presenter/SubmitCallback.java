@@ -10,14 +10,14 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the outcome of sending a report.
  */
-public class SubmitCallback implements d_2<ReportStylistModelResponseRoot> {
+public class SubmitCallback implements Callback<ReportStylistModelResponseRoot> {
     public final ReportContract.ReportSubmitView view;
 
     public SubmitCallback(ReportPresenterImpl model, ReportContract.ReportSubmitView view) {
@@ -25,8 +25,8 @@ public class SubmitCallback implements d_2<ReportStylistModelResponseRoot> {
     }
 
     @Override
-    public void a(b_2<ReportStylistModelResponseRoot> call, n_2<ReportStylistModelResponseRoot> response) {
-        ReportStylistModelResponseRoot responseBody = response.b;
+    public void onResponse(Call<ReportStylistModelResponseRoot> call, Response<ReportStylistModelResponseRoot> response) {
+        ReportStylistModelResponseRoot responseBody = response.body();
         CynoRoPresenter presenter = (CynoRoPresenter) view;
         // Status is compared as the string "200", not as a number.
         if (responseBody.status.equals("200")) {
@@ -44,7 +44,7 @@ public class SubmitCallback implements d_2<ReportStylistModelResponseRoot> {
     }
 
     @Override
-    public void b(b_2<ReportStylistModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<ReportStylistModelResponseRoot> call, Throwable t) {
         // Failures go through showServerError, so retry resends the report rather than reloading
         // reasons.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

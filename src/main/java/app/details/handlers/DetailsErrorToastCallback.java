@@ -8,13 +8,13 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.n_2;
+import retrofit2.Response;
 
 /**
  * Reports details load failures through showServerError. The callback must be a DetailsPresenter,
  * or each cast throws ClassCastException.
  */
-public class DetailsErrorToastCallback implements l.d_2<DetailsModelResponseRoot> {
+public class DetailsErrorToastCallback implements retrofit2.Callback<DetailsModelResponseRoot> {
 
   public final DetailsCallbacks.Callback callback;
 
@@ -24,18 +24,18 @@ public class DetailsErrorToastCallback implements l.d_2<DetailsModelResponseRoot
   }
 
   @Override
-  public void a(l.b_2<DetailsModelResponseRoot> call, n_2<DetailsModelResponseRoot> response) {
-    if (response.b()) {
+  public void onResponse(retrofit2.Call<DetailsModelResponseRoot> call, Response<DetailsModelResponseRoot> response) {
+    if (response.isSuccessful()) {
       DetailsPresenter presenter = (DetailsPresenter) callback;
       // Binding runs on AppDelegate.handler 400 ms later, not inside this call.
-      AppDelegate.handler.postDelayed(new DetailsBinder(presenter, response.b), 400L);
+      AppDelegate.handler.postDelayed(new DetailsBinder(presenter, response.body()), 400L);
     } else {
-      ((DetailsPresenter) callback).showServerError(response.a.e);
+      ((DetailsPresenter) callback).showServerError(response.message());
     }
   }
 
   @Override
-  public void b(l.b_2<DetailsModelResponseRoot> call, Throwable t) {
+  public void onFailure(retrofit2.Call<DetailsModelResponseRoot> call, Throwable t) {
     String message;
 
     if (t instanceof SocketTimeoutException ||

@@ -17,7 +17,7 @@ import ir.aldanix.user.R;
 
 import java.util.HashMap;
 
-import l.b_2;
+import retrofit2.Call;
 
 /**
  * Drives the stylist details screen. The view passed in must be a DetailsActivity, because every
@@ -27,7 +27,7 @@ public class DetailsPresenter implements DetailsCallbacks.Callback {
 
     public ActivityContract view;
     public DetailsCallbacks model;
-    public b_2 call;
+    public Call call;
 
     public DetailsPresenter(ActivityContract view) {
         this.view = view;
@@ -40,7 +40,7 @@ public class DetailsPresenter implements DetailsCallbacks.Callback {
     public void loadDetails(DetailsModelParams modelParams) {
         ((DetailsActivity) view).showLoading(true);
         FavouriteSender sender = (FavouriteSender) model;
-        b_2<DetailsModelResponseRoot> call;
+        Call<DetailsModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
             showNetworkError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             // Offline, no request is made and this.call is cleared to null.
@@ -49,7 +49,7 @@ public class DetailsPresenter implements DetailsCallbacks.Callback {
             HashMap userData = t.I();
             call = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"))
                     .details("login", "application/json", (String) userData.get("secret_key"), modelParams);
-            call.O(new DetailsResponseCallback(sender, this));
+            call.enqueue(new DetailsResponseCallback(sender, this));
         }
         // Keeps only the latest request. It is null after an offline attempt.
         this.call = call;
@@ -58,7 +58,7 @@ public class DetailsPresenter implements DetailsCallbacks.Callback {
     public void loadDetailsByName(DetailsFromNameIDModelParams modelParams) {
         ((DetailsActivity) view).showLoading(true);
         FavouriteSender sender = (FavouriteSender) model;
-        b_2<DetailsModelResponseRoot> call;
+        Call<DetailsModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
             // Uses showServerError so that its retry (NameIdLoader) repeats the by-name lookup
             // rather than the plain details load.
@@ -68,7 +68,7 @@ public class DetailsPresenter implements DetailsCallbacks.Callback {
             HashMap userData = t.I();
             call = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"))
                     .detailsFromNameID("login", "application/json", (String) userData.get("secret_key"), modelParams);
-            call.O(new DetailsFromNameIdCallback(sender, this));
+            call.enqueue(new DetailsFromNameIdCallback(sender, this));
         }
         this.call = call;
     }

@@ -15,7 +15,7 @@ import ir.aldanix.user.R;
 
 import java.util.HashMap;
 
-import l.n_2;
+import retrofit2.Response;
 
 public class FavouriteSender implements DetailsCallbacks {
 
@@ -26,27 +26,27 @@ public class FavouriteSender implements DetailsCallbacks {
    * Returns the queued call. When offline it shows a snackbar and returns null, so callers must
    * allow null.
    */
-  public l.b_2 sendFavourite(FavouriteModelParams modelParams) {
+  public retrofit2.Call sendFavourite(FavouriteModelParams modelParams) {
     if (AppUtils.isNetworkConnected()) {
       HashMap headers = t.I();
 
       ApiService apiService = RetrofitClient.createService(ApiService.class,
           (String) headers.get("user"), (String) headers.get("pass"));
 
-      l.b_2<r> call = apiService.editFavouriteList(
+      retrofit2.Call<r> call = apiService.editFavouriteList(
           "login",
           "application/json",
           (String) headers.get("secret_key"),
           modelParams);
 
       // Both results are dropped, so a failed favourite update is neither retried nor reported.
-      call.O(new l.d_2<r>() {
+      call.enqueue(new retrofit2.Callback<r>() {
         @Override
-        public void a(l.b_2<r> call, n_2<r> response) {
+        public void onResponse(retrofit2.Call<r> call, Response<r> response) {
         }
 
         @Override
-        public void b(l.b_2<r> call, Throwable t) {
+        public void onFailure(retrofit2.Call<r> call, Throwable t) {
         }
       });
 

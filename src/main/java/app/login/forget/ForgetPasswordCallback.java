@@ -8,15 +8,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reset-request reply. A "200" status shows nothing; any other status shows the server
  * message as a warning.
  */
-public class ForgetPasswordCallback implements d_2<ForgetPasswordModelResponseRoot> {
+public class ForgetPasswordCallback implements Callback<ForgetPasswordModelResponseRoot> {
     public final ForgetContract.ForgetFormView view;
 
     public ForgetPasswordCallback(ForgetModel model, ForgetContract.ForgetFormView view) {
@@ -24,13 +24,13 @@ public class ForgetPasswordCallback implements d_2<ForgetPasswordModelResponseRo
     }
 
     @Override
-    public void a(b_2<ForgetPasswordModelResponseRoot> call, n_2<ForgetPasswordModelResponseRoot> response) {
-        if (!response.b.getStatus().equals("200"))
-            ((ForgetPresenter) view).showWarning(response.b.getMessage());
+    public void onResponse(Call<ForgetPasswordModelResponseRoot> call, Response<ForgetPasswordModelResponseRoot> response) {
+        if (!response.body().getStatus().equals("200"))
+            ((ForgetPresenter) view).showWarning(response.body().getMessage());
     }
 
     @Override
-    public void b(b_2<ForgetPasswordModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<ForgetPasswordModelResponseRoot> call, Throwable t) {
         // Network failures warn with errorNetWork, and others warn with errorConnectAldaNix. A
         // failure whose message equals errorSocketClosed is ignored.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

@@ -14,7 +14,7 @@ import ir.aldanix.user.R;
 
 import java.util.HashMap;
 
-import l.b_2;
+import retrofit2.Call;
 
 /**
  * Implements all three forget views, so each callback can cast its view back to this presenter.
@@ -22,7 +22,7 @@ import l.b_2;
 public class ForgetPresenter implements ForgetContract.ForgetResultView, ForgetContract.ForgetFormView, ForgetContract.ForgetErrorView {
     public ForgetDialogView view;
     public ForgetContract model;
-    public b_2 call;
+    public Call call;
 
     public ForgetPresenter(ForgetDialogView view) {
         this.view = view;
@@ -35,7 +35,7 @@ public class ForgetPresenter implements ForgetContract.ForgetResultView, ForgetC
     public void forgetPassword(ForgetPasswordModelParams params) {
         ForgetModel forgetModel = (ForgetModel) model;
         forgetModel.getClass();
-        b_2<ForgetPasswordModelResponseRoot> call = null;
+        Call<ForgetPasswordModelResponseRoot> call = null;
         if (!AppUtils.isNetworkConnected())
             showWarning(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
         else {
@@ -44,7 +44,7 @@ public class ForgetPresenter implements ForgetContract.ForgetResultView, ForgetC
             HashMap<String, String> userAndPass = t.I();
             call = RetrofitClient.createService(ApiService.class, userAndPass.get("user"), userAndPass.get("pass"))
                     .forgetPassword("login", "application/json", userAndPass.get("secret_key"), params);
-            call.O(new ForgetPasswordCallback(forgetModel, this));
+            call.enqueue(new ForgetPasswordCallback(forgetModel, this));
         }
         this.call = call;
     }

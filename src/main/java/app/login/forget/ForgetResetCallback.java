@@ -10,14 +10,14 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Any reply, whatever its content, only hides the login progress.
  */
-public class ForgetResetCallback implements d_2<r> {
+public class ForgetResetCallback implements Callback<r> {
     public final ForgetContract.ForgetErrorView view;
 
     public ForgetResetCallback(ForgetModel model, ForgetContract.ForgetErrorView view) {
@@ -25,12 +25,12 @@ public class ForgetResetCallback implements d_2<r> {
     }
 
     @Override
-    public void a(b_2<r> call, n_2<r> response) {
+    public void onResponse(Call<r> call, Response<r> response) {
         ((LoginActivity) ((ForgetPresenter) view).view).setProgressVisible(false);
     }
 
     @Override
-    public void b(b_2<r> call, Throwable t) {
+    public void onFailure(Call<r> call, Throwable t) {
         // Failures go through showError with errorNetWork or errorConnectAldaNix. A message
         // equal to errorSocketClosed is ignored.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

@@ -15,15 +15,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles a login reply for the login screen. On "200" it passes on the first result entry and
  * opens MainActivity.
  */
-public class LoginForgetCallback implements d_2<LoginModelResponseRoot> {
+public class LoginForgetCallback implements Callback<LoginModelResponseRoot> {
     public final ForgetContract.ForgetResultView view;
 
     public LoginForgetCallback(ForgetModel model, ForgetContract.ForgetResultView view) {
@@ -31,8 +31,8 @@ public class LoginForgetCallback implements d_2<LoginModelResponseRoot> {
     }
 
     @Override
-    public void a(b_2<LoginModelResponseRoot> call, n_2<LoginModelResponseRoot> response) {
-        LoginModelResponseRoot body = response.b;
+    public void onResponse(Call<LoginModelResponseRoot> call, Response<LoginModelResponseRoot> response) {
+        LoginModelResponseRoot body = response.body();
         ForgetPresenter presenter = (ForgetPresenter) view;
         if (body.getStatus().equals("200")) {
             LoginModelResponseData phoneData = (LoginModelResponseData) body.getResult().get(0);
@@ -52,7 +52,7 @@ public class LoginForgetCallback implements d_2<LoginModelResponseRoot> {
     }
 
     @Override
-    public void b(b_2<LoginModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<LoginModelResponseRoot> call, Throwable t) {
         // Timeouts and unreachable or unknown hosts get errorNetWork. An errorSocketClosed message
         // is ignored. Other failures get errorConnectAldaNix.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

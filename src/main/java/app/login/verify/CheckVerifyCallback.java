@@ -13,15 +13,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the verify-code reply. A "200" status goes straight on to login with the same mobile and
  * hashed code.
  */
-public class CheckVerifyCallback implements d_2<CheckVerifyModelResponse> {
+public class CheckVerifyCallback implements Callback<CheckVerifyModelResponse> {
     public final VerifyContract.ResendView view;
 
     /**
@@ -33,9 +33,9 @@ public class CheckVerifyCallback implements d_2<CheckVerifyModelResponse> {
     }
 
     @Override
-    public void a(b_2<CheckVerifyModelResponse> call, n_2<CheckVerifyModelResponse> response) {
-        if (response.b()) {
-            CheckVerifyModelResponse body = response.b;
+    public void onResponse(Call<CheckVerifyModelResponse> call, Response<CheckVerifyModelResponse> response) {
+        if (response.isSuccessful()) {
+            CheckVerifyModelResponse body = response.body();
             VerifyPresenter presenter = (VerifyPresenter) view;
             // Any status other than "200" hides the progress and shows the server's message.
             if (body.getStatus().equals("200")) {
@@ -47,15 +47,15 @@ public class CheckVerifyCallback implements d_2<CheckVerifyModelResponse> {
                 ((CheckVerifyActivity) presenter.view).showSnackBar(body.getMessage());
             }
         } else {
-            // When response.b() is false, the text in response.a.e is shown and the progress is
+            // When response.isSuccessful() is false, the text in response.message() is shown and the progress is
             // hidden.
-            String errorStatusMessage = response.a.e;
+            String errorStatusMessage = response.message();
             ((VerifyPresenter) view).showError(errorStatusMessage);
         }
     }
 
     @Override
-    public void b(b_2<CheckVerifyModelResponse> call, Throwable t) {
+    public void onFailure(Call<CheckVerifyModelResponse> call, Throwable t) {
         // Timeouts and unreachable or unknown hosts get errorNetWork. Other failures get
         // errorConnectAldaNix unless their message equals errorSocketClosed, which is dropped.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

@@ -15,15 +15,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the login reply. On "200" it passes on the first result entry and opens MainActivity;
  * otherwise it offers a retry.
  */
-public class LoginResponseCallback implements d_2<LoginModelResponseRoot> {
+public class LoginResponseCallback implements Callback<LoginModelResponseRoot> {
     public final VerifyContract.LoginView view;
 
     public LoginResponseCallback(VerifyModel model, VerifyContract.LoginView view) {
@@ -31,9 +31,9 @@ public class LoginResponseCallback implements d_2<LoginModelResponseRoot> {
     }
 
     @Override
-    public void a(b_2<LoginModelResponseRoot> call, n_2<LoginModelResponseRoot> response) {
-        if (response.b()) {
-            LoginModelResponseRoot body = response.b;
+    public void onResponse(Call<LoginModelResponseRoot> call, Response<LoginModelResponseRoot> response) {
+        if (response.isSuccessful()) {
+            LoginModelResponseRoot body = response.body();
             VerifyPresenter presenter = (VerifyPresenter) view;
             if (body.getStatus().equals("200")) {
                 CheckVerifyActivity activity = (CheckVerifyActivity) presenter.view;
@@ -51,7 +51,7 @@ public class LoginResponseCallback implements d_2<LoginModelResponseRoot> {
     }
 
     @Override
-    public void b(b_2<LoginModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<LoginModelResponseRoot> call, Throwable t) {
         // Failures offer a retry rather than only a message. A failure whose message equals
         // errorSocketClosed shows nothing.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

@@ -14,7 +14,7 @@ import ir.aldanix.user.R;
 
 import java.util.HashMap;
 
-import l.b_2;
+import retrofit2.Call;
 
 /**
  * Acts as both ResendView and LoginView, so the callbacks can cast their view back to this
@@ -23,7 +23,7 @@ import l.b_2;
 public class VerifyPresenter implements VerifyContract.ResendView, VerifyContract.LoginView {
     public VerifyView view;
     public VerifyContract model;
-    public b_2 call;
+    public Call call;
 
     public VerifyPresenter(VerifyView view) {
         this.view = view;
@@ -38,7 +38,7 @@ public class VerifyPresenter implements VerifyContract.ResendView, VerifyContrac
         ((CheckVerifyActivity) view).setProgressVisible(true);
         VerifyModel verifyModel = (VerifyModel) model;
         verifyModel.getClass();
-        b_2<LoginModelResponseRoot> call = null;
+        Call<LoginModelResponseRoot> call = null;
         if (!AppUtils.isNetworkConnected())
             showRetryDialog(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
         else {
@@ -47,7 +47,7 @@ public class VerifyPresenter implements VerifyContract.ResendView, VerifyContrac
             HashMap<String, String> userAndPass = t.I();
             call = RetrofitClient.createService(ApiService.class, userAndPass.get("user"), userAndPass.get("pass"))
                     .login("login", "application/json", userAndPass.get("secret_key"), params);
-            call.O(new LoginResponseCallback(verifyModel, this));
+            call.enqueue(new LoginResponseCallback(verifyModel, this));
         }
         // Holds the latest request, or null when none was sent.
         this.call = call;

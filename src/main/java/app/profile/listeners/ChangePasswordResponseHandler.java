@@ -11,12 +11,12 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.n_2;
+import retrofit2.Response;
 
 /**
  * The callback must be a ProfilePresenter whose view is a ProfileActivity.
  */
-public class ChangePasswordResponseHandler implements l.d_2<ProfileChangePasswordModelResponseRoot> {
+public class ChangePasswordResponseHandler implements retrofit2.Callback<ProfileChangePasswordModelResponseRoot> {
   public final ProfileCallbacks.ChangePasswordCallback callback;
 
   public ChangePasswordResponseHandler(ProfileModel model, ProfileCallbacks.ChangePasswordCallback callback) {
@@ -24,9 +24,9 @@ public class ChangePasswordResponseHandler implements l.d_2<ProfileChangePasswor
   }
 
   @Override
-  public void a(l.b_2<ProfileChangePasswordModelResponseRoot> call, n_2<ProfileChangePasswordModelResponseRoot> response) {
-    if (response.b()) {
-      ProfileChangePasswordModelResponseRoot body = response.b;
+  public void onResponse(retrofit2.Call<ProfileChangePasswordModelResponseRoot> call, Response<ProfileChangePasswordModelResponseRoot> response) {
+    if (response.isSuccessful()) {
+      ProfileChangePasswordModelResponseRoot body = response.body();
       ProfilePresenter presenter = (ProfilePresenter) callback;
       // Only status "200" saves the hash. Otherwise the server message is shown and the stored
       // password stays as it was.
@@ -41,12 +41,12 @@ public class ChangePasswordResponseHandler implements l.d_2<ProfileChangePasswor
       }
       ((ProfileActivity) presenter.view).setProgressVisible(false);
     } else {
-      ((ProfilePresenter) callback).showChangePasswordError(response.a.e);
+      ((ProfilePresenter) callback).showChangePasswordError(response.message());
     }
   }
 
   @Override
-  public void b(l.b_2<ProfileChangePasswordModelResponseRoot> call, Throwable t) {
+  public void onFailure(retrofit2.Call<ProfileChangePasswordModelResponseRoot> call, Throwable t) {
       // Timeouts and unreachable hosts give the network error. A socket-closed message is ignored,
       // and anything else gives the connect error, each with a retry.
       if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

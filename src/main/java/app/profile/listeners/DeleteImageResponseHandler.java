@@ -12,12 +12,12 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.n_2;
+import retrofit2.Response;
 
 /**
  * The callback must be a ProfilePresenter, and its view a ProfileActivity.
  */
-public class DeleteImageResponseHandler implements l.d_2<DeleteImageProfileModelResponseRoot> {
+public class DeleteImageResponseHandler implements retrofit2.Callback<DeleteImageProfileModelResponseRoot> {
   public final ProfileCallbacks.DeleteImageCallback callback;
 
   public DeleteImageResponseHandler(ProfileModel model, ProfileCallbacks.DeleteImageCallback callback) {
@@ -25,11 +25,11 @@ public class DeleteImageResponseHandler implements l.d_2<DeleteImageProfileModel
   }
 
   @Override
-  public void a(l.b_2<DeleteImageProfileModelResponseRoot> call, n_2<DeleteImageProfileModelResponseRoot> response)  {
+  public void onResponse(retrofit2.Call<DeleteImageProfileModelResponseRoot> call, Response<DeleteImageProfileModelResponseRoot> response)  {
     // Status "200" resets the icon. Any other status reports the body message through a retry
     // snack bar.
-    if (response.b.getStatus().equals("200")) {
-      DeleteImageProfileModelResponseRoot body = response.b;
+    if (response.body().getStatus().equals("200")) {
+      DeleteImageProfileModelResponseRoot body = response.body();
       ProfilePresenter presenter = (ProfilePresenter) callback;
       if (body.getStatus().equals("200")) {
         ProfileActivity activity = (ProfileActivity) presenter.view;
@@ -46,12 +46,12 @@ public class DeleteImageResponseHandler implements l.d_2<DeleteImageProfileModel
       }
       ((ProfileActivity) presenter.view).setProgressVisible(false);
     } else {
-      ((ProfilePresenter) callback).showDeleteImageError(response.b.getMessage());
+      ((ProfilePresenter) callback).showDeleteImageError(response.body().getMessage());
     }
   }
 
   @Override
-  public void b(l.b_2<DeleteImageProfileModelResponseRoot> call, Throwable t) {
+  public void onFailure(retrofit2.Call<DeleteImageProfileModelResponseRoot> call, Throwable t) {
     // Network-level exceptions give the network error. A socket-closed message is ignored, and
     // anything else gives the connect error.
     if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

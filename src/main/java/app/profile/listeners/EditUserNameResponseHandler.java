@@ -11,12 +11,12 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.n_2;
+import retrofit2.Response;
 
 /**
  * The callback must be a ProfilePresenter whose view is a ProfileActivity, or the casts throw.
  */
-public class EditUserNameResponseHandler implements l.d_2<ProfileEditUserNameModelResponseRoot> {
+public class EditUserNameResponseHandler implements retrofit2.Callback<ProfileEditUserNameModelResponseRoot> {
   public final ProfileCallbacks.EditUserNameCallback callback;
 
   public EditUserNameResponseHandler(ProfileModel model, ProfileCallbacks.EditUserNameCallback callback) {
@@ -24,9 +24,9 @@ public class EditUserNameResponseHandler implements l.d_2<ProfileEditUserNameMod
   }
 
   @Override
-  public void a(l.b_2<ProfileEditUserNameModelResponseRoot> call, n_2<ProfileEditUserNameModelResponseRoot> response) {
-    if (response.b()) {
-      ProfileEditUserNameModelResponseRoot body = response.b;
+  public void onResponse(retrofit2.Call<ProfileEditUserNameModelResponseRoot> call, Response<ProfileEditUserNameModelResponseRoot> response) {
+    if (response.isSuccessful()) {
+      ProfileEditUserNameModelResponseRoot body = response.body();
       ProfilePresenter presenter = (ProfilePresenter) callback;
       // Status is compared as the string "200", not as a number. Any other value shows a fixed
       // failure message.
@@ -43,12 +43,12 @@ public class EditUserNameResponseHandler implements l.d_2<ProfileEditUserNameMod
       }
       ((ProfileActivity) presenter.view).setProgressVisible(false);
     } else {
-      ((ProfilePresenter) callback).showEditUserNameError(response.a.e);
+      ((ProfilePresenter) callback).showEditUserNameError(response.message());
     }
   }
 
   @Override
-  public void b(l.b_2<ProfileEditUserNameModelResponseRoot> call, Throwable t) {
+  public void onFailure(retrofit2.Call<ProfileEditUserNameModelResponseRoot> call, Throwable t) {
       // Timeouts and unreachable or unknown hosts give the network error. A failure whose message
       // equals errorSocketClosed is dropped silently, and anything else gives the connect error,
       // each with a retry.

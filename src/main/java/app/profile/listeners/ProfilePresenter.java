@@ -41,7 +41,7 @@ public class ProfilePresenter implements
   /**
    * Holds the last call sent, or null when the network was off. Each request overwrites it.
    */
-  public l.b_2 currentCall;
+  public retrofit2.Call currentCall;
 
   public ProfilePresenter(ProfileView v) {
     view = v;
@@ -54,7 +54,7 @@ public class ProfilePresenter implements
   public void changePassword(ProfileChangePasswordModelParams params) {
     ((ProfileActivity)view).setProgressVisible(true);
     ProfileModel profileModel = (ProfileModel) model;
-    l.b_2<ProfileChangePasswordModelResponseRoot> call;
+    retrofit2.Call<ProfileChangePasswordModelResponseRoot> call;
     if (!AppUtils.isNetworkConnected()) {
       showChangePasswordError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
       call = null;
@@ -64,7 +64,7 @@ public class ProfilePresenter implements
       HashMap map = t.I();
       call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
           .changePassword("login", "application/json", (String) map.get("secret_key"), params);
-      call.O(new ChangePasswordResponseHandler(profileModel, this));
+      call.enqueue(new ChangePasswordResponseHandler(profileModel, this));
     }
     currentCall = call;
   }
@@ -73,7 +73,7 @@ public class ProfilePresenter implements
     ((ProfileActivity)view).setProgressVisible(true);
     DeleteImageProfileModelParams params = new DeleteImageProfileModelParams(AppState.user.getUsers_id(), profileIconName);
     ProfileModel profileModel = (ProfileModel) model;
-    l.b_2<DeleteImageProfileModelResponseRoot> call;
+    retrofit2.Call<DeleteImageProfileModelResponseRoot> call;
     if (!AppUtils.isNetworkConnected()) {
       showDeleteImageError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
       call = null;
@@ -81,7 +81,7 @@ public class ProfilePresenter implements
       HashMap map = t.I();
       call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
           .deleteImageProfile("login", "application/json", (String) map.get("secret_key"), params);
-      call.O(new DeleteImageResponseHandler(profileModel, this));
+      call.enqueue(new DeleteImageResponseHandler(profileModel, this));
     }
     currentCall = call;
   }
@@ -92,7 +92,7 @@ public class ProfilePresenter implements
    */
   public void editUserName(ProfileEditUserNameModelParams params) {
     ProfileModel profileModel = (ProfileModel) model;
-    l.b_2<ProfileEditUserNameModelResponseRoot> call;
+    retrofit2.Call<ProfileEditUserNameModelResponseRoot> call;
     if (!AppUtils.isNetworkConnected()) {
       showEditUserNameError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
       call = null;
@@ -100,7 +100,7 @@ public class ProfilePresenter implements
       HashMap map = t.I();
       call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
           .editUserName("login", "application/json", (String) map.get("secret_key"), params);
-      call.O(new EditUserNameResponseHandler(profileModel, this));
+      call.enqueue(new EditUserNameResponseHandler(profileModel, this));
     }
     currentCall = call;
     ((ProfileActivity)view).setProgressVisible(true);
@@ -126,7 +126,7 @@ public class ProfilePresenter implements
   public void uploadImage(String name, File file, ApiMarker mListener) {
     UploadImageProfileModelParams uploadImageProfileModelParams = new UploadImageProfileModelParams(AppState.user.getUsers_id(), name);
     ProfileModel profileModel = (ProfileModel) model;
-    l.b_2<UploadImageProfileModelResponseRoot> call;
+    retrofit2.Call<UploadImageProfileModelResponseRoot> call;
     if (!AppUtils.isNetworkConnected()) {
       String errMsg = AppDelegate.context.getString(R.string.errorTurnOffNetWork);
       ((ProfileActivity) mListener).showErrorWithRetry(errMsg);
@@ -154,7 +154,7 @@ public class ProfilePresenter implements
       HashMap map = t.I();
       call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
           .uploadImageProfile("login", (String) map.get("secret_key"), filePart, usersIdBody, iconNameBody);
-      call.O(new UploadImageResponseHandler(profileModel, mListener));
+      call.enqueue(new UploadImageResponseHandler(profileModel, mListener));
     }
     currentCall = call;
   }

@@ -13,13 +13,13 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.n_2;
+import retrofit2.Response;
 
 /**
  * The callback must be the ProfileActivity itself, not the presenter, because both methods cast
  * it.
  */
-public class UploadImageResponseHandler implements l.d_2<UploadImageProfileModelResponseRoot> {
+public class UploadImageResponseHandler implements retrofit2.Callback<UploadImageProfileModelResponseRoot> {
   public final ApiMarker callback;
 
   public UploadImageResponseHandler(ProfileModel model, ApiMarker callback) {
@@ -27,8 +27,8 @@ public class UploadImageResponseHandler implements l.d_2<UploadImageProfileModel
   }
 
   @Override
-  public void a(l.b_2<UploadImageProfileModelResponseRoot> call, n_2<UploadImageProfileModelResponseRoot> response) {
-    UploadImageProfileModelResponseRoot body = response.b;
+  public void onResponse(retrofit2.Call<UploadImageProfileModelResponseRoot> call, Response<UploadImageProfileModelResponseRoot> response) {
+    UploadImageProfileModelResponseRoot body = response.body();
     // The first result entry is taken as the uploaded icon, so an empty result list throws here.
     UploadImageProfileModelData data = (UploadImageProfileModelData) body.getResult().get(0);
     String iconName = data.getIconName();
@@ -39,7 +39,7 @@ public class UploadImageResponseHandler implements l.d_2<UploadImageProfileModel
   }
 
   @Override
-  public void b(l.b_2<UploadImageProfileModelResponseRoot> call, Throwable t) {
+  public void onFailure(retrofit2.Call<UploadImageProfileModelResponseRoot> call, Throwable t) {
       // Same failure sorting as the other handlers, but errors go to the activity's
       // showErrorWithRetry.
       if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

@@ -11,16 +11,16 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the change-state result: a() gets a delivered response and b() gets a failure. The view
  * must be a ChangeStateController whose screen is a DetailsReserveActivity, or the casts throw
  * ClassCastException.
  */
-public class ChangeStateCallback implements d_2<ChangeStateReserveStylistModelResponseRoot> {
+public class ChangeStateCallback implements Callback<ChangeStateReserveStylistModelResponseRoot> {
 
     public final ChangeStatePresenter.ChangeStateView view;
 
@@ -32,10 +32,10 @@ public class ChangeStateCallback implements d_2<ChangeStateReserveStylistModelRe
     }
 
     @Override
-    public void a(b_2<ChangeStateReserveStylistModelResponseRoot> call,
-                  n_2<ChangeStateReserveStylistModelResponseRoot> response) {
+    public void onResponse(Call<ChangeStateReserveStylistModelResponseRoot> call,
+                  Response<ChangeStateReserveStylistModelResponseRoot> response) {
         // The body is read without a null check, so a response with no body throws at getStatus().
-        ChangeStateReserveStylistModelResponseRoot body = response.b;
+        ChangeStateReserveStylistModelResponseRoot body = response.body();
         ChangeStateController controller = (ChangeStateController) view;
         // Success is only the string "200". Any other status shows the server message in a
         // snackbar. Progress is hidden after either branch.
@@ -61,7 +61,7 @@ public class ChangeStateCallback implements d_2<ChangeStateReserveStylistModelRe
     }
 
     @Override
-    public void b(b_2<ChangeStateReserveStylistModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<ChangeStateReserveStylistModelResponseRoot> call, Throwable t) {
         // Timeouts and unreachable or unknown hosts get the network error. A failure whose message
         // equals errorSocketClosed shows nothing. Any other failure, including one with a null
         // message, gets the connection error.

@@ -22,7 +22,7 @@ public class ChangeStateController implements ChangeStatePresenter.ChangeStateVi
 
     public ReserveScreen screen;
     public ChangeStatePresenter presenter;
-    public l.b_2 call;
+    public retrofit2.Call call;
 
     public ChangeStateController(ReserveScreen screen) {
         this.screen = screen;
@@ -37,7 +37,7 @@ public class ChangeStateController implements ChangeStatePresenter.ChangeStateVi
 
         ((DetailsReserveActivity) screen).setProgressVisible(true);
         ChangeStatePresenterImpl presenterImpl = (ChangeStatePresenterImpl) presenter;
-        l.b_2<ChangeStateReserveStylistModelResponseRoot> call = null;
+        retrofit2.Call<ChangeStateReserveStylistModelResponseRoot> call = null;
 
         if (AppUtils.isNetworkConnected()) {
             // API credentials are read from the stored key map
@@ -45,7 +45,7 @@ public class ChangeStateController implements ChangeStatePresenter.ChangeStateVi
             call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .changeStateReserveStylist("login", "application/json", (String) map.get("secret_key"), params);
             // The callback receives this controller as its view and casts it back.
-            call.O(new ChangeStateCallback(presenterImpl, this));
+            call.enqueue(new ChangeStateCallback(presenterImpl, this));
         } else {
             showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
         }

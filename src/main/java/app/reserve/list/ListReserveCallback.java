@@ -11,15 +11,15 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Collections;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Splits the reserves in a response into pending, accepted and finished lists, and maps a thrown
  * error to a user message.
  */
-public class ListReserveCallback implements d_2<ListReserveModelResponseRoot>
+public class ListReserveCallback implements Callback<ListReserveModelResponseRoot>
 {
 
     public final ListReserveContract.Presenter presenter;
@@ -30,9 +30,9 @@ public class ListReserveCallback implements d_2<ListReserveModelResponseRoot>
     }
 
     @Override
-    public void a(b_2<ListReserveModelResponseRoot> call, n_2<ListReserveModelResponseRoot> response)
+    public void onResponse(Call<ListReserveModelResponseRoot> call, Response<ListReserveModelResponseRoot> response)
     {
-        ListReserveModelResponseRoot body = response.b;
+        ListReserveModelResponseRoot body = response.body();
         ListReservePresenter listPresenter = (ListReservePresenter) presenter;
         ListReserveSendingActivity activity = (ListReserveSendingActivity) listPresenter.view;
         activity.allReserves = body.getResult();
@@ -72,7 +72,7 @@ public class ListReserveCallback implements d_2<ListReserveModelResponseRoot>
     }
 
     @Override
-    public void b(b_2<ListReserveModelResponseRoot> call, Throwable t)
+    public void onFailure(Call<ListReserveModelResponseRoot> call, Throwable t)
     {
         // A timeout, no route or unknown host counts as a network problem. A message equal to
         // errorSocketClosed shows nothing. Any other error shows the generic connection message.

@@ -14,14 +14,14 @@ import ir.aldanix.user.R;
 
 import java.util.HashMap;
 
-import l.b_2;
+import retrofit2.Call;
 
 /**
  * Starts the reserve list request. Errors appear as a snackbar whose action fetches again.
  */
 public class ListReservePresenter implements ListReserveContract.Presenter {
 
-    public b_2 call;
+    public Call call;
     public ListReserveView view;
     public ListReserveContract model;
 
@@ -35,7 +35,7 @@ public class ListReservePresenter implements ListReserveContract.Presenter {
     {
         ((ListReserveSendingActivity) view).setProgressVisible(true);
 
-        b_2<ListReserveModelResponseRoot> sendingCall = null;
+        Call<ListReserveModelResponseRoot> sendingCall = null;
         ListReserveModel model = (ListReserveModel) this.model;
 
         // With no connection, no request is made and call ends up null.
@@ -50,7 +50,7 @@ public class ListReservePresenter implements ListReserveContract.Presenter {
             HashMap hash = t.I();
             ApiService api = RetrofitClient.createService(ApiService.class, (String) hash.get("user"), (String) hash.get("pass"));
             sendingCall = api.getReserves("login", "application/json", (String) hash.get("secret_key"), params);
-            sendingCall.O(new ListReserveCallback(model, this));
+            sendingCall.enqueue(new ListReserveCallback(model, this));
         }
 
         // Holds the latest request, or null when the device was offline.

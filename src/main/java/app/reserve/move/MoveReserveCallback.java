@@ -12,15 +12,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * On status "200" it closes the screen. Otherwise it shows the server message with a resend
  * action.
  */
-public class MoveReserveCallback implements d_2<MoveReserveModelResponseRoot>
+public class MoveReserveCallback implements Callback<MoveReserveModelResponseRoot>
 {
 
     public final MoveReserveContract.Presenter presenter;
@@ -31,9 +31,9 @@ public class MoveReserveCallback implements d_2<MoveReserveModelResponseRoot>
     }
 
     @Override
-    public void a(b_2<MoveReserveModelResponseRoot> call, n_2<MoveReserveModelResponseRoot> response)
+    public void onResponse(Call<MoveReserveModelResponseRoot> call, Response<MoveReserveModelResponseRoot> response)
     {
-        MoveReserveModelResponseRoot body = response.b;
+        MoveReserveModelResponseRoot body = response.body();
         MoveReservePresenter movePresenter = (MoveReservePresenter) presenter;
         // Status is compared as the string "200", not as a number.
         if (body.getStatus().equals("200"))
@@ -57,7 +57,7 @@ public class MoveReserveCallback implements d_2<MoveReserveModelResponseRoot>
     }
 
     @Override
-    public void b(b_2<MoveReserveModelResponseRoot> call, Throwable t)
+    public void onFailure(Call<MoveReserveModelResponseRoot> call, Throwable t)
     {
         // A timeout, no route or unknown host counts as a network problem. A message equal to
         // errorSocketClosed shows nothing. Any other error shows the generic connection message.

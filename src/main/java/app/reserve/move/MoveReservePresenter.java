@@ -14,7 +14,7 @@ import ir.aldanix.user.R;
 
 import java.util.HashMap;
 
-import l.b_2;
+import retrofit2.Call;
 
 /**
  * Checks and posts a move request for a reserve. Every error offers a resend through
@@ -22,7 +22,7 @@ import l.b_2;
  */
 public class MoveReservePresenter implements MoveReserveContract.Presenter {
 
-    public b_2 call;
+    public Call call;
     public MoveReserveView view;
     public MoveReserveContract model;
 
@@ -45,7 +45,7 @@ public class MoveReservePresenter implements MoveReserveContract.Presenter {
 
         ((SendReserveMove3Activity) view).setProgressVisible(true);
 
-        b_2<MoveReserveModelResponseRoot> sendingCall = null;
+        Call<MoveReserveModelResponseRoot> sendingCall = null;
         MoveReserveModel model = (MoveReserveModel) this.model;
 
         // With no connection, no request is made and call ends up null.
@@ -60,7 +60,7 @@ public class MoveReservePresenter implements MoveReserveContract.Presenter {
             HashMap hash = t.I();
             ApiService api = RetrofitClient.createService(ApiService.class, (String) hash.get("user"), (String) hash.get("pass"));
             sendingCall = api.moveReserve("login", "application/json", (String) hash.get("secret_key"), params);
-            sendingCall.O(new MoveReserveCallback(model, this));
+            sendingCall.enqueue(new MoveReserveCallback(model, this));
         }
 
         // Holds the latest request, or null when the device was offline.

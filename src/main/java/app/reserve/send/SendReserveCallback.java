@@ -12,15 +12,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * On status "200" it closes the screen. Otherwise it shows the server message with a resend
  * action.
  */
-public class SendReserveCallback implements d_2<SendReserveModelResponseRoot>
+public class SendReserveCallback implements Callback<SendReserveModelResponseRoot>
 {
 
     public final SendReserveContract.Presenter presenter;
@@ -31,9 +31,9 @@ public class SendReserveCallback implements d_2<SendReserveModelResponseRoot>
     }
 
     @Override
-    public void a(b_2<SendReserveModelResponseRoot> call, n_2<SendReserveModelResponseRoot> response)
+    public void onResponse(Call<SendReserveModelResponseRoot> call, Response<SendReserveModelResponseRoot> response)
     {
-        SendReserveModelResponseRoot body = response.b;
+        SendReserveModelResponseRoot body = response.body();
         SendReservePresenter sendPresenter = (SendReservePresenter) presenter;
         // Status is compared as the string "200", not as a number.
         if (body.getStatus().equals("200"))
@@ -57,7 +57,7 @@ public class SendReserveCallback implements d_2<SendReserveModelResponseRoot>
     }
 
     @Override
-    public void b(b_2<SendReserveModelResponseRoot> call, Throwable t)
+    public void onFailure(Call<SendReserveModelResponseRoot> call, Throwable t)
     {
         // A timeout, no route or unknown host counts as a network problem. A message equal to
         // errorSocketClosed shows nothing. Any other error shows the generic connection message.

@@ -14,14 +14,14 @@ import ir.aldanix.user.R;
 
 import java.util.HashMap;
 
-import l.b_2;
+import retrofit2.Call;
 
 /**
  * Checks and posts a new reserve. Every error offers a resend through ConfirmSendReserve.
  */
 public class SendReservePresenter implements SendReserveContract.Presenter {
 
-    public b_2 call;
+    public Call call;
     public SendReserveView view;
     public SendReserveContract model;
 
@@ -44,7 +44,7 @@ public class SendReservePresenter implements SendReserveContract.Presenter {
 
         ((SendReserve2Activity) view).setProgressVisible(true);
 
-        b_2<SendReserveModelResponseRoot> sendingCall = null;
+        Call<SendReserveModelResponseRoot> sendingCall = null;
         SendReserveModel model = (SendReserveModel) this.model;
 
         // With no connection, no request is made and call ends up null.
@@ -59,7 +59,7 @@ public class SendReservePresenter implements SendReserveContract.Presenter {
             HashMap hash = t.I();
             ApiService api = RetrofitClient.createService(ApiService.class, (String) hash.get("user"), (String) hash.get("pass"));
             sendingCall = api.sendReserve("login", "application/json", (String) hash.get("secret_key"), params);
-            sendingCall.O(new SendReserveCallback(model, this));
+            sendingCall.enqueue(new SendReserveCallback(model, this));
         }
 
         // Holds the latest request, or null when the device was offline.

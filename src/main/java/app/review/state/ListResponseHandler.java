@@ -9,15 +9,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reserve list. listCallback must be a ReviewPresenter whose activity is a
  * ReviewUserStateActivity, because both are cast without checks.
  */
-public class ListResponseHandler implements d_2<ListReserveForReviewModelResponseRoot> {
+public class ListResponseHandler implements Callback<ListReserveForReviewModelResponseRoot> {
     public final ReviewContract.ListCallback listCallback;
 
 
@@ -26,8 +26,8 @@ public class ListResponseHandler implements d_2<ListReserveForReviewModelRespons
     }
 
     @Override
-    public void a(b_2<ListReserveForReviewModelResponseRoot> call, n_2<ListReserveForReviewModelResponseRoot> callResponse) {
-        ListReserveForReviewModelResponseRoot root = callResponse.b;
+    public void onResponse(Call<ListReserveForReviewModelResponseRoot> call, Response<ListReserveForReviewModelResponseRoot> callResponse) {
+        ListReserveForReviewModelResponseRoot root = callResponse.body();
         ReviewPresenter presenter = (ReviewPresenter) listCallback;
         // Any status other than "200" shows the server message, with a retry that reloads the
         // whole list.
@@ -46,7 +46,7 @@ public class ListResponseHandler implements d_2<ListReserveForReviewModelRespons
     }
 
     @Override
-    public void b(b_2<ListReserveForReviewModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<ListReserveForReviewModelResponseRoot> call, Throwable t) {
         // Timeouts and unreachable hosts get the network text. A failure whose message equals
         // errorSocketClosed is dropped silently, and any other failure gets the generic connection
         // text.

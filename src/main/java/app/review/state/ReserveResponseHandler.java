@@ -10,14 +10,14 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the result of submitting one review and moves to the next reserve.
  */
-public class ReserveResponseHandler implements d_2<ReserveReviewModelResponseRoot> {
+public class ReserveResponseHandler implements Callback<ReserveReviewModelResponseRoot> {
     public final ReviewContract.ReserveCallback reserveCallback;
 
     public ReserveResponseHandler(ReviewRepository repository, ReviewContract.ReserveCallback reserveCallback) {
@@ -25,8 +25,8 @@ public class ReserveResponseHandler implements d_2<ReserveReviewModelResponseRoo
     }
 
     @Override
-    public void a(b_2<ReserveReviewModelResponseRoot> call, n_2<ReserveReviewModelResponseRoot> callResponse) {
-        ReserveReviewModelResponseRoot root = callResponse.b;
+    public void onResponse(Call<ReserveReviewModelResponseRoot> call, Response<ReserveReviewModelResponseRoot> callResponse) {
+        ReserveReviewModelResponseRoot root = callResponse.body();
         ReviewPresenter presenter = (ReviewPresenter) reserveCallback;
         if (root.status.equals("200")) {
             ReviewUserStateActivity activity = (ReviewUserStateActivity) presenter.activity;
@@ -56,7 +56,7 @@ public class ReserveResponseHandler implements d_2<ReserveReviewModelResponseRoo
     }
 
     @Override
-    public void b(b_2<ReserveReviewModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<ReserveReviewModelResponseRoot> call, Throwable t) {
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             ((ReviewPresenter) reserveCallback).showSubmitError(AppDelegate.context.getString(R.string.errorNetWork));
         } else {

@@ -16,7 +16,7 @@ import ir.aldanix.user.R;
 
 import java.util.HashMap;
 
-import l.b_2;
+import retrofit2.Call;
 
 /**
  * Starts the review requests and turns errors into snackbars with a retry. activity must be a
@@ -25,7 +25,7 @@ import l.b_2;
 public class ReviewPresenter implements ReviewContract.ListCallback, ReviewContract.ReserveCallback {
     public ReviewContract repository;
     public ReviewView activity;
-    public b_2 currentCall;
+    public Call currentCall;
 
     public ReviewPresenter(ReviewView activity) {
         this.activity = activity;
@@ -39,7 +39,7 @@ public class ReviewPresenter implements ReviewContract.ListCallback, ReviewContr
     public void requestReserves(ListReserveForReviewModelParams params) {
         ((ReviewUserStateActivity) activity).setProgressVisible(true);
         ReviewRepository repository = (ReviewRepository) this.repository;
-        b_2<ListReserveForReviewModelResponseRoot> call;
+        Call<ListReserveForReviewModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
@@ -49,7 +49,7 @@ public class ReviewPresenter implements ReviewContract.ListCallback, ReviewContr
             HashMap map = t.I();
             call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .listReserveForReview("login", "application/json", (String) map.get("secret_key"), params);
-            call.O(new ListResponseHandler(repository, this));
+            call.enqueue(new ListResponseHandler(repository, this));
         }
         // currentCall is null after the offline branch.
         currentCall = call;
@@ -61,7 +61,7 @@ public class ReviewPresenter implements ReviewContract.ListCallback, ReviewContr
     public void submitReserve(ReserveReviewModelParams params) {
         ((ReviewUserStateActivity) activity).setProgressVisible(true);
         ReviewRepository repository = (ReviewRepository) this.repository;
-        b_2<ReserveReviewModelResponseRoot> call;
+        Call<ReserveReviewModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
             showSubmitError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
@@ -69,7 +69,7 @@ public class ReviewPresenter implements ReviewContract.ListCallback, ReviewContr
             HashMap map = t.I();
             call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .reserveReview("login", "application/json", (String) map.get("secret_key"), params);
-            call.O(new ReserveResponseHandler(repository, this));
+            call.enqueue(new ReserveResponseHandler(repository, this));
         }
         currentCall = call;
     }

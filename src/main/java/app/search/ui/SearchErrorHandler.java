@@ -8,15 +8,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Like SearchResponseHandler, except every error goes to onLoadError, which shows nothing.
  * Successful results still reach showResults.
  */
-public class SearchErrorHandler implements d_2<SearchModelResponseRoot> {
+public class SearchErrorHandler implements Callback<SearchModelResponseRoot> {
     public final SearchContract.SearchListener listener;
 
     public SearchErrorHandler(SearchRepository repository, SearchContract.SearchListener listener) {
@@ -24,15 +24,15 @@ public class SearchErrorHandler implements d_2<SearchModelResponseRoot> {
     }
 
     @Override
-    public void a(b_2<SearchModelResponseRoot> call, n_2<SearchModelResponseRoot> callResponse) {
-        if (callResponse.b())
-            ((SearchPresenter) listener).showResults(callResponse.b);
+    public void onResponse(Call<SearchModelResponseRoot> call, Response<SearchModelResponseRoot> callResponse) {
+        if (callResponse.isSuccessful())
+            ((SearchPresenter) listener).showResults(callResponse.body());
         else
-            ((SearchPresenter) listener).onLoadError(callResponse.a.e);
+            ((SearchPresenter) listener).onLoadError(callResponse.message());
     }
 
     @Override
-    public void b(b_2<SearchModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<SearchModelResponseRoot> call, Throwable t) {
         // The failure is classified the same way as in SearchResponseHandler, but onLoadError
         // discards every message.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

@@ -17,7 +17,7 @@ import ir.aldanix.user.R;
 
 import java.util.HashMap;
 
-import l.b_2;
+import retrofit2.Call;
 
 /**
  * Runs searches for the screen. view must be a SearchActivity, since every UI step casts to it.
@@ -34,7 +34,7 @@ public class SearchPresenter implements SearchContract.SearchListener {
     public String filterValue;
 
 
-    public b_2 call;
+    public Call call;
 
     /**
      * The initial filter is also kept as query. Its icon and snackbar appear 1000 ms later through
@@ -68,7 +68,7 @@ public class SearchPresenter implements SearchContract.SearchListener {
     }
 
     public void cancelSearch() {
-        if (call != null && call.J())
+        if (call != null && call.isExecuted())
             call.cancel();
     }
 
@@ -79,7 +79,7 @@ public class SearchPresenter implements SearchContract.SearchListener {
     public void search(SearchModelParams params) {
         (((SearchActivity) view)).setLoadingState(true);
         SearchRepository repository = (SearchRepository) this.repository;
-        b_2<SearchModelResponseRoot> searchCall;
+        Call<SearchModelResponseRoot> searchCall;
         if (!AppUtils.isNetworkConnected()) {
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             searchCall = null;
@@ -87,7 +87,7 @@ public class SearchPresenter implements SearchContract.SearchListener {
             HashMap map = t.I();
             searchCall = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .search("login", "application/json", (String) map.get("secret_key"), params);
-            searchCall.O(new SearchResponseHandler(repository, this));
+            searchCall.enqueue(new SearchResponseHandler(repository, this));
         }
         call = searchCall;
     }

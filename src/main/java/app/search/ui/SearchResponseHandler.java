@@ -8,15 +8,15 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import l.b_2;
-import l.d_2;
-import l.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handler used by search(). Its errors go to showError, which offers a retry with the activity's
  * last parameters.
  */
-public class SearchResponseHandler implements d_2<SearchModelResponseRoot> {
+public class SearchResponseHandler implements Callback<SearchModelResponseRoot> {
     public final SearchContract.SearchListener listener;
 
     public SearchResponseHandler(SearchRepository repository, SearchContract.SearchListener listener) {
@@ -24,15 +24,15 @@ public class SearchResponseHandler implements d_2<SearchModelResponseRoot> {
     }
 
     @Override
-    public void a(b_2<SearchModelResponseRoot> call, n_2<SearchModelResponseRoot> callResponse) {
-        if (callResponse.b())
-            ((SearchPresenter) listener).showResults(callResponse.b);
+    public void onResponse(Call<SearchModelResponseRoot> call, Response<SearchModelResponseRoot> callResponse) {
+        if (callResponse.isSuccessful())
+            ((SearchPresenter) listener).showResults(callResponse.body());
         else
-            ((SearchPresenter) listener).showError(callResponse.a.e);
+            ((SearchPresenter) listener).showError(callResponse.message());
     }
 
     @Override
-    public void b(b_2<SearchModelResponseRoot> call, Throwable t) {
+    public void onFailure(Call<SearchModelResponseRoot> call, Throwable t) {
         // Timeouts and unreachable hosts get the network text. A failure carrying the
         // errorSocketClosed message shows nothing.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

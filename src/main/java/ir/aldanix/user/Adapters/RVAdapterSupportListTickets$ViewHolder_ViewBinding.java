@@ -5,18 +5,18 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.b_2;
+import butterknife.internal.Utils;
 
 import ir.aldanix.user.R;
 
 public class RVAdapterSupportListTickets$ViewHolder_ViewBinding implements Unbinder {
     public RVAdapterSupportListTickets$ViewHolder_ViewBinding(RVAdapterSupportListTickets.ViewHolder holder, View view) {
         // The root view stays plain View. The text fields pass TextView as their expected class.
-        holder.rowItemListTicket_rootView = b_2.b(view, R.id.rowItemListTicket_rootView, "field 'rowItemListTicket_rootView'");
-        holder.rowItemListTicket_rowPosition = b_2.a(b_2.b(view, R.id.rowItemListTicket_rowPosition, "field 'rowItemListTicket_rowPosition'"), R.id.rowItemListTicket_rowPosition, "field 'rowItemListTicket_rowPosition'", TextView.class);
-        holder.rowItemListTicket_subject = b_2.a(b_2.b(view, R.id.rowItemListTicket_subject, "field 'rowItemListTicket_subject'"), R.id.rowItemListTicket_subject, "field 'rowItemListTicket_subject'", TextView.class);
-        holder.rowItemListTicket_txtDateTime = b_2.a(b_2.b(view, R.id.rowItemListTicket_txtDateTime, "field 'rowItemListTicket_txtDateTime'"), R.id.rowItemListTicket_txtDateTime, "field 'rowItemListTicket_txtDateTime'", TextView.class);
-        holder.rowItemListTicket_txtStatus = b_2.a(b_2.b(view, R.id.rowItemListTicket_txtStatus, "field 'rowItemListTicket_txtStatus'"), R.id.rowItemListTicket_txtStatus, "field 'rowItemListTicket_txtStatus'", TextView.class);
+        holder.rowItemListTicket_rootView = Utils.findRequiredView(view, R.id.rowItemListTicket_rootView, "field 'rowItemListTicket_rootView'");
+        holder.rowItemListTicket_rowPosition = Utils.castView(Utils.findRequiredView(view, R.id.rowItemListTicket_rowPosition, "field 'rowItemListTicket_rowPosition'"), R.id.rowItemListTicket_rowPosition, "field 'rowItemListTicket_rowPosition'", TextView.class);
+        holder.rowItemListTicket_subject = Utils.castView(Utils.findRequiredView(view, R.id.rowItemListTicket_subject, "field 'rowItemListTicket_subject'"), R.id.rowItemListTicket_subject, "field 'rowItemListTicket_subject'", TextView.class);
+        holder.rowItemListTicket_txtDateTime = Utils.castView(Utils.findRequiredView(view, R.id.rowItemListTicket_txtDateTime, "field 'rowItemListTicket_txtDateTime'"), R.id.rowItemListTicket_txtDateTime, "field 'rowItemListTicket_txtDateTime'", TextView.class);
+        holder.rowItemListTicket_txtStatus = Utils.castView(Utils.findRequiredView(view, R.id.rowItemListTicket_txtStatus, "field 'rowItemListTicket_txtStatus'"), R.id.rowItemListTicket_txtStatus, "field 'rowItemListTicket_txtStatus'", TextView.class);
     }
 
     /**

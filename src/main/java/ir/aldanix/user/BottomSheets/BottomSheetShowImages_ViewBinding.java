@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.a;
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.user.R;
 import ir.aldanix.user.Views.pager.itsronald.ViewPagerIndicator;
@@ -20,23 +20,23 @@ public class BottomSheetShowImages_ViewBinding implements Unbinder {
     public View imgCloseView;
 
     public BottomSheetShowImages_ViewBinding(BottomSheetShowImages bottomSheetShowImages, View view) {
-        bottomSheetShowImages.bottomSheetShowImages_viewPager = b_2.a(b_2.b(view, R.id.bottomSheetShowImages_viewPager, "field 'bottomSheetShowImages_viewPager'"), R.id.bottomSheetShowImages_viewPager, "field 'bottomSheetShowImages_viewPager'", ViewPager.class);
-        bottomSheetShowImages.bottomSheetShowImages_titlePageNumber = b_2.a(b_2.b(view, R.id.bottomSheetShowImages_titlePageNumber, "field 'bottomSheetShowImages_titlePageNumber'"), R.id.bottomSheetShowImages_titlePageNumber, "field 'bottomSheetShowImages_titlePageNumber'", TextView.class);
-        bottomSheetShowImages.bottomSheetShowImages_titleNameStylist = b_2.a(b_2.b(view, R.id.bottomSheetShowImages_titleNameStylist, "field 'bottomSheetShowImages_titleNameStylist'"), R.id.bottomSheetShowImages_titleNameStylist, "field 'bottomSheetShowImages_titleNameStylist'", TextView.class);
+        bottomSheetShowImages.bottomSheetShowImages_viewPager = Utils.castView(Utils.findRequiredView(view, R.id.bottomSheetShowImages_viewPager, "field 'bottomSheetShowImages_viewPager'"), R.id.bottomSheetShowImages_viewPager, "field 'bottomSheetShowImages_viewPager'", ViewPager.class);
+        bottomSheetShowImages.bottomSheetShowImages_titlePageNumber = Utils.castView(Utils.findRequiredView(view, R.id.bottomSheetShowImages_titlePageNumber, "field 'bottomSheetShowImages_titlePageNumber'"), R.id.bottomSheetShowImages_titlePageNumber, "field 'bottomSheetShowImages_titlePageNumber'", TextView.class);
+        bottomSheetShowImages.bottomSheetShowImages_titleNameStylist = Utils.castView(Utils.findRequiredView(view, R.id.bottomSheetShowImages_titleNameStylist, "field 'bottomSheetShowImages_titleNameStylist'"), R.id.bottomSheetShowImages_titleNameStylist, "field 'bottomSheetShowImages_titleNameStylist'", TextView.class);
         // Unlike the icon sheet, this close icon is stored in the sheet's field. The binding also
         // keeps its own reference to it in imgCloseView.
-        View imgClose = b_2.b(view, R.id.bottomSheetShowImages_imgClose, "field 'bottomSheetShowImages_imgClose' and method 'onClick'");
+        View imgClose = Utils.findRequiredView(view, R.id.bottomSheetShowImages_imgClose, "field 'bottomSheetShowImages_imgClose' and method 'onClick'");
         bottomSheetShowImages.bottomSheetShowImages_imgClose = imgClose;
         this.imgCloseView = imgClose;
-        imgClose.setOnClickListener(new a() {
+        imgClose.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 // Close the sheet when the close icon is tapped
                 if (view.getId() == R.id.bottomSheetShowImages_imgClose) {
                     bottomSheetShowImages.z0(false);
                 }
             }
         });
-        bottomSheetShowImages.bottomSheetShowImages_indicator = b_2.a(b_2.b(view, R.id.bottomSheetShowImages_indicator, "field 'bottomSheetShowImages_indicator'"), R.id.bottomSheetShowImages_indicator, "field 'bottomSheetShowImages_indicator'", ViewPagerIndicator.class);
+        bottomSheetShowImages.bottomSheetShowImages_indicator = Utils.castView(Utils.findRequiredView(view, R.id.bottomSheetShowImages_indicator, "field 'bottomSheetShowImages_indicator'"), R.id.bottomSheetShowImages_indicator, "field 'bottomSheetShowImages_indicator'", ViewPagerIndicator.class);
     }
 }

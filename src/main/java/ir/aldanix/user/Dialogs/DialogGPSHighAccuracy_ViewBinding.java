@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.a;
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.user.R;
 
@@ -20,21 +20,21 @@ public class DialogGPSHighAccuracy_ViewBinding implements Unbinder {
     public View denyView;
 
     public DialogGPSHighAccuracy_ViewBinding(DialogGPSHighAccuracy dialogGPSHighAccuracy, View view) {
-        dialogGPSHighAccuracy.dialogHighAccuracy_checkBox = b_2.a(b_2.b(view, R.id.dialogHighAccuracy_checkBox, "field 'dialogHighAccuracy_checkBox'"), R.id.dialogHighAccuracy_checkBox, "field 'dialogHighAccuracy_checkBox'", CheckBox.class);
-        View btnAllowed = b_2.b(view, R.id.dialogHighAccuracy_BtnAllowed, "field 'dialogHighAccuracy_BtnAllowed' and method 'onClick'");
-        dialogGPSHighAccuracy.dialogHighAccuracy_BtnAllowed = b_2.a(btnAllowed, R.id.dialogHighAccuracy_BtnAllowed, "field 'dialogHighAccuracy_BtnAllowed'", TextView.class);
+        dialogGPSHighAccuracy.dialogHighAccuracy_checkBox = Utils.castView(Utils.findRequiredView(view, R.id.dialogHighAccuracy_checkBox, "field 'dialogHighAccuracy_checkBox'"), R.id.dialogHighAccuracy_checkBox, "field 'dialogHighAccuracy_checkBox'", CheckBox.class);
+        View btnAllowed = Utils.findRequiredView(view, R.id.dialogHighAccuracy_BtnAllowed, "field 'dialogHighAccuracy_BtnAllowed' and method 'onClick'");
+        dialogGPSHighAccuracy.dialogHighAccuracy_BtnAllowed = Utils.castView(btnAllowed, R.id.dialogHighAccuracy_BtnAllowed, "field 'dialogHighAccuracy_BtnAllowed'", TextView.class);
         this.allowedView = btnAllowed;
-        btnAllowed.setOnClickListener(new a() {
+        btnAllowed.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 dialogGPSHighAccuracy.onClick(view);
             }
         });
-        View btnDeny = b_2.b(view, R.id.dialogHighAccuracy_BtnDeny, "method 'onClick'");
+        View btnDeny = Utils.findRequiredView(view, R.id.dialogHighAccuracy_BtnDeny, "method 'onClick'");
         this.denyView = btnDeny;
-        btnDeny.setOnClickListener(new a() {
+        btnDeny.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 dialogGPSHighAccuracy.onClick(view);
             }
         });

@@ -204,9 +204,9 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletC
         super.onPause();
         // cancel the pending wallet request
         WalletPresenter presenter = this.presenter;
-        l.b_2 call = presenter.call;
+        retrofit2.Call call = presenter.call;
         // The call is cancelled only when it is non-null and J() returns true.
-        if (call != null && call.J())
+        if (call != null && call.isExecuted())
         {
             presenter.call.cancel();
         }

@@ -103,7 +103,7 @@ public class CheckVerifyActivity extends BaseActivity implements VerifyView{
                     VerifyPresenter presenter = this.presenter;
                     ((CheckVerifyActivity) presenter.view).showProgress(true);
                     VerifyModel model = (VerifyModel) presenter.model;
-                    l.b_2<CheckVerifyModelResponse> call;
+                    retrofit2.Call<CheckVerifyModelResponse> call;
                     if (!AppUtils.isNetworkConnected()) {
                         presenter.onFailure(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                         call = null;
@@ -111,7 +111,7 @@ public class CheckVerifyActivity extends BaseActivity implements VerifyView{
                         HashMap map = t.I();
                         call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                                 .checkVerify("verify user", "application/json", (String) map.get("secret_key"), params);
-                        call.O(new CheckVerifyCallback(model, presenter));
+                        call.enqueue(new CheckVerifyCallback(model, presenter));
                     }
                     presenter.call = call;
                 }
@@ -128,8 +128,8 @@ public class CheckVerifyActivity extends BaseActivity implements VerifyView{
     public void onPause() {
         super.onPause();
         VerifyPresenter presenter = this.presenter;
-        l.b_2 call = presenter.call;
-        if (call != null && call.J()) {
+        retrofit2.Call call = presenter.call;
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
     }

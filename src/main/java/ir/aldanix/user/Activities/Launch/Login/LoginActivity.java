@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity
             ForgetPresenter presenter = this.presenter;
             ((LoginActivity) presenter.view).showProgress(true);
             ForgetModel model = (ForgetModel) presenter.model;
-            l.b_2<r> call;
+            retrofit2.Call<r> call;
             if (!AppUtils.isNetworkConnected()) {
                 presenter.onClearPusheIdFailure(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                 call = null;
@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity
                 HashMap map = t.I();
                 call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                         .clearPusheId("login", "application/json", (String) map.get("secret_key"), params);
-                call.O(new ClearPusheIdCallback(model, presenter));
+                call.enqueue(new ClearPusheIdCallback(model, presenter));
             }
             presenter.call = call;
         }
@@ -170,7 +170,7 @@ public class LoginActivity extends BaseActivity
             ForgetPresenter presenter = this.presenter;
             ((LoginActivity) presenter.view).showProgress(true);
             ForgetModel model = (ForgetModel) presenter.model;
-            l.b_2<LoginModelResponseRoot> call;
+            retrofit2.Call<LoginModelResponseRoot> call;
             if (!AppUtils.isNetworkConnected()) {
                 presenter.onLoginFailure(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                 call = null;
@@ -178,7 +178,7 @@ public class LoginActivity extends BaseActivity
                 HashMap map = t.I();
                 call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                         .login("login", "application/json", (String) map.get("secret_key"), params);
-                call.O(new LoginCallback(model, presenter));
+                call.enqueue(new LoginCallback(model, presenter));
             }
             presenter.call = call;
             AppUtils.hideKeyboard(rootContainer);
@@ -195,8 +195,8 @@ public class LoginActivity extends BaseActivity
     public void onPause() {
         super.onPause();
         ForgetPresenter presenter = this.presenter;
-        l.b_2 call = presenter.call;
-        if (call != null && call.J()) {
+        retrofit2.Call call = presenter.call;
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
     }

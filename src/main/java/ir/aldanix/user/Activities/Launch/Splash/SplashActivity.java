@@ -193,10 +193,10 @@ public class SplashActivity extends BaseActivity implements SplashView {
     @Override
     public void onBackPressed() {
         SplashPresenter presenter = this.versionPresenter;
-        l.b_2 call = presenter.call;
-        // The pending call is cancelled only when call.J() holds, so no response reaches this
+        retrofit2.Call call = presenter.call;
+        // The pending call is cancelled only when call.isExecuted() holds, so no response reaches this
         // screen after it leaves.
-        if (call != null && call.J()) {
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
         super.onBackPressed();
@@ -206,9 +206,9 @@ public class SplashActivity extends BaseActivity implements SplashView {
     public void onPause() {
         super.onPause();
         SplashPresenter presenter = this.versionPresenter;
-        l.b_2 call = presenter.call;
+        retrofit2.Call call = presenter.call;
         // Same cancellation as on back press, so a paused screen gets no late response.
-        if (call != null && call.J()) {
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
     }

@@ -245,10 +245,10 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
     public void onPause() {
         super.onPause();
         AroundMePresenter presenter = this.presenter;
-        l.b_2<AroundMeMapResponseRoot> call = presenter.call;
+        retrofit2.Call<AroundMeMapResponseRoot> call = presenter.call;
         // Only a non-null call held by the presenter is cancelled, and only when its check passes.
         // This keeps a late callback from reaching a paused screen.
-        if (call != null && call.J()) {
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
     }
@@ -288,7 +288,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
                     AroundMePresenter presenter = this.presenter;
                     AroundMeMapModelParams params = new AroundMeMapModelParams(AppState.user.getGenderUsers(), lat, lng, range);
                     AroundMeModel model = (AroundMeModel) presenter.model;
-                    l.b_2<AroundMeMapResponseRoot> call;
+                    retrofit2.Call<AroundMeMapResponseRoot> call;
                     // With no network, call stays null and is stored as such. onPause then finds
                     // nothing to cancel.
                     if (!AppUtils.isNetworkConnected()) {
@@ -298,7 +298,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
                         HashMap credentials = b.b.i.a.t.I();
                         call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                                 .getAroundMeMap("login", "application/json", (String) credentials.get("secret_key"), params);
-                        call.O(new AroundMeMapCallback(model, presenter));
+                        call.enqueue(new AroundMeMapCallback(model, presenter));
                     }
                     presenter.call = call;
                 }

@@ -97,8 +97,8 @@ public class ReviewUserStateActivity extends BaseActivity implements ReviewView 
     public void onPause() {
         super.onPause();
         // cancel the running request, if any
-        l.b_2 call = presenter.call;
-        if (call != null && call.J()) {
+        retrofit2.Call call = presenter.call;
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
     }

@@ -183,7 +183,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
         SearchNameIDModelParams nameIDParam = new SearchNameIDModelParams(searchTxt, "1");
         ((SearchActivity) presenter.view).setLoadingState(true);
         SearchRepository repository = (SearchRepository) presenter.repository;
-        l.b_2<SearchModelResponseRoot> call;
+        retrofit2.Call<SearchModelResponseRoot> call;
         // When offline, the error goes to the presenter and searchCall becomes null, so
         // cancelSearch finds nothing to cancel.
         if (!AppUtils.isNetworkConnected()) {
@@ -193,7 +193,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
             HashMap map = t.I();
             call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .searchByNameId("login", "application/json", (String) map.get("secret_key"), nameIDParam);
-            call.O(new SearchResponseHandler(repository, presenter));
+            call.enqueue(new SearchResponseHandler(repository, presenter));
         }
         // Kept so cancelSearch, called from onPause or the next search, can cancel this request.
         presenter.searchCall = call;

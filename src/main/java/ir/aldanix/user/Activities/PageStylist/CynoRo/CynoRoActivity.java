@@ -94,7 +94,7 @@ public class CynoRoActivity extends BaseActivity implements ReportActivityView {
         super.onPause();
         // An existing call that passes the J() check is cancelled on pause, so no report request
         // keeps running once the screen leaves the foreground.
-        if(reportPresenter.call != null && reportPresenter.call.J())
+        if(reportPresenter.call != null && reportPresenter.call.isExecuted())
             reportPresenter.call.cancel();
     }
 }

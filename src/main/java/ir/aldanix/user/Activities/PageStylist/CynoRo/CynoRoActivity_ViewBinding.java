@@ -4,8 +4,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import d.a.a;
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.user.BaseActivity_ViewBinding;
 import ir.aldanix.user.R;
@@ -23,24 +23,24 @@ public class CynoRoActivity_ViewBinding extends BaseActivity_ViewBinding {
     super(target, source.getContext());
 
     View view;
-    view = b_2.b(source, R.id.cynoRo_backToolbar, "field 'cynoRo_backToolbar' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cynoRo_backToolbar, "field 'cynoRo_backToolbar' and method 'onClick'");
     target.cynoRo_backToolbar = view;
     viewBackToolbar = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.cynoRo_radioGroup = b_2.a(b_2.b(source, R.id.cynoRo_radioGroup, "field 'cynoRo_radioGroup'"), R.id.cynoRo_radioGroup, "field 'cynoRo_radioGroup'", RadioGroup.class);
+    target.cynoRo_radioGroup = Utils.castView(Utils.findRequiredView(source, R.id.cynoRo_radioGroup, "field 'cynoRo_radioGroup'"), R.id.cynoRo_radioGroup, "field 'cynoRo_radioGroup'", RadioGroup.class);
     // The send button is bound only for its click. The activity has no field for it, so it is kept
     // only in viewBtnSendReport.
-    view = b_2.b(source, R.id.cynoRo_btnSendReport, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cynoRo_btnSendReport, "method 'onClick'");
     viewBtnSendReport = view;
     // Back and send both call the same target.onClick, which tells them apart by view id.
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });

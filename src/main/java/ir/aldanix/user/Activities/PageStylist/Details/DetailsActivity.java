@@ -718,8 +718,8 @@ public class DetailsActivity extends BaseActivity implements
     public void onPause() {
         super.onPause();
         DetailsPresenter detailsPresenter = this.presenter;
-        l.b_2 call = detailsPresenter.call;
-        if (call != null && call.J()) {
+        retrofit2.Call call = detailsPresenter.call;
+        if (call != null && call.isExecuted()) {
             detailsPresenter.call.cancel();
         }
     }

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import d.a.a;
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.user.BaseActivity_ViewBinding;
 import ir.aldanix.user.R;
@@ -20,17 +20,17 @@ public class MapLocationShopActivity_ViewBinding extends BaseActivity_ViewBindin
     super(target, source.getContext());
 
     View view;
-    view = b_2.b(source, R.id.mapLocationShop_backToolbar, "field 'mapLocationShop_backToolbar' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mapLocationShop_backToolbar, "field 'mapLocationShop_backToolbar' and method 'onClick'");
     target.mapLocationShop_backToolbar = view;
     viewBackToolbar = view;
     // Every click on the back view is forwarded to target.onClick, which switches on the view id.
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mapLocationShop_titleToolbar = b_2.a(b_2.b(source, R.id.mapLocationShop_titleToolbar, "field 'mapLocationShop_titleToolbar'"), R.id.mapLocationShop_titleToolbar, "field 'mapLocationShop_titleToolbar'", TextView.class);
+    target.mapLocationShop_titleToolbar = Utils.castView(Utils.findRequiredView(source, R.id.mapLocationShop_titleToolbar, "field 'mapLocationShop_titleToolbar'"), R.id.mapLocationShop_titleToolbar, "field 'mapLocationShop_titleToolbar'", TextView.class);
 
     Resources res = source.getContext().getResources();
     // getDimensionPixelSize rounds to whole pixels, and a non-zero dimension never becomes 0.

@@ -157,10 +157,10 @@ public class ListReserveSendingActivity extends BaseActivity implements ListRese
         super.onPause();
         // Cancel the pending reserve list request
         ListReservePresenter presenter = this.presenter;
-        l.b_2 call = presenter.call;
+        retrofit2.Call call = presenter.call;
         // Cancels only when call is non-null and J() returns true. The null check covers a
         // presenter that has no call assigned.
-        if (call != null && call.J()) {
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
     }

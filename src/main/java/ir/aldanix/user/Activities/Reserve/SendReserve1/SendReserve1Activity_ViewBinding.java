@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import d.a.a;
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.user.BaseActivity_ViewBinding;
 import ir.aldanix.user.R;
@@ -27,30 +27,30 @@ public class SendReserve1Activity_ViewBinding extends BaseActivity_ViewBinding {
         super(target, source.getContext());
 
         View view;
-        target.reserveDate_textViewSelectTime = b_2.a(b_2.b(source, R.id.reserveDate_textViewSelectTime, "field 'reserveDate_textViewSelectTime'"), R.id.reserveDate_textViewSelectTime, "field 'reserveDate_textViewSelectTime'", TextView.class);
-        target.reserveDate_textViewErrorBeforeDay = b_2.b(source, R.id.reserveDate_textViewErrorBeforeDay, "field 'reserveDate_textViewErrorBeforeDay'");
-        view = b_2.b(source, R.id.reserveDate_Next, "field 'reserveDate_Next' and method 'onClick'");
+        target.reserveDate_textViewSelectTime = Utils.castView(Utils.findRequiredView(source, R.id.reserveDate_textViewSelectTime, "field 'reserveDate_textViewSelectTime'"), R.id.reserveDate_textViewSelectTime, "field 'reserveDate_textViewSelectTime'", TextView.class);
+        target.reserveDate_textViewErrorBeforeDay = Utils.findRequiredView(source, R.id.reserveDate_textViewErrorBeforeDay, "field 'reserveDate_textViewErrorBeforeDay'");
+        view = Utils.findRequiredView(source, R.id.reserveDate_Next, "field 'reserveDate_Next' and method 'onClick'");
         target.reserveDate_Next = view;
         view2131361875 = view;
         // Next and the back toolbar share one onClick, which tells them apart by view id.
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = b_2.b(source, R.id.reserveDate_backToolbar, "field 'reserve_backToolbar' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.reserveDate_backToolbar, "field 'reserve_backToolbar' and method 'onClick'");
         target.reserve_backToolbar = view;
         view2131361874 = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        target.reserveDate_datePicker = b_2.a(b_2.b(source, R.id.reserveDate_datePicker, "field 'reserveDate_datePicker'"), R.id.reserveDate_datePicker, "field 'reserveDate_datePicker'", HorizontalPicker.class);
-        target.reserveDate_timePicker = b_2.a(b_2.b(source, R.id.reserveDate_timePicker, "field 'reserveDate_timePicker'"), R.id.reserveDate_timePicker, "field 'reserveDate_timePicker'", TimePicker.class);
-        target.reserveDate_txtShowSelectedTime = b_2.a(b_2.b(source, R.id.reserveDate_txtShowSelectedTime, "field 'reserveDate_txtShowSelectedTime'"), R.id.reserveDate_txtShowSelectedTime, "field 'reserveDate_txtShowSelectedTime'", TextView.class);
+        target.reserveDate_datePicker = Utils.castView(Utils.findRequiredView(source, R.id.reserveDate_datePicker, "field 'reserveDate_datePicker'"), R.id.reserveDate_datePicker, "field 'reserveDate_datePicker'", HorizontalPicker.class);
+        target.reserveDate_timePicker = Utils.castView(Utils.findRequiredView(source, R.id.reserveDate_timePicker, "field 'reserveDate_timePicker'"), R.id.reserveDate_timePicker, "field 'reserveDate_timePicker'", TimePicker.class);
+        target.reserveDate_txtShowSelectedTime = Utils.castView(Utils.findRequiredView(source, R.id.reserveDate_txtShowSelectedTime, "field 'reserveDate_txtShowSelectedTime'"), R.id.reserveDate_txtShowSelectedTime, "field 'reserveDate_txtShowSelectedTime'", TextView.class);
     }
 
 }

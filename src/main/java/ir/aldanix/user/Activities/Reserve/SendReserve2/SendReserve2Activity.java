@@ -178,7 +178,7 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
         super.onPause();
         // presenter.call is null before the first send. It is cancelled only when set and J()
         // returns true.
-        if (presenter.call != null && presenter.call.J()) {
+        if (presenter.call != null && presenter.call.isExecuted()) {
             presenter.call.cancel();
         }
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import d.a.a;
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ir.aldanix.user.BaseActivity_ViewBinding;
 import ir.aldanix.user.R;
@@ -24,32 +24,32 @@ public class SendReserve2Activity_ViewBinding extends BaseActivity_ViewBinding {
         super(target, source.getContext());
 
         View view;
-        TextView txtTitleRWCatalog = b_2.a(b_2.b(source, R.id.sendReserve_txtTitleRWCatalog, "field 'sendReserve_txtTitleRWCatalog'"), R.id.sendReserve_txtTitleRWCatalog, "field 'sendReserve_txtTitleRWCatalog'", TextView.class);
-        TextView txtTitleDescription = b_2.a(b_2.b(source, R.id.sendReserve_txtTitleDescription, "field 'sendReserve_txtTitleDescription'"), R.id.sendReserve_txtTitleDescription, "field 'sendReserve_txtTitleDescription'", TextView.class);
-        target.sendReserve_txtDate = b_2.a(b_2.b(source, R.id.sendReserve_txtDate, "field 'sendReserve_txtDate'"), R.id.sendReserve_txtDate, "field 'sendReserve_txtDate'", TextView.class);
-        target.sendReserve_txtTime = b_2.a(b_2.b(source, R.id.sendReserve_txtTime, "field 'sendReserve_txtTime'"), R.id.sendReserve_txtTime, "field 'sendReserve_txtTime'", TextView.class);
-        target.sendReserve_txtEmptyRWCatalog = b_2.a(b_2.b(source, R.id.sendReserve_txtEmptyRWCatalog, "field 'sendReserve_txtEmptyRWCatalog'"), R.id.sendReserve_txtEmptyRWCatalog, "field 'sendReserve_txtEmptyRWCatalog'", TextView.class);
-        target.sendReserve_edtRequest = b_2.a(b_2.b(source, R.id.sendReserve_edtRequest, "field 'sendReserve_edtRequest'"), R.id.sendReserve_edtRequest, "field 'sendReserve_edtRequest'", EditText.class);
-        target.sendReserve_viewDescription = b_2.b(source, R.id.sendReserve_viewDescription, "field 'sendReserve_viewDescription'");
-        target.sendReserve_viewGroupRecyclerCatalog = b_2.b(source, R.id.sendReserve_viewGroupRecyclerCatalog, "field 'sendReserve_viewGroupRecyclerCatalog'");
-        view = b_2.b(source, R.id.sendReserve_backToolbar, "field 'sendReserve_backToolbar' and method 'onClick'");
+        TextView txtTitleRWCatalog = Utils.castView(Utils.findRequiredView(source, R.id.sendReserve_txtTitleRWCatalog, "field 'sendReserve_txtTitleRWCatalog'"), R.id.sendReserve_txtTitleRWCatalog, "field 'sendReserve_txtTitleRWCatalog'", TextView.class);
+        TextView txtTitleDescription = Utils.castView(Utils.findRequiredView(source, R.id.sendReserve_txtTitleDescription, "field 'sendReserve_txtTitleDescription'"), R.id.sendReserve_txtTitleDescription, "field 'sendReserve_txtTitleDescription'", TextView.class);
+        target.sendReserve_txtDate = Utils.castView(Utils.findRequiredView(source, R.id.sendReserve_txtDate, "field 'sendReserve_txtDate'"), R.id.sendReserve_txtDate, "field 'sendReserve_txtDate'", TextView.class);
+        target.sendReserve_txtTime = Utils.castView(Utils.findRequiredView(source, R.id.sendReserve_txtTime, "field 'sendReserve_txtTime'"), R.id.sendReserve_txtTime, "field 'sendReserve_txtTime'", TextView.class);
+        target.sendReserve_txtEmptyRWCatalog = Utils.castView(Utils.findRequiredView(source, R.id.sendReserve_txtEmptyRWCatalog, "field 'sendReserve_txtEmptyRWCatalog'"), R.id.sendReserve_txtEmptyRWCatalog, "field 'sendReserve_txtEmptyRWCatalog'", TextView.class);
+        target.sendReserve_edtRequest = Utils.castView(Utils.findRequiredView(source, R.id.sendReserve_edtRequest, "field 'sendReserve_edtRequest'"), R.id.sendReserve_edtRequest, "field 'sendReserve_edtRequest'", EditText.class);
+        target.sendReserve_viewDescription = Utils.findRequiredView(source, R.id.sendReserve_viewDescription, "field 'sendReserve_viewDescription'");
+        target.sendReserve_viewGroupRecyclerCatalog = Utils.findRequiredView(source, R.id.sendReserve_viewGroupRecyclerCatalog, "field 'sendReserve_viewGroupRecyclerCatalog'");
+        view = Utils.findRequiredView(source, R.id.sendReserve_backToolbar, "field 'sendReserve_backToolbar' and method 'onClick'");
         target.sendReserve_backToolbar = view;
         view2131361921 = view;
         // The back toolbar and the reserve button both route to onClick, which switches on the
         // view id.
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        target.sendReserve_RWCatalog = b_2.a(b_2.b(source, R.id.sendReserve_RWCatalog, "field 'sendReserve_RWCatalog'"), R.id.sendReserve_RWCatalog, "field 'sendReserve_RWCatalog'", RecyclerView.class);
+        target.sendReserve_RWCatalog = Utils.castView(Utils.findRequiredView(source, R.id.sendReserve_RWCatalog, "field 'sendReserve_RWCatalog'"), R.id.sendReserve_RWCatalog, "field 'sendReserve_RWCatalog'", RecyclerView.class);
         // The reserve button has no field on the activity. Only its click listener is wired here.
-        view = b_2.b(source, R.id.sendReserve_btnReserve, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.sendReserve_btnReserve, "method 'onClick'");
         view2131361913 = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });

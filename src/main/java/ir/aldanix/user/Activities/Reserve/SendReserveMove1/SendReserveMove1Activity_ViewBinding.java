@@ -20,7 +20,7 @@ public class SendReserveMove1Activity_ViewBinding extends BaseActivity_ViewBindi
   public SendReserveMove1Activity_ViewBinding(final SendReserveMove1Activity target, View source) {
     super(target, source.getContext());
 
-    target.moveReserveAddress_editText = Utils.a(Utils.findRequiredView(source, R.id.moveReserveAddress_editText, "field 'moveReserveAddress_editText'"), R.id.moveReserveAddress_editText, "field 'moveReserveAddress_editText'", EditText.class);
+    target.moveReserveAddress_editText = Utils.castView(Utils.findRequiredView(source, R.id.moveReserveAddress_editText, "field 'moveReserveAddress_editText'"), R.id.moveReserveAddress_editText, "field 'moveReserveAddress_editText'", EditText.class);
     target.moveReserveAddress_rootMapView = Utils.findRequiredView(source, R.id.moveReserveAddress_rootMapView, "field 'moveReserveAddress_rootMapView'");
     View view;
     view = Utils.findRequiredView(source, R.id.moveReserveAddress_btnNext, "method 'onClick'");

@@ -20,7 +20,7 @@ public class SendReserveMove2Activity_ViewBinding extends BaseActivity_ViewBindi
     // construction leaves no bound field null.
     super(target, source.getContext());
 
-    target.reserveDate_textViewSelectTime = Utils.a(Utils.findRequiredView(source, R.id.reserveDate_textViewSelectTime, "field 'reserveDate_textViewSelectTime'"), R.id.reserveDate_textViewSelectTime, "field 'reserveDate_textViewSelectTime'", TextView.class);
+    target.reserveDate_textViewSelectTime = Utils.castView(Utils.findRequiredView(source, R.id.reserveDate_textViewSelectTime, "field 'reserveDate_textViewSelectTime'"), R.id.reserveDate_textViewSelectTime, "field 'reserveDate_textViewSelectTime'", TextView.class);
     target.reserveDate_textViewErrorBeforeDay = Utils.findRequiredView(source, R.id.reserveDate_textViewErrorBeforeDay, "field 'reserveDate_textViewErrorBeforeDay'");
     View view;
     view = Utils.findRequiredView(source, R.id.reserveDate_Next, "field 'reserveDate_Next' and method 'onClick'");
@@ -47,8 +47,8 @@ public class SendReserveMove2Activity_ViewBinding extends BaseActivity_ViewBindi
     });
     // These bindings come after the click wiring, but all of them finish before the constructor
     // returns.
-    target.reserveDate_datePicker = Utils.a(Utils.findRequiredView(source, R.id.reserveDate_datePicker, "field 'reserveDate_datePicker'"), R.id.reserveDate_datePicker, "field 'reserveDate_datePicker'", HorizontalPicker.class);
-    target.reserveDate_timePicker = Utils.a(Utils.findRequiredView(source, R.id.reserveDate_timePicker, "field 'reserveDate_timePicker'"), R.id.reserveDate_timePicker, "field 'reserveDate_timePicker'", TimePicker.class);
-    target.reserveDate_txtShowSelectedTime = Utils.a(Utils.findRequiredView(source, R.id.reserveDate_txtShowSelectedTime, "field 'reserveDate_txtShowSelectedTime'"), R.id.reserveDate_txtShowSelectedTime, "field 'reserveDate_txtShowSelectedTime'", TextView.class);
+    target.reserveDate_datePicker = Utils.castView(Utils.findRequiredView(source, R.id.reserveDate_datePicker, "field 'reserveDate_datePicker'"), R.id.reserveDate_datePicker, "field 'reserveDate_datePicker'", HorizontalPicker.class);
+    target.reserveDate_timePicker = Utils.castView(Utils.findRequiredView(source, R.id.reserveDate_timePicker, "field 'reserveDate_timePicker'"), R.id.reserveDate_timePicker, "field 'reserveDate_timePicker'", TimePicker.class);
+    target.reserveDate_txtShowSelectedTime = Utils.castView(Utils.findRequiredView(source, R.id.reserveDate_txtShowSelectedTime, "field 'reserveDate_txtShowSelectedTime'"), R.id.reserveDate_txtShowSelectedTime, "field 'reserveDate_txtShowSelectedTime'", TextView.class);
   }
 }

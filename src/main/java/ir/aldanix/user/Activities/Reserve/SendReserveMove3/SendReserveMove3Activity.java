@@ -221,8 +221,8 @@ public class SendReserveMove3Activity extends BaseActivity implements MoveReserv
         super.onPause();
         // cancel the running reserve request
         MoveReservePresenter presenter = this.presenter;
-        l.b_2 call = presenter.call;
-        if (call != null && call.J()) {
+        retrofit2.Call call = presenter.call;
+        if (call != null && call.isExecuted()) {
             presenter.call.cancel();
         }
     }
