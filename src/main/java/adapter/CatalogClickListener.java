@@ -24,11 +24,11 @@ public class CatalogClickListener implements View.OnClickListener {
         BottomSheetShowCatalogs bottomSheet = new BottomSheetShowCatalogs();
         // Passes the whole list and the tapped index, plus the adapter's URLs and price note,
         // instead of one item. The position is fixed when the listener is made.
-        bottomSheet.position = position;
+        bottomSheet.currentPosition = position;
         bottomSheet.catalogs = adapter.catalogs;
-        bottomSheet.imageBaseURL = adapter.imageBaseURL;
-        bottomSheet.thumbnailBaseURL = adapter.thumbnailBaseURL;
-        bottomSheet.priceNote = adapter.priceNote;
+        bottomSheet.stylistId = adapter.imageBaseUrl;
+        bottomSheet.imageName = adapter.thumbnailBaseUrl;
+        bottomSheet.stylistName = adapter.priceSuffix;
         bottomSheet.showIn(AppDelegate.currentActivity);
     }
 }

@@ -52,9 +52,9 @@ public class ReasonsCallback implements Callback<ListSentenceReportModelResponse
         otherButton.setText("سایر");
         otherButton.setTypeface(AppUtils.getRegularFont());
         otherButton.setTextSize(activity.fontSizeRadioButtons);
-        // otherReasonId must lie outside the 11100+ range used by the reasons, or findViewById in
+        // otherReasonCode must lie outside the 11100+ range used by the reasons, or findViewById in
         // ReasonCheckedListener could return the wrong button.
-        otherButton.setId(activity.otherReasonId);
+        otherButton.setId(activity.otherReasonCode);
         int padding = activity.paddingRadioButtons;
         otherButton.setPadding(0, padding, 0, padding);
         activity.cynoRo_radioGroup.addView(otherButton);

@@ -8,7 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.Html;
 import android.view.View;
 
-import b.b.h.j.k_2;
+import android.support.v4.view.PagerAdapter;
 import b.b.i.a.t;
 
 import com.google.android.gms.maps.SupportMapFragment;
@@ -171,13 +171,13 @@ public class DetailsBinder implements Runnable{
         // A null or empty image list hides the pager instead of setting an adapter.
         if (activity.details.getImagesAndUrls() != null && activity.details.getImagesAndUrls().size() > 0) {
 
-          k_2 adapter = new ISAdapterDetailsListPhotos(activity.details.getImagesAndUrls(),
+          PagerAdapter adapter = new ISAdapterDetailsListPhotos(activity.details.getImagesAndUrls(),
               activity.details.getStylist_id(),
               activity.details.getGenderBarber(),
               activity.details.getNameStylist());
 
           activity.details_viewPager.setAdapter(adapter);
-          adapter.f();
+          adapter.notifyDataSetChanged();
 
         } else {
           activity.details_viewPager.setVisibility(View.GONE);
@@ -214,7 +214,7 @@ public class DetailsBinder implements Runnable{
         DetailsPresenter detailsPresenter = activity.presenter;
         boolean isFavourite = false;
         try {
-          for (FavModelData fav : detailsPresenter.favourites.getFav()) {
+          for (FavModelData fav : detailsPresenter.favModelResponse.getFav()) {
             if (fav.getI().equals(activity.favData.getI())) {
               // update the stored favourite when the stylist's data has changed
               if (!activity.favData.getG().equals(fav.getG()) || !activity.favData.getIn().equals(fav.getIn())
@@ -224,7 +224,7 @@ public class DetailsBinder implements Runnable{
                 fav.setIn(activity.favData.getIn());
                 fav.setNb(activity.favData.getNb());
                 fav.setNs(activity.favData.getNs());
-                String favJson = gson.toJson(detailsPresenter.favourites);
+                String favJson = gson.toJson(detailsPresenter.favModelResponse);
                 AppState.user.setFavListUsers(favJson);
                 ((FavouriteSender) detailsPresenter.model).sendFavourite(
                     new FavouriteModelParams(favJson, AppState.user.getUsers_id()));
@@ -241,7 +241,7 @@ public class DetailsBinder implements Runnable{
         }
 
         if (isFavourite) {
-          activity.showAsFavourite();
+          activity.clearFavColor();
         }
 
 
@@ -258,7 +258,7 @@ public class DetailsBinder implements Runnable{
         }
 
         // for women
-        else if (activity.extras.getGenderBarber().equals("2")) {
+        else if (activity.details.getGenderBarber().equals("2")) {
 
           ic_gender_item = activity.ic_woman;
           background_gender_item = activity.background_corner30dp_pink;
@@ -312,12 +312,12 @@ public class DetailsBinder implements Runnable{
           t.l = new LastSeenStylistModelRoot(modelData);
         }
 
-        // apply writes to disk asynchronously, so onLastSeenSaved runs after the in-memory edit,
+        // apply writes to disk asynchronously, so showDistance runs after the in-memory edit,
         // not after the disk write.
         SharedPreferences.Editor editLS = AppState.preferences.edit();
         editLS.putString("last seen Json Users", new com.google.gson.Gson().toJson(t.l));
         editLS.apply();
-        activity.onLastSeenSaved();
+        activity.showDistance();
 
         // An empty catalog list replaces the title text and hides the bottom view of the catalog
         // list.
@@ -330,14 +330,14 @@ public class DetailsBinder implements Runnable{
         } else {
 
           // horizontal, reversed
-          activity.details_recyclerViewCatalogs.setLayoutManager(new LinearLayoutManager(0, true));
+          activity.details_recyclerViewCatalogs.setLayoutManager(new LinearLayoutManager(activity, 0, true));
 
           RVAdapterCatalog catalogAdapter = new RVAdapterCatalog(activity.details.getCatalogsAndUrls(), true, activity.details.getGenderBarber(), activity.details.getNameStylist(), activity.details.getStylist_id());
           activity.details_recyclerViewCatalogs.setAdapter(catalogAdapter);
-          catalogAdapter.a_4.a();
+          catalogAdapter.notifyDataSetChanged();
         }
 
-        SupportMapFragment supportMapFragment = (SupportMapFragment) activity.u().b(R.id.details_map);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.details_map);
         supportMapFragment.z0(activity);
 
         // The comments section is shown only when comments is non-null and non-empty. Otherwise
@@ -347,11 +347,11 @@ public class DetailsBinder implements Runnable{
           activity.details_rootViewComments.setVisibility(View.VISIBLE);
 
           // horizontal, reversed
-          activity.details_recyclerViewComments.setLayoutManager(new LinearLayoutManager(0, true));
+          activity.details_recyclerViewComments.setLayoutManager(new LinearLayoutManager(activity, 0, true));
 
           RVAdapterComments commentsAdapter = new RVAdapterComments(activity.details.getCommentsModel().comments, true);
           activity.details_recyclerViewComments.setAdapter(commentsAdapter);
-          commentsAdapter.a_4.a();
+          commentsAdapter.notifyDataSetChanged();
         }
 
         // Show Reserve Button
@@ -374,14 +374,14 @@ public class DetailsBinder implements Runnable{
 
       // The alert is cancelable, and any dismissal goes through ActivityDismissListener, which
       // calls onBackPressed.
-      f.b.a.a.a.r(alert, "متوجه شدم", AlertController.AlertActionStyle.regular, null, alert.actions);
+      alert.addAction("متوجه شدم", AlertController.AlertActionStyle.regular, null);
       alert.cancelable = true;
       alert.show();
 
     } else {
       DetailsActivity activity = (DetailsActivity) presenter.view;
-      // Retry reloads by the stylist id in extras, through StylistLoader.
-      activity.showSnackBarWithAction(response.getMessage(), "تلاش مجدد", new StylistLoader(activity));
+      // Retry reloads the way the page was opened: by the stylist id in extras, or by nameId.
+      activity.showSnackBarWithAction(response.getMessage(), "تلاش مجدد", activity.nameId == null ? new StylistLoader(activity) : new NameIdLoader(activity));
     }
   }
 }

@@ -48,8 +48,8 @@ public class DetailsPresenter implements DetailsCallbacks.Callback {
         } else {
             HashMap userData = t.I();
             call = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"))
-                    .details("login", "application/json", (String) userData.get("secret_key"), modelParams);
-            call.enqueue(new DetailsResponseCallback(sender, this));
+                    .getStylistDetails("login", "application/json", (String) userData.get("secret_key"), modelParams);
+            call.enqueue(new DetailsErrorDialogCallback(sender, this));
         }
         // Keeps only the latest request. It is null after an offline attempt.
         this.call = call;
@@ -67,8 +67,8 @@ public class DetailsPresenter implements DetailsCallbacks.Callback {
         } else {
             HashMap userData = t.I();
             call = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"))
-                    .detailsFromNameID("login", "application/json", (String) userData.get("secret_key"), modelParams);
-            call.enqueue(new DetailsFromNameIdCallback(sender, this));
+                    .getStylistByNameId("login", "application/json", (String) userData.get("secret_key"), modelParams);
+            call.enqueue(new DetailsErrorToastCallback(sender, this));
         }
         this.call = call;
     }

@@ -2,7 +2,7 @@ package app.details.handlers;
 
 import b.b.i.a.t;
 
-import f.f.d.r;
+import com.google.gson.JsonObject;
 
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
@@ -33,20 +33,20 @@ public class FavouriteSender implements DetailsCallbacks {
       ApiService apiService = RetrofitClient.createService(ApiService.class,
           (String) headers.get("user"), (String) headers.get("pass"));
 
-      retrofit2.Call<r> call = apiService.editFavouriteList(
+      retrofit2.Call<JsonObject> call = apiService.editFavouriteList(
           "login",
           "application/json",
           (String) headers.get("secret_key"),
           modelParams);
 
       // Both results are dropped, so a failed favourite update is neither retried nor reported.
-      call.enqueue(new retrofit2.Callback<r>() {
+      call.enqueue(new retrofit2.Callback<JsonObject>() {
         @Override
-        public void onResponse(retrofit2.Call<r> call, Response<r> response) {
+        public void onResponse(retrofit2.Call<JsonObject> call, Response<JsonObject> response) {
         }
 
         @Override
-        public void onFailure(retrofit2.Call<r> call, Throwable t) {
+        public void onFailure(retrofit2.Call<JsonObject> call, Throwable t) {
         }
       });
 

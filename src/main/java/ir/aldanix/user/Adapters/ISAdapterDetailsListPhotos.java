@@ -61,12 +61,12 @@ public class ISAdapterDetailsListPhotos extends ViewPagerAdapterBase {
             @Override
             public void onClick(View v) {
                 BottomSheetShowImages bottomSheetShowImages = new BottomSheetShowImages();
-                bottomSheetShowImages.position = position;
+                bottomSheetShowImages.initialPosition = position;
                 // The viewer gets the same list object, not a copy, so changes to it show in both.
-                bottomSheetShowImages.images = images;
-                bottomSheetShowImages.serverUrl = serverUrl;
-                bottomSheetShowImages.imageFolder = imageFolder;
-                bottomSheetShowImages.imageType = imageType;
+                bottomSheetShowImages.imageUrls = images;
+                bottomSheetShowImages.imageFolder = serverUrl;
+                bottomSheetShowImages.imageExtension = imageFolder;
+                bottomSheetShowImages.stylistName = imageType;
                 bottomSheetShowImages.showIn(AppDelegate.currentActivity);
             }
         });

@@ -35,7 +35,7 @@ public class BottomSheetShowCatalogs_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 // Only the close view gets this listener, so the id check always passes for it.
                 if (v.getId() == R.id.bottomSheetShowCatalog_imgClose) {
-                    target.z0(false);
+                    target.dismiss();
                 }
             }
         });

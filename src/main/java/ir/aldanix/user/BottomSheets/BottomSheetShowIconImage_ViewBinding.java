@@ -31,9 +31,15 @@ public class BottomSheetShowIconImage_ViewBinding implements Unbinder {
             public void doClick(View view) {
                 // Close the sheet when the close icon is tapped
                 if (view.getId() == R.id.bottomSheetShowIcon_imgClose) {
-                    bottomSheetShowIconImage.z0(false);
+                    bottomSheetShowIconImage.dismiss();
                 }
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        imgCloseView.setOnClickListener(null);
+        imgCloseView = null;
     }
 }

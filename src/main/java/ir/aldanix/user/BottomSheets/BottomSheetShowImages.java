@@ -25,15 +25,15 @@ import java.util.ArrayList;
  * one of them.
  */
 public class BottomSheetShowImages extends BottomSheetDialogBase {
-    @BindView
+    @BindView(R.id.bottomSheetShowImages_imgClose)
     public View bottomSheetShowImages_imgClose;
-    @BindView
+    @BindView(R.id.bottomSheetShowImages_indicator)
     public ViewPagerIndicator bottomSheetShowImages_indicator;
-    @BindView
+    @BindView(R.id.bottomSheetShowImages_titleNameStylist)
     public TextView bottomSheetShowImages_titleNameStylist;
-    @BindView
+    @BindView(R.id.bottomSheetShowImages_titlePageNumber)
     public TextView bottomSheetShowImages_titlePageNumber;
-    @BindView
+    @BindView(R.id.bottomSheetShowImages_viewPager)
     public ViewPager bottomSheetShowImages_viewPager;
     public int initialPosition;
     public ArrayList<ImageUrlsData> imageUrls;
@@ -79,14 +79,14 @@ public class BottomSheetShowImages extends BottomSheetDialogBase {
                 }
             }
         });
-        bottomSheetShowImages_viewPager.b(new ViewPager.OnPageChangeListener() {
+        bottomSheetShowImages_viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void j(final int i) {
+            public void onPageSelected(final int i) {
                 // Fade the page number out, then update it after the animation
                 bottomSheetShowImages_titlePageNumber.animate().translationY(-100f).setDuration(100);
                 bottomSheetShowImages_titlePageNumber.animate().alpha(0f).setDuration(100);
@@ -94,7 +94,7 @@ public class BottomSheetShowImages extends BottomSheetDialogBase {
             }
 
             @Override
-            public void f(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });

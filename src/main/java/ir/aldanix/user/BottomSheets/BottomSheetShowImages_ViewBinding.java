@@ -33,10 +33,16 @@ public class BottomSheetShowImages_ViewBinding implements Unbinder {
             public void doClick(View view) {
                 // Close the sheet when the close icon is tapped
                 if (view.getId() == R.id.bottomSheetShowImages_imgClose) {
-                    bottomSheetShowImages.z0(false);
+                    bottomSheetShowImages.dismiss();
                 }
             }
         });
         bottomSheetShowImages.bottomSheetShowImages_indicator = Utils.castView(Utils.findRequiredView(view, R.id.bottomSheetShowImages_indicator, "field 'bottomSheetShowImages_indicator'"), R.id.bottomSheetShowImages_indicator, "field 'bottomSheetShowImages_indicator'", ViewPagerIndicator.class);
+    }
+
+    @Override
+    public void unbind() {
+        imgCloseView.setOnClickListener(null);
+        imgCloseView = null;
     }
 }

@@ -69,4 +69,16 @@ public class FragmentInfoWindowMapLocation_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    viewDirectionTaxi.setOnClickListener(null);
+    viewDirectionTaxi = null;
+    viewDirectionWaze.setOnClickListener(null);
+    viewDirectionWaze = null;
+    viewDirectionGoogleMap.setOnClickListener(null);
+    viewDirectionGoogleMap = null;
+    viewShareStylist.setOnClickListener(null);
+    viewShareStylist = null;
+  }
 }

@@ -34,7 +34,7 @@ public class CommentsActivity extends BaseActivity {
         // this cast throw.
         CommentModelRoot model = (CommentModelRoot) getIntent().getExtras().getSerializable("comments");
         //set layoutManager
-        comments_recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        comments_recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         //show the list only when comments were passed
         if (model != null && model.comments != null) {
             // A non-null but empty list still hides the empty view and shows an empty list.

@@ -74,11 +74,11 @@ public class CynoRoActivity extends BaseActivity implements ReportActivityView {
                 if(reportReason == otherReasonCode) {
                     AlertController alertController = new AlertController(this, "\u062f\u0644\u06cc\u0644 \u06af\u0632\u0627\u0631\u0634", null);
                     EditText edtOtherReason = alertController.addEditText("\u0645\u062a\u0646 \u062a\u0648\u0636\u06cc\u062d \u062a\u062e\u0644\u0641 \u0622\u0631\u0627\u06cc\u0634\u06af\u0631", null);
-                    AlertController.AlertAction sendReportAction = alertController.new AlertAction("\u0627\u0631\u0633\u0627\u0644", AlertController.ActionStyle.destructive, new SubmitReportListener(this, edtOtherReason));
+                    AlertController.AlertAction sendReportAction = alertController.new AlertAction("\u0627\u0631\u0633\u0627\u0644", AlertController.AlertActionStyle.destructive, new SubmitReportListener(this, edtOtherReason));
                     alertController.actions.add(sendReportAction);
                     // The second action has no listener and only closes the dialog.
-                    alertController.actions.add(alertController.new AlertAction("\u0628\u06cc\u062e\u06cc\u0627\u0644", AlertController.ActionStyle.regular, null));
-                    alertController.hasInput = true;
+                    alertController.actions.add(alertController.new AlertAction("\u0628\u06cc\u062e\u06cc\u0627\u0644", AlertController.AlertActionStyle.regular, null));
+                    alertController.cancelable = true;
                     alertController.show();
                     return;
                 }

@@ -9,6 +9,7 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Build;
 import android.support.design.widget.AppBarLayout;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
@@ -85,101 +86,98 @@ public class DetailsActivity extends BaseActivity implements
     public String nameId = null;
     public boolean isOpen;
     public DetailsModelResponseData details;
-    @BindDimen
+    @BindDimen(R.dimen._150sdp)
     public int _150sdp;
-    @BindDimen
+    @BindDimen(R.dimen._84sdp)
     public int positionHideNameStylist;
-    @BindDrawable
+    @BindDrawable(R.drawable.background_corner30dp_pink)
     public Drawable background_corner30dp_pink;
-    @BindDrawable
+    @BindDrawable(R.drawable.background_corner30dp_blue_dark)
     public Drawable background_corner30dp_blue_dark;
-    @BindDrawable
+    @BindDrawable(R.drawable.background_corner30dp_animal)
     public Drawable background_corner30dp_animal;
-    @BindDrawable
     public Drawable ic_open_shop, ic_close_shop;
-    @BindView
+    @BindView(R.id.details_viewStatusBar)
     public View details_viewStatusBar;
-    @BindView
+    @BindView(R.id.details_rootView)
     public View details_rootView;
-    @BindView
+    @BindView(R.id.details_appbar)
     public AppBarLayout details_appbar;
-    @BindView
+    @BindView(R.id.details_imgShareStylist)
     public View details_imgShareStylist;
-    @BindView
+    @BindView(R.id.details_imgOpenBarber)
     public ImageView details_imgOpenBarber;
-    @BindView
+    @BindView(R.id.details_ratingBar)
     public RatingBar details_ratingBar;
-    @BindView
+    @BindView(R.id.details_viewDetails)
     public View details_viewDetails;
-    @BindView
+    @BindView(R.id.details_txtRateDescription)
     public TextView details_txtRateDescription;
-    @BindView
+    @BindView(R.id.details_txtTitleAddress)
     public TextView details_txtTitleAddress;
-    @BindView
+    @BindView(R.id.details_viewReserve)
     public View details_viewReserve;
-    @BindView
+    @BindView(R.id.details_indicator)
     public ViewPagerIndicator details_indicator;
-    @BindView
+    @BindView(R.id.details_txtDescStylist)
     public TextView details_txtDescStylist;
-    @BindView
+    @BindView(R.id.details_scrollView)
     public ObservableScrollView details_scrollView;
-    @BindView
+    @BindView(R.id.details_imageViewRightLeftCorner)
     public View details_imageViewRightLeftCorner;
-    @BindView
+    @BindView(R.id.details_viewLoading)
     public View details_viewLoading;
-    @BindView
+    @BindView(R.id.details_cardViewLogoShop)
     public View details_cardViewLogoShop;
-    @BindView
+    @BindView(R.id.details_txtTitleToolbar)
     public TextView details_txtTitleToolbar;
-    @BindView
+    @BindView(R.id.details_backToolbar)
     public View details_backToolbar;
-    @BindView
+    @BindView(R.id.details_viewPager)
     public ViewPager details_viewPager;
-    @BindView
     public TextView details_txtTimeClose, details_txtTimeOpen;
-    @BindView
+    @BindView(R.id.details_recyclerViewComments)
     public RecyclerView details_recyclerViewComments;
-    @BindView
+    @BindView(R.id.details_recyclerViewCatalogs)
     public RecyclerView details_recyclerViewCatalogs;
-    @BindView
+    @BindView(R.id.details_txtNameBarber)
     public TextView details_txtNameBarber;
-    @BindView
+    @BindView(R.id.details_txtNameStylist)
     public TextView details_txtNameStylist;
-    @BindView
+    @BindView(R.id.details_txtBarberDistance)
     public TextView details_txtBarberDistance;
-    @BindView
+    @BindView(R.id.details_txtAddress)
     public TextView details_txtAddress;
-    @BindView
     public TextView details_titleListCatalogs, details_txtTitleComments;
-    @BindView
+    @BindView(R.id.details_txtNameID)
     public TextView details_txtNameID;
-    @BindView
+    @BindView(R.id.details_txtGender)
     public TextView details_txtGender;
-    @BindView
+    @BindView(R.id.details_imgGender)
     public ImageView details_imgGender;
-    @BindView
+    @BindView(R.id.details_imgFavStylist)
     public ImageView details_imgFavStylist;
-    @BindView
+    @BindView(R.id.details_imgCall)
     public ImageView details_imgCall;
-    @BindView
+    @BindView(R.id.details_viewBottomRecyclerCatalog)
     public View details_viewBottomRecyclerCatalog;
-    @BindView
+    @BindView(R.id.details_rootViewComments)
     public View details_rootViewComments;
-    @BindView
+    @BindView(R.id.details_imgTelegram)
     public ImageView details_imgTelegram;
-    @BindView
+    @BindView(R.id.details_imgInstagram)
     public ImageView details_imgInstagram;
-    @BindView
+    @BindView(R.id.details_viewGender)
     public View details_viewGender;
-    @BindView
+    @BindView(R.id.details_imgIconStylist)
     public ImageView details_imgIconStylist;
-    @BindView
+    @BindView(R.id.details_btnCynoRo)
     public View details_btnCynoRo;
-    @BindView
+    @BindView(R.id.details_btnReserve)
     public View details_btnReserve;
-    @BindView
+    @BindView(R.id.details_btnReserveMove)
     public View details_btnReserveMove;
-    @BindView
+    @BindView(R.id.details_viewBetweenReserveButtons)
     public View details_viewBetweenReserveButtons;
 
     @Override
@@ -276,9 +274,9 @@ public class DetailsActivity extends BaseActivity implements
 
         details_scrollView.setScrollViewCallbacks(DetailsActivity.this);
 
-        details_appbar.a(new AppBarLayout.b_2() {
+        details_appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Alpha rises as verticalOffset goes negative. With _150sdp at 300 px, an offset
                 // of 0 gives 0, -150 gives 0.5 and -300 gives 1.
                 float aa = (float) verticalOffset / (_150sdp * -1);
@@ -415,7 +413,7 @@ public class DetailsActivity extends BaseActivity implements
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(place, 16);
         googleMap.e(cameraUpdate);
 
-        WorkaroundMapFragment mapFragment = (WorkaroundMapFragment) u().b(R.id.details_map);
+        WorkaroundMapFragment mapFragment = (WorkaroundMapFragment) getSupportFragmentManager().findFragmentById(R.id.details_map);
 
         // keep the scroll view from stealing touches while the map is dragged
         mapFragment.listener = new WorkaroundMapFragment.OnTouchListener() {
@@ -426,8 +424,8 @@ public class DetailsActivity extends BaseActivity implements
         };
 
         // show the user's own location only when a location permission is granted
-        if (b.b.h.b.a.a(DetailsActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                b.b.h.b.a.a(DetailsActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(DetailsActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(DetailsActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         googleMap.f(true);
@@ -582,10 +580,10 @@ public class DetailsActivity extends BaseActivity implements
                 // not opened.
                 if (!details.getIconName().equals("0")) {
                     BottomSheetShowIconImage sheetShowIconImage = new BottomSheetShowIconImage();
-                    sheetShowIconImage.forStylistImage = true;
+                    sheetShowIconImage.isStylistImage = true;
                     sheetShowIconImage.stylistId = details.getStylist_id();
                     sheetShowIconImage.stylistName = details.getNameStylist();
-                    sheetShowIconImage.stylistGender = details.getGenderBarber();
+                    sheetShowIconImage.genderType = details.getGenderBarber();
                     sheetShowIconImage.iconName = details.getIconName();
                     sheetShowIconImage.showIn(DetailsActivity.this);
                 }
@@ -679,7 +677,7 @@ public class DetailsActivity extends BaseActivity implements
 
                 // toggle: remove the stylist when already a favourite, add it otherwise
                 FavModelData existing = null;
-                for (FavModelData data : favPresenter.favourites.getFav()) {
+                for (FavModelData data : favPresenter.favModelResponse.getFav()) {
                     if (data.getI().equals(favItem.getI())) {
                         existing = data;
                         break;
@@ -687,27 +685,27 @@ public class DetailsActivity extends BaseActivity implements
                 }
 
                 if (existing != null) {
-                    favPresenter.favourites.getFav().remove(existing);
+                    favPresenter.favModelResponse.getFav().remove(existing);
                     AppUtils.setGrayscale(((DetailsActivity) favPresenter.view).details_imgFavStylist);
                 } else {
                     // A new favourite is added to the list only for a logged-in user, but the icon
                     // is coloured and the list is sent either way.
                     if (AppUtils.isLoggedIn()) {
-                        favPresenter.favourites.getFav().add(favItem);
+                        favPresenter.favModelResponse.getFav().add(favItem);
                     }
                     ((DetailsActivity) favPresenter.view).clearFavColor();
                 }
 
                 // The whole list is serialized rather than just the change. It is stored on
                 // AppState.user and sent together with the user id.
-                String favJson = new com.google.gson.Gson().toJson(favPresenter.favourites);
+                String favJson = new com.google.gson.Gson().toJson(favPresenter.favModelResponse);
                 AppState.user.setFavListUsers(favJson);
 
                 String usersId = AppState.user.getUsers_id();
                 FavouriteModelParams params = new FavouriteModelParams(favJson, usersId);
                 // The request is kept in presenter.call, so onPause may cancel it if the screen is
                 // left at once.
-                favPresenter.call = ((FavouriteSender) favPresenter.service).sendFavourite(params);
+                favPresenter.call = ((FavouriteSender) favPresenter.model).sendFavourite(params);
                 break;
             }
 

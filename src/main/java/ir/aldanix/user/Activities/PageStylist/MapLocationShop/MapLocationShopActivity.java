@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.RemoteException;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,10 +68,10 @@ public class MapLocationShopActivity extends BaseActivity implements OnMapReadyC
     public void initViews() {
         MapLocationHelper.checkSettings(this);
 
-        final MapInfoWindowFragment fragment = (MapInfoWindowFragment) u().b(R.id.mapLocationShop_mapView);
+        final MapInfoWindowFragment fragment = (MapInfoWindowFragment) getSupportFragmentManager().findFragmentById(R.id.mapLocationShop_mapView);
         presenter = fragment.infoWindowPresenter;
         presenter.keepOpen = true;
-        SupportMapFragment googleMapFragment = (SupportMapFragment) fragment.h().b(R.id.mapFragment);
+        SupportMapFragment googleMapFragment = (SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.mapFragment);
         // onMapReady runs later with the map. It reads stylistDetails and address, which are
         // filled in below.
         googleMapFragment.getMapAsync(this);
@@ -155,16 +156,16 @@ public class MapLocationShopActivity extends BaseActivity implements OnMapReadyC
         // pixels.
         MapInfoWindow.Options options = new MapInfoWindow.Options(_70sdp, _40sdp);
         FragmentInfoWindowMapLocation fragment = new FragmentInfoWindowMapLocation();
-        fragment.address = address;
-        fragment.stylistDetails = stylistDetails;
+        fragment.stylistId = address;
+        fragment.detailsModel = stylistDetails;
         infoWindowHolder = new MapInfoWindow(marker, options, fragment);
         // Shown right away, without waiting for a marker tap.
         presenter.show(infoWindowHolder, true);
         googleMap.i(this);
         // Either fine or coarse location permission is enough. Without one of them the call below
         // is skipped.
-        if (b.b.h.b.a.a(AppDelegate.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || b.b.h.b.a.a(AppDelegate.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(AppDelegate.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(AppDelegate.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.f(true);
         }
     }
