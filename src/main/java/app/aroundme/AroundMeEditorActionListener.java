@@ -28,7 +28,7 @@ public final class AroundMeEditorActionListener implements TextView.OnEditorActi
         //search for entered text when the search key is pressed
         if (actionId == EditorInfo.IME_ACTION_SEARCH)
         {
-            activity.searchInputText();
+            activity.searchCity();
             // Returning true consumes the search action. Other actions return false, so the
             // default editor handling still applies to them.
             return true;

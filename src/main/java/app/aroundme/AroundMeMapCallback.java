@@ -51,22 +51,22 @@ public class AroundMeMapCallback implements Callback<AroundMeMapResponseRoot>
             {
                 ArrayList<AroundMeMapResponseData> result = body.getResult();
                 AroundMeActivity activity = (AroundMeActivity) aroundMePresenter.view;
-                activity.aroundMeResults = result;
+                activity.results = result;
                 // The marker-to-stylist map is cleared before markers are added, so it holds only
                 // this reply's markers.
-                activity.markerStylistIds.clear();
+                activity.markerIds.clear();
                 
                 // A null or empty result list counts as nothing found and shows the empty-result
                 // panel.
                 if (result != null && result.size() != 0)
                 {
-                    // emptyResultShown makes bounce_out play only when the empty panel is
+                    // extraFlag makes bounce_out play only when the empty panel is
                     // currently shown.
-                    if (activity.emptyResultShown)
+                    if (activity.extraFlag)
                     {
                         activity.aroundMe_rootViewReserves.a(true, false);
                         activity.aroundMe_rootViewReserves.startAnimation(activity.bounce_out);
-                        activity.emptyResultShown = false;
+                        activity.extraFlag = false;
                     }
                     
                     //add a marker for every result, with an icon chosen by the barber's gender code
@@ -77,8 +77,8 @@ public class AroundMeMapCallback implements Callback<AroundMeMapResponseRoot>
                         // Gender codes "1" and "2" each pick their own icon. Any other value falls
                         // back to the default icon.
                         options.icon(BitmapDescriptorFactory.a(!genderBarber.equals("1")
-                                ? !genderBarber.equals("2") ? activity.defaultMarkerIcon : activity.genderTwoMarkerIcon
-                                : activity.genderOneMarkerIcon));
+                                ? !genderBarber.equals("2") ? activity.animalMarkerRes : activity.pinkMarkerRes
+                                : activity.blueMarkerRes));
                         options.title(data.getNameStylist());
                         options.snippet(data.getNameBarber());
                         // Coordinates arrive as strings. A non-numeric value throws
@@ -89,12 +89,12 @@ public class AroundMeMapCallback implements Callback<AroundMeMapResponseRoot>
                         Marker marker = activity.map.addMarker(options);
                         // Each marker is mapped to its stylist id, so the id can be looked up
                         // later from the marker.
-                        activity.markerStylistIds.put(marker, data.getStylist_id());
+                        activity.markerIds.put(marker, data.getStylist_id());
                     }
                 }
                 else
                 {
-                    activity.emptyResultShown = true;
+                    activity.extraFlag = true;
                     activity.aroundMe_rootViewReserves.a(true, true);
                     activity.aroundMe_rootViewReserves.startAnimation(activity.bounce_in);
                 }
@@ -105,7 +105,7 @@ public class AroundMeMapCallback implements Callback<AroundMeMapResponseRoot>
                 // shown.
                 body.getMessage();
                 AroundMeActivity activity = (AroundMeActivity) aroundMePresenter.view;
-                activity.emptyResultShown = true;
+                activity.extraFlag = true;
                 activity.aroundMe_rootViewReserves.a(true, true);
                 activity.aroundMe_rootViewReserves.startAnimation(activity.bounce_in);
             }

@@ -60,7 +60,7 @@ public final class GeocodeRunnable implements Runnable {
                         throw new RuntimeRemoteException(e);
                     }
                     googleMap.b(update, 2000, null);
-                    activity.resetMap();
+                    activity.onClick(activity.aroundMe_imgMarker);
                 }
             }
         });

@@ -45,7 +45,7 @@ public class TouchDetectLayout extends FrameLayout {
                                     tracker.moving = true;
                                     // The cast requires the tracker's activity to be an
                                     // AroundMeActivity.
-                                    AroundMeActivity.onMove((AroundMeActivity) tracker.activity);
+                                    AroundMeActivity.restoreCenterMarkers((AroundMeActivity) tracker.activity);
                                 }
                                 tracker.cancelIdle();
                             }

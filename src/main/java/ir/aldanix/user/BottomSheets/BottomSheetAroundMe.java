@@ -164,7 +164,7 @@ public class BottomSheetAroundMe extends BottomSheetDialogBase {
                 break;
             }
             case R.id.bottomSheetAroundMe_closeToolbar: {
-                z0(false);
+                dismiss();
                 break;
             }
             case R.id.bottomSheetAroundMe_imgPreviousStylist: {
@@ -177,7 +177,7 @@ public class BottomSheetAroundMe extends BottomSheetDialogBase {
                 } else {
                     parentActivity.bottomSheet.currentIndex = previousIndex - 1;
                 }
-                parentActivity.openStylistDetails(parentActivity.results.get(parentActivity.bottomSheet.currentIndex).getStylist_id());
+                parentActivity.selectStylist(parentActivity.results.get(parentActivity.bottomSheet.currentIndex).getStylist_id());
                 break;
             }
             case R.id.bottomSheetAroundMe_imgNextStylist: {
@@ -192,7 +192,7 @@ public class BottomSheetAroundMe extends BottomSheetDialogBase {
                 // Skips opening when the new index is past the end. With an empty results list the
                 // index becomes 1, so nothing opens.
                 if (parentActivity.bottomSheet.currentIndex <= parentActivity.results.size() - 1) {
-                    parentActivity.openStylistDetails(parentActivity.results.get(parentActivity.bottomSheet.currentIndex).getStylist_id());
+                    parentActivity.selectStylist(parentActivity.results.get(parentActivity.bottomSheet.currentIndex).getStylist_id());
                 }
                 break;
             }
@@ -218,9 +218,7 @@ public class BottomSheetAroundMe extends BottomSheetDialogBase {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // The host flags below are reset on every dismiss, whichever path closed the sheet.
-        if (!f0) {
-            z0(true);
-        }
+        super.onDismiss(dialog);
         ((AroundMeActivity) parentActivity).redrawEnabled = true;
         ((AroundMeActivity) parentActivity).markerSelected = false;
     }

@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.os.RemoteException;
 import android.support.design.widget.Snackbar;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
@@ -297,7 +298,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
                     } else {
                         HashMap credentials = b.b.i.a.t.I();
                         call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                                .getAroundMeMap("login", "application/json", (String) credentials.get("secret_key"), params);
+                                .filterStylistsByRadius("login", "application/json", (String) credentials.get("secret_key"), params);
                         call.enqueue(new AroundMeMapCallback(model, presenter));
                     }
                     presenter.call = call;
@@ -423,7 +424,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         this.bottomSheet.itemCount = this.results.size();
         BottomSheetAroundMe bottomSheet = this.bottomSheet;
         bottomSheet.mapData = d;
-        bottomSheet.refreshView();
+        bottomSheet.bindStylistData();
     }
 
     @Override
@@ -457,8 +458,8 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
 
         // Returns early unless fine or coarse location is granted, so the call below runs only
         // with a location permission.
-        if (b.b.h.b.a.a(AppDelegate.context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
-                b.b.h.b.a.a(AppDelegate.context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(AppDelegate.context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(AppDelegate.context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED)
             return;
         googleMap.f(true);
     }
@@ -534,12 +535,12 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
             }
         };
         Snackbar snack = Snackbar.make(this.rootContainer, "بریم به مکان خودت؟", Snackbar.LENGTH_LONG);
-        View view = snack.c;
+        View view = snack.getView();
         // Right-to-left layout to match the direction of the snackbar text.
         view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         snack.setAction("بزن بریم", new SnackbarActionListener(this, action));
         styleSnackbar(snack);
-        snack.l();
+        snack.show();
     }
 
     @Override
