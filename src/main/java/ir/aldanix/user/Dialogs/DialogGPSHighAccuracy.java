@@ -23,9 +23,9 @@ public class DialogGPSHighAccuracy extends BaseDialog {
     public MapLocationHelper flow;
     public boolean allowed;
     public boolean checked;
-    @BindView
+    @BindView(R.id.dialogHighAccuracy_BtnAllowed)
     public TextView dialogHighAccuracy_BtnAllowed;
-    @BindView
+    @BindView(R.id.dialogHighAccuracy_checkBox)
     public CheckBox dialogHighAccuracy_checkBox;
 
     @Override

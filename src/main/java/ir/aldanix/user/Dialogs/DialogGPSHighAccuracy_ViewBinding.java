@@ -39,4 +39,8 @@ public class DialogGPSHighAccuracy_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

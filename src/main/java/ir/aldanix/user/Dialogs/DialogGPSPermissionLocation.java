@@ -23,12 +23,12 @@ public class DialogGPSPermissionLocation extends BaseDialog {
 
     public boolean checked;
     public MapLocationHelper permissionRequester;
-    @BindView
+    @BindView(R.id.dialogSheetPerLoc_BtnAllowed)
     public TextView dialogSheetPerLoc_BtnAllowed;
     /**
      * Declared as a TextView, so the click listener keeps the checked state itself.
      */
-    @BindView
+    @BindView(R.id.dialogSheetPerLoc_checkBox)
     public TextView dialogSheetPerLoc_checkBox;
     public boolean permissionAllowed;
 
