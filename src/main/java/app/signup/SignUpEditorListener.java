@@ -19,8 +19,8 @@ public final class SignUpEditorListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView v, int id, KeyEvent key) {
         SignUpActivity activity = this.activity;
         if (id == EditorInfo.IME_ACTION_DONE) {
-            activity.onEditorDone();
-            AppUtils.hideKeyboard(activity.rootView);
+            activity.attemptSignUp();
+            AppUtils.hideKeyboard(activity.rootContainer);
             return true;
         }
         return false;

@@ -70,7 +70,7 @@ public class LastVersionCallback implements Callback<GetLastVersionModelResponse
                 controller.show();
             }
         } else {
-            ((SplashActivity) presenter.view).showErrorMessage(responseRoot.getMessage());
+            ((SplashActivity) presenter.view).showError(responseRoot.getMessage());
         }
     }
 
@@ -83,7 +83,7 @@ public class LastVersionCallback implements Callback<GetLastVersionModelResponse
                 t instanceof SSLHandshakeException ||
                 t instanceof SocketTimeoutException ||
                 t instanceof NoRouteToHostException) {
-            ((SplashActivity) ((SplashPresenter) view).view).showErrorMessage("Not Found");
+            ((SplashActivity) ((SplashPresenter) view).view).showError("Not Found");
         } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             ((SplashPresenter) view).showError(AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
         }

@@ -32,7 +32,7 @@ public class SplashPresenter implements SplashContract.LoginView, SplashContract
     }
 
     public void showError(String error) {
-        ((SplashActivity)view).showErrorMessage(error);
+        ((SplashActivity)view).showError(error);
     }
 
     public void showRetryDialog(String error) {

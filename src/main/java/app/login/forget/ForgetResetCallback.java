@@ -1,6 +1,6 @@
 package app.login.forget;
 
-import f.f.d.r;
+import com.google.gson.JsonObject;
 
 import ir.aldanix.user.Activities.Launch.Login.LoginActivity;
 import ir.aldanix.user.AppDelegate;
@@ -17,7 +17,7 @@ import retrofit2.Response;
 /**
  * Any reply, whatever its content, only hides the login progress.
  */
-public class ForgetResetCallback implements Callback<r> {
+public class ForgetResetCallback implements Callback<JsonObject> {
     public final ForgetContract.ForgetErrorView view;
 
     public ForgetResetCallback(ForgetModel model, ForgetContract.ForgetErrorView view) {
@@ -25,12 +25,12 @@ public class ForgetResetCallback implements Callback<r> {
     }
 
     @Override
-    public void onResponse(Call<r> call, Response<r> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         ((LoginActivity) ((ForgetPresenter) view).view).setProgressVisible(false);
     }
 
     @Override
-    public void onFailure(Call<r> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         // Failures go through showError with errorNetWork or errorConnectAldaNix. A message
         // equal to errorSocketClosed is ignored.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {

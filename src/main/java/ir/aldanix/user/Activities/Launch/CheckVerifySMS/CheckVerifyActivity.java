@@ -64,7 +64,7 @@ public class CheckVerifyActivity extends BaseActivity implements VerifyView{
     @Override
     public void initViews() {
         mobile = getIntent().getExtras().getString("mobile");
-        smsConfirm_pin1.addTextChangedListener(new PinTextWatcher(smsConfirm_pin1, smsConfirm_pin2, smsConfirm_pin2));
+        smsConfirm_pin1.addTextChangedListener(new PinTextWatcher(smsConfirm_pin1, smsConfirm_pin2, smsConfirm_pin1));
         smsConfirm_pin2.addTextChangedListener(new PinTextWatcher(smsConfirm_pin2, smsConfirm_pin3, smsConfirm_pin1));
         smsConfirm_pin3.addTextChangedListener(new PinTextWatcher(smsConfirm_pin3, smsConfirm_pin4, smsConfirm_pin2));
         smsConfirm_pin4.addTextChangedListener(new PinTextWatcher(smsConfirm_pin4, smsConfirm_pin4, smsConfirm_pin3));
@@ -101,15 +101,15 @@ public class CheckVerifyActivity extends BaseActivity implements VerifyView{
                     CheckVerifyModelParams params = new CheckVerifyModelParams(mobile, AppUtils.md5Salted(code),
                             AppState.deviceBrand,AppState.deviceModel,AppState.appVersion,AppState.osVersion,AppUtils.cachedString);
                     VerifyPresenter presenter = this.presenter;
-                    ((CheckVerifyActivity) presenter.view).showProgress(true);
+                    ((CheckVerifyActivity) presenter.view).setProgressVisible(true);
                     VerifyModel model = (VerifyModel) presenter.model;
                     retrofit2.Call<CheckVerifyModelResponse> call;
                     if (!AppUtils.isNetworkConnected()) {
-                        presenter.onFailure(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
+                        presenter.showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                         call = null;
                     } else {
                         HashMap map = t.I();
-                        call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                        call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                                 .checkVerify("verify user", "application/json", (String) map.get("secret_key"), params);
                         call.enqueue(new CheckVerifyCallback(model, presenter));
                     }

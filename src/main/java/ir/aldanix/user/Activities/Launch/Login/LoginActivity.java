@@ -22,19 +22,19 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import f.f.d.r;
+import com.google.gson.JsonObject;
 
 import app.util.AppState;
 import app.util.AppUtils;
 import app.ui.annotations.ProgressOptions;
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
-import app.main.core.ui.launch.login.ClearPusheIdCallback;
+import app.login.forget.ForgetResetCallback;
 import app.login.forget.ForgetDialogView;
 import app.login.forget.ForgetModel;
 import app.login.forget.ForgetPhoneDialogListener;
 import app.login.forget.ForgetPresenter;
-import app.main.core.ui.launch.login.LoginCallback;
+import app.login.forget.LoginForgetCallback;
 
 import ir.aldanix.user.Activities.Launch.SignUp.SignUpActivity;
 import ir.aldanix.user.AppDelegate;
@@ -100,17 +100,17 @@ public class LoginActivity extends BaseActivity
         if (runFromSignUp.equals("")) {
             ClearPusheIdModelParams params = new ClearPusheIdModelParams("users", AppUtils.cachedString);
             ForgetPresenter presenter = this.presenter;
-            ((LoginActivity) presenter.view).showProgress(true);
+            ((LoginActivity) presenter.view).setProgressVisible(true);
             ForgetModel model = (ForgetModel) presenter.model;
-            retrofit2.Call<r> call;
+            retrofit2.Call<JsonObject> call;
             if (!AppUtils.isNetworkConnected()) {
-                presenter.onClearPusheIdFailure(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
+                presenter.showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {
                 HashMap map = t.I();
-                call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                        .clearPusheId("login", "application/json", (String) map.get("secret_key"), params);
-                call.enqueue(new ClearPusheIdCallback(model, presenter));
+                call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                        .deletePushId("login", "application/json", (String) map.get("secret_key"), params);
+                call.enqueue(new ForgetResetCallback(model, presenter));
             }
             presenter.call = call;
         }
@@ -138,9 +138,9 @@ public class LoginActivity extends BaseActivity
                 forgetPhone.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
                 forgetPhone.setMinHeight(edtText_height);
                 forgetDialog.limitTextLength(forgetPhone, 11);
-                forgetDialog.actions.add(forgetDialog.new Action("ارسال پیامک رمز عبور", AlertController.ButtonStyle.bold,
+                forgetDialog.actions.add(forgetDialog.new AlertAction("ارسال پیامک رمز عبور", AlertController.AlertActionStyle.bold,
                         new ForgetPhoneDialogListener(this, forgetPhone)));
-                forgetDialog.actions.add(forgetDialog.new Action("بیخیال", AlertController.ButtonStyle.regular,null));
+                forgetDialog.actions.add(forgetDialog.new AlertAction("بیخیال", AlertController.AlertActionStyle.regular,null));
                 forgetDialog.cancelable = true;
                 forgetDialog.show();
             }
@@ -168,17 +168,17 @@ public class LoginActivity extends BaseActivity
             LoginModelParams params = new LoginModelParams(mmm, AppUtils.md5Salted(ppp), AppState.deviceBrand, AppState.deviceModel, AppState.appVersion,
                     AppState.osVersion, AppUtils.cachedString, deviceId);
             ForgetPresenter presenter = this.presenter;
-            ((LoginActivity) presenter.view).showProgress(true);
+            ((LoginActivity) presenter.view).setProgressVisible(true);
             ForgetModel model = (ForgetModel) presenter.model;
             retrofit2.Call<LoginModelResponseRoot> call;
             if (!AppUtils.isNetworkConnected()) {
-                presenter.onLoginFailure(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
+                presenter.showErrorMessage(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {
                 HashMap map = t.I();
-                call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                         .login("login", "application/json", (String) map.get("secret_key"), params);
-                call.enqueue(new LoginCallback(model, presenter));
+                call.enqueue(new LoginForgetCallback(model, presenter));
             }
             presenter.call = call;
             AppUtils.hideKeyboard(rootContainer);

@@ -147,7 +147,7 @@ public class SignUpActivity extends BaseActivity implements SignUpViewBridge, Pe
         // The field holds the number without its leading "09", which is prepended here.
         String mobile = "09" + signUp_edtMobile.getText().toString();
         String nameUsers = signUp_nameUser.getText().toString();
-        boolean gender = presenter.gender;
+        String gender = presenter.gender;
         String app_key = AppState.appKey;
 
         signUpParams = new signUpModelParams(mobile , nameUsers , gender , app_key);
@@ -169,12 +169,12 @@ public class SignUpActivity extends BaseActivity implements SignUpViewBridge, Pe
     }
 
     public final void sendSignUpRequest() {
-        ((SignUpActivity) presenter.view).showProgress(true);
+        ((SignUpActivity) presenter.view).setProgressVisible(true);
         SignUpModel model = (SignUpModel) presenter.model;
         Call<SignUpModelResponseRoot> call;
         // When offline, the error goes through the presenter and no request is made.
         if (!AppUtils.isNetworkConnected()) {
-            presenter.onError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+            presenter.showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
             HashMap credentials = t.I();

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import b.b.h.a.f0;
+import android.support.v4.app.NotificationCompat;
 import b.b.i.a.t;
 
 import co.ronash.pushe.Pushe;
@@ -82,28 +82,28 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
             PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            f0 mBuilder = new f0(this);
-            mBuilder.f(16, true);
-            mBuilder.e(-1);
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
+            mBuilder.setAutoCancel(true);
+            mBuilder.setDefaults(-1);
 
             //set icon , ticker and time
-            mBuilder.s.when = System.currentTimeMillis();
-            mBuilder.s.icon = R.mipmap.icon;
-            mBuilder.s.tickerText = f0.b("Styla");
+            mBuilder.setWhen(System.currentTimeMillis());
+            mBuilder.setSmallIcon(R.mipmap.icon);
+            mBuilder.setTicker("Styla");
 
 
             //set Title, text and intent
-            mBuilder.d("بروز رسانی جدید Styla هم اومد");
-            mBuilder.c("برای دیدن آخرین بروز رسانی کلیک کنید");
-            mBuilder.f = contentIntent;
+            mBuilder.setContentTitle("بروز رسانی جدید Styla هم اومد");
+            mBuilder.setContentText("برای دیدن آخرین بروز رسانی کلیک کنید");
+            mBuilder.setContentIntent(contentIntent);
 
             //show notification
             {
                 NotificationManager mNotificationManager =
                         (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                 // Issue the notification with notification manager.
-                mBuilder.h = f0.b("Info");
-                mNotificationManager.notify(1, mBuilder.a());
+                mBuilder.setContentInfo("Info");
+                mNotificationManager.notify(1, mBuilder.build());
             }
             return true;
         }
@@ -174,7 +174,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
             alert.cancelable = false;
             alert.show();
         } else
-            showMessageDialog(error, "تلاش مجدد", new Action() {
+            showSnackBarWithAction(error, "تلاش مجدد", new Action() {
                 @Override
                 public void run() {
                     GetLastVersionModelParams lastVersionModelParams = new GetLastVersionModelParams("androidUsers");
@@ -244,7 +244,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
             GetLastVersionModelParams lastVersionModelParams = new GetLastVersionModelParams("androidUsers");
             versionPresenter.requestLastVersion(lastVersionModelParams);
         }else{
-            showMessageDialog("نرم افزار google play service باید بروز رسانی بشه", "بروز رسانی", new Action() {
+            showSnackBarWithAction("نرم افزار google play service باید بروز رسانی بشه", "بروز رسانی", new Action() {
                 @Override
                 public void run() {
                     try {
