@@ -56,7 +56,7 @@ public class FavoriteDeleteListener implements View.OnClickListener {
                 // An empty list leads to an alert whose action closes the favourites screen.
                 if (adapter.favorites.size() == 0) {
                     FavoritesActivity activity = (FavoritesActivity) adapter.listener;
-                    activity.showAlert("لیست علاقه مندی ها خالی است", "متوجه شدم", new FavoritesCloseAction(activity));
+                    activity.showSnackBarWithAction("لیست علاقه مندی ها خالی است", "متوجه شدم", new FavoritesCloseAction(activity));
                 }
             }
         };

@@ -60,7 +60,7 @@ public class LastSeenDeleteListener implements View.OnClickListener {
                 // An empty list leads to an alert whose action closes the last-seen screen.
                 if (adapter.stylists.size() == 0) {
                     LastSeenActivity activity = (LastSeenActivity) adapter.listener;
-                    activity.showAlert("لیست آخرین بازید ها خالی است", "متوجه شدم", new LastSeenCloseAction(activity));
+                    activity.showSnackBarWithAction("لیست آخرین بازید ها خالی است", "متوجه شدم", new LastSeenCloseAction(activity));
                 }
             }
         };

@@ -27,11 +27,11 @@ public class LastSeenDetailsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Stores holder.e() in the activity's selectedPosition before leaving. The listener must
+        // Stores the adapter position in the activity's scrollPosition before leaving. The listener must
         // be a LastSeenActivity.
         LastSeenItemListener listener = adapter.listener;
-        int position = holder.e();
-        ((LastSeenActivity) listener).selectedPosition = position;
+        int position = holder.getAdapterPosition();
+        ((LastSeenActivity) listener).scrollPosition = position;
 
         HashMap<String, Object> hashMap = new HashMap<>();
         // Same key and argument layout as the favourites list, built from the last-seen fields.

@@ -63,7 +63,7 @@ public class AboutPresenter implements AboutContract.AboutView
         // Credentials come from the map returned by t.I() under the keys "user", "pass" and
         // "secret_key", and all three feed this request.
         call = RetrofitClient.createService(ApiService.class, user.get("user"), user.get("pass"))
-                .getAboutInfo("login", "application/json", user.get("secret_key"), data);
+                .getAboutAldaNix("login", "application/json", user.get("secret_key"), data);
 
         //request call to server
         call.enqueue(new AboutResponseCallback(model, this));

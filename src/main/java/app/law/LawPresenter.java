@@ -34,7 +34,7 @@ public class LawPresenter implements LawContract.Presenter {
      * Loading is shown first. When offline the error is shown at once and call is left null.
      */
     public void login(BodyEmpty obj) {
-        ((LawActivity)view).showLoading(true);
+        ((LawActivity)view).setProgressVisible(true);
         LawModel lawModel = (LawModel)model;
         Call<LawModelResponseRoot> request;
         if (!AppUtils.isNetworkConnected()) {
@@ -45,7 +45,7 @@ public class LawPresenter implements LawContract.Presenter {
             // on.
             HashMap credentials = t.I();
             request = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .getLaw("login", "application/json", (String) credentials.get("secret_key"), obj);
+                    .getTerms("login", "application/json", (String) credentials.get("secret_key"), obj);
             // The reply arrives later in the callback; call keeps the pending request.
             request.enqueue(new LawResponseCallback(lawModel, this));
         }
@@ -53,6 +53,6 @@ public class LawPresenter implements LawContract.Presenter {
     }
 
     public void showError(String s) {
-        ((LawActivity)view).showMessage(s, "تلاش مجدد", new LawRetryAction((LawActivity)view));
+        ((LawActivity)view).showSnackBarWithAction(s, "تلاش مجدد", new LawRetryAction((LawActivity)view));
     }
 }

@@ -40,7 +40,7 @@ public class LawResponseCallback implements Callback<LawModelResponseRoot> {
         // server message with a retry.
         if (root.getStatus().equals("200"))
         {
-            ((LawActivity)lawPresenter.view).showLoading(false);
+            ((LawActivity)lawPresenter.view).setProgressVisible(false);
 
             LawActivity activity = (LawActivity)lawPresenter.view;
             // From API 24 fromHtml takes a flags argument and the one-argument form is deprecated,

@@ -41,7 +41,7 @@ public final class MainImageClickListener implements View.OnClickListener {
             str = str.substring(4);
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("stylist_id_for_details", new DetailsModelPutExtras(str, "", "", "", "", "", "", ""));
-            AppDelegate.currentActivity.openActivity(new DetailsActivity(), hashMap, false);
+            AppDelegate.currentActivity.openScreenWithExtras(new DetailsActivity(), hashMap, false);
         }
     }
 }

@@ -19,7 +19,7 @@ public class MainPresenter implements MainContract.Presenter, MainContract.Reser
     }
 
     public void showError(String s) {
-        ((MainActivity)view).showMessage(s, "تلاش مجدد", new MainReloadAction((MainActivity)view));
+        ((MainActivity)view).showSnackBarWithAction(s, "تلاش مجدد", new MainReloadAction((MainActivity)view));
     }
 
 }

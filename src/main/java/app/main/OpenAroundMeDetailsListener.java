@@ -18,7 +18,7 @@ public class OpenAroundMeDetailsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.openActivity(new AroundMeActivity(), false);
+        activity.openScreen(new AroundMeActivity(), false);
     }
 
 }

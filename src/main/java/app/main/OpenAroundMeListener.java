@@ -18,7 +18,7 @@ public class OpenAroundMeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.openActivity(new AroundMeActivity(), false);
+        this.activity.openScreen(new AroundMeActivity(), false);
     }
 
 }

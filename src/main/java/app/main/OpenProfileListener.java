@@ -18,7 +18,7 @@ public class OpenProfileListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.openActivity(new ProfileActivity(), false);
+        activity.openScreen(new ProfileActivity(), false);
     }
 
 }

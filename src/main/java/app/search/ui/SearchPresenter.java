@@ -33,6 +33,11 @@ public class SearchPresenter implements SearchContract.SearchListener {
 
     public String filterValue;
 
+    /**
+     * The parameters of the last search sent by name; SearchActivity skips a search that repeats them.
+     */
+    public String lastSearchText, lastCityName, lastProvinceName, lastPageIndex, lastQuery;
+
 
     public Call call;
 
@@ -85,7 +90,7 @@ public class SearchPresenter implements SearchContract.SearchListener {
             searchCall = null;
         } else {
             HashMap map = t.I();
-            searchCall = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+            searchCall = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .search("login", "application/json", (String) map.get("secret_key"), params);
             searchCall.enqueue(new SearchResponseHandler(repository, this));
         }

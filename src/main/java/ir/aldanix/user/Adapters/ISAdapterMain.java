@@ -6,5 +6,5 @@ import adapter.ViewPagerAdapterBase;
  * Declares no layout, count or page binding of its own. Everything comes from
  * ViewPagerAdapterBase.
  */
-public class ISAdapterMain extends ViewPagerAdapterBase {
+public abstract class ISAdapterMain extends ViewPagerAdapterBase {
 }

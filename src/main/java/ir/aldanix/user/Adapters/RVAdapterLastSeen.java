@@ -70,9 +70,9 @@ public class RVAdapterLastSeen extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolderBase = (ViewHolder)holder;
 
-        // The index comes from the holder's e(), not from the position argument. Whatever it
+        // The index comes from getAdapterPosition(), not from the position argument. Whatever it
         // returns must lie within stylists, or get throws IndexOutOfBoundsException.
-        final LastSeenStylistModelData lastSeen= stylists.get(viewHolderBase.e());
+        final LastSeenStylistModelData lastSeen= stylists.get(viewHolderBase.getAdapterPosition());
 
         viewHolderBase.rowVerticalMain_txtNameStylist.setText(lastSeen.getNameStylist());
         viewHolderBase.rowVerticalMain_txtNameBarber.setText(lastSeen.getNameBarber());

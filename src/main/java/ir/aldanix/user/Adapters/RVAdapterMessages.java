@@ -16,13 +16,17 @@ import b.b.i.a.t;
 import butterknife.BindDimen;
 import butterknife.BindView;
 
+import com.jakewharton.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+
 import adapter.ViewHolderBase;
 
 import app.location.Appointment;
+import app.network.api.RetrofitClient;
 import app.util.BasicAuthInterceptor;
 import app.util.DefaultIconCallback;
 
-import i.v;
+import okhttp3.OkHttpClient;
 
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.Models.Messages.Messages;
@@ -85,19 +89,19 @@ public class RVAdapterMessages extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         ImageView imageMessage = holder.rowItemMessages_imageMessage;
         // Image address is the fixed base followed by the message's getI() value.
-        String link = "https://service.example/" + message.getI();
+        String link = RetrofitClient.host("https://service.example/") + message.getI();
 
         // image requests carry the request headers through an interceptor
         HashMap<String, String> headers = t.I();
         // A fresh client with BasicAuthInterceptor over the request headers is built on every
         // bind.
-        v.b_2 clientBuilder = new v.b_2();
-        clientBuilder.d.add(new BasicAuthInterceptor(headers));
-        v client = new v(clientBuilder);
-        f.h.a.t.b_2 picassoBuilder = new f.h.a.t.b_2(AppDelegate.currentActivity);
-        picassoBuilder.b(new f.g.a.a(client));
-        picassoBuilder.a();
-        f.h.a.t.f(AppDelegate.currentActivity).d(link).a(imageMessage, new DefaultIconCallback(imageMessage));
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.interceptors().add(new BasicAuthInterceptor(headers));
+        OkHttpClient client = clientBuilder.build();
+        Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
+        picassoBuilder.downloader(new OkHttp3Downloader(client));
+        picassoBuilder.build();
+        Picasso.with(AppDelegate.currentActivity).load(link).into(imageMessage, new DefaultIconCallback(imageMessage));
 
         // getS() "0" shows the new-message marker and any other value hides it. getS() must not be
         // null.

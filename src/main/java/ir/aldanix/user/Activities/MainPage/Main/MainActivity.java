@@ -7,6 +7,7 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.ActivityOptionsCompat;
 import android.support.v4.util.Pair;
 import android.support.v4.widget.DrawerLayout;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -40,11 +41,17 @@ import app.main.MainView;
 import app.main.OpenProfileListener;
 import app.main.ReserveResponseCallback;
 
+import ir.aldanix.user.Activities.MainPage.AboutAldaNix.AboutAldaNixActivity;
+import ir.aldanix.user.Activities.MainPage.Favorites.FavoritesActivity;
+import ir.aldanix.user.Activities.MainPage.LastSeen.LastSeenActivity;
+import ir.aldanix.user.Activities.MainPage.Law.LawActivity;
 import ir.aldanix.user.Activities.MainPage.Messages.MessagesActivity;
 import ir.aldanix.user.Activities.MainPage.ReviewUserState.ReviewUserStateActivity;
 import ir.aldanix.user.Activities.MainPage.Search.SearchActivity;
 import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
 import ir.aldanix.user.Activities.Reserve.ListReserveSending.ListReserveSendingActivity;
+import ir.aldanix.user.Activities.Ticket.Support.SupportMoFeriFeriActivity;
+import ir.aldanix.user.Activities.Wallet.WalletActivity;
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.BaseActivity;
 import ir.aldanix.user.Dialogs.AlertController;
@@ -77,38 +84,26 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public TextView txtName, txtCredit;
     public ImageView imgAvatar;
 
-    @BindDrawable
     public Drawable ic_show_details;
 
-    @BindAnim
     public Animation bounce_in, bounce_out, rotate;
-    @BindDimen
     public int _160sdp, _20sdp, padding, _16sdp;
 
-    @BindView
     public DrawerLayout main_drawer_layout;
-    @BindView
     public NavigationView main_navigationView;
-    @BindView
     public TextView main_circleNumberToolbarMessages, main_titleShowMyReserves, main_txtTurnOnGPS;
-    @BindView
     public View main_btnToolbarNavigation, main_SearchView, main_rootViewAuthority, main_viewErrorAccessLocation, main_prgErrorTurnOnGPS;
-    @BindView
     public LinearLayout main_rootViewScroll;
-    @BindView
     public ImageView main_imgCircle;
-    @BindView
     public ImageView main_titleIcon, main_imgPagerTop;
-    @BindView
     public ExpandableLayout main_rootViewReserves;
-    @BindView
     public View main_rootViewImageSlider;
 
     public MainPresenter presenter;
 
-    public int gravityStart = 17, gravityEnd = 17;
+    public int titleTextSize = 17, moreTextSize = 17;
     public int sliderIndex = 0;
-    public boolean dataLoaded = false;
+    public boolean pendingFlag = false;
     /**
      * Static, so it is shared by every instance. onRestart consumes it once and clears it right
      * after scheduling the expand.
@@ -147,7 +142,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         imgAvatar = v.findViewById(R.id.drawerMain_circleImageView);
         ImageView imageView = v.findViewById(R.id.drawerMain_image);
         Glide.with(this).load(AppState.user.getImageSlideUrl())
-            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.c))
+            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
             .into(new DrawableImageViewTarget(imageView));
         // Shown only when the flag is exactly "1". These getters must not return null, since
         // equals is called on them.
@@ -373,6 +368,36 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             super.onBackPressed();
     }
 
+    /**
+     * The drawer's items. The wallet item is visible only when showDargahUsers is "1" (initViews).
+     * The drawer closes after any item.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.action_wallet:
+                openScreen(new WalletActivity(), false);
+                break;
+            case R.id.action_favorites:
+                openScreen(new FavoritesActivity(), false);
+                break;
+            case R.id.action_last_seen:
+                openScreen(new LastSeenActivity(), false);
+                break;
+            case R.id.action_law:
+                openScreen(new LawActivity(), false);
+                break;
+            case R.id.action_about:
+                openScreen(new AboutAldaNixActivity(), false);
+                break;
+            case R.id.action_support:
+                openScreen(new SupportMoFeriFeriActivity(), false);
+                break;
+        }
+        main_drawer_layout.closeDrawer(8388611);
+        return true;
+    }
+
     @Override
     public void onPause() {
         super.onPause();
@@ -424,7 +449,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                 HashMap credentials = b.b.i.a.t.I();
                 Call<ListReserveModelResponseRoot> call = RetrofitClient.createService(ApiService.class,
                         (String) credentials.get("user"), (String) credentials.get("pass"))
-                        .getListReserve("login", "application/json", (String) credentials.get("secret_key"), params);
+                        .getReserves("login", "application/json", (String) credentials.get("secret_key"), params);
                 call.enqueue(new ReserveResponseCallback(model, presenter));
                 presenter.call = call;
             }
@@ -441,13 +466,13 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         MainModel model = (MainModel) presenter.model;
         Call<MainModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
-            presenter.onError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
+            presenter.showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
             HashMap credentials = b.b.i.a.t.I();
             call = RetrofitClient.createService(ApiService.class,
                     (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .getMainData("login", "application/json", (String) credentials.get("secret_key"), params);
+                    .getHomePage("login", "application/json", (String) credentials.get("secret_key"), params);
             call.enqueue(new MainResponseCallback(model, presenter));
         }
         // Null when offline, so onPause has nothing to cancel.

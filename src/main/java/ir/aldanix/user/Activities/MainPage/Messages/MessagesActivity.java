@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.google.gson.Gson;
 
-import f.f.d.r;
+import com.google.gson.JsonObject;
 
 import app.network.callbacks.CallbackHolder;
 import app.network.callbacks.DefaultCallbackHolder;
@@ -38,7 +38,6 @@ public class MessagesActivity extends BaseActivity implements RequestTag {
     /*
     views
      */
-    @BindView
     public RecyclerView messages_RecyclerView;
     /*
     vars
@@ -80,8 +79,8 @@ public class MessagesActivity extends BaseActivity implements RequestTag {
             MessagesModelParams params = new MessagesModelParams(AppState.user.getUsers_id());
             DefaultCallbackHolder model = (DefaultCallbackHolder) presenter.model;
             HashMap credentials = t.I();
-            Call<r> call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .setHomeReadMessageCount("login", "application/json", (String) credentials.get("secret_key"), params);
+            Call<JsonObject> call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .markMessagesSeen("login", "application/json", (String) credentials.get("secret_key"), params);
             call.enqueue(new NotSeenCountCallback(model));
             presenter.call = call;
         }

@@ -27,7 +27,7 @@ import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
 import app.search.ui.SearchPresenter;
 import app.search.ui.SearchRepository;
-import app.search.ui.SearchResponseHandler;
+import app.search.ui.SearchErrorHandler;
 import app.search.ui.SearchView;
 import app.ui.annotations.ProgressOptions;
 import app.util.Action;
@@ -57,22 +57,15 @@ public class SearchActivity extends BaseActivity implements SearchView,
      */
     public boolean cityFilterEnabled = false;
 
-    @BindView
     public AppCompatSpinner search_spinnerNameProvince;
 
-    @BindView
     public TextView search_spinnerNameCity, search_btnSearchNameID;
 
-    @BindView
     public EditText search_edt;
 
-    @BindView
     public ImageView search_imgCity, search_imgMove, search_titleIcon, Search_changeFilterGender;
-    @BindDrawable
     public Drawable ic_icon_woman_stylist, ic_icon_man_stylist, ic_animal;
-    @BindView
     public RecyclerView search_recyclerView;
-    @BindView
     public View search_btnSearchToolbar, search_viewFilter;
 
     public boolean isNameIdSearch = false;
@@ -101,7 +94,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
         presenter = new SearchPresenter(this, AppState.user.getGenderUsers());
         search_viewFilter.setVisibility(View.VISIBLE);
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         search_recyclerView.setLayoutManager(layoutManager);
         // Zero saturation draws the mobile-filter icon in gray, the look it has while pageIndex is
         // "0". The click handler swaps it.
@@ -187,16 +180,16 @@ public class SearchActivity extends BaseActivity implements SearchView,
         // When offline, the error goes to the presenter and searchCall becomes null, so
         // cancelSearch finds nothing to cancel.
         if (!AppUtils.isNetworkConnected()) {
-            presenter.onError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
+            presenter.showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
             HashMap map = t.I();
             call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .searchByNameId("login", "application/json", (String) map.get("secret_key"), nameIDParam);
-            call.enqueue(new SearchResponseHandler(repository, presenter));
+            call.enqueue(new SearchErrorHandler(repository, presenter));
         }
         // Kept so cancelSearch, called from onPause or the next search, can cancel this request.
-        presenter.searchCall = call;
+        presenter.call = call;
 
     }
 
@@ -259,7 +252,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
         setProgressVisible(false);
         this.provinces = provs;
         this.cities = cities;
-        ProvinceAdapter adp = new ProvinceAdapter(AppDelegate.context, provinces);
+        ProvinceAdapter adp = new ProvinceAdapter(this, provinces);
         search_spinnerNameProvince.setAdapter(adp);
         adp.notifyDataSetChanged();
         // The first province's first city is preset, so provinces must not be empty.
