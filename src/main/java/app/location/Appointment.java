@@ -97,7 +97,7 @@ public class Appointment {
         this.text = text;
         parseFields();
         // Gregorian text goes through Calendar. Otherwise the parts are set directly on the date,
-        // with the month passed zero-based.
+        // month included.
         if(!isJalaliDate){
             Calendar cal = Calendar.getInstance();
             cal.set(Integer.parseInt(year),Integer.parseInt(month)-1,Integer.parseInt(day));
@@ -105,7 +105,7 @@ public class Appointment {
         }else{
             date = new n.a.a.a();
             date.k(Integer.parseInt(year));
-            date.j(Integer.parseInt(month)-1);
+            date.j(Integer.parseInt(month));
             date.i(Integer.parseInt(day));
             date.h = Integer.parseInt(hour);
             date.g();

@@ -40,9 +40,9 @@ public final class AlarmTimeSetListener implements TimePickerDialog.OnTimeSetLis
         // Parts are not zero-padded, so a time of 8:03 becomes "8:3".
         String dateTimeAlarm = year + "-" + month + "-" + day + " " + hourOfDay + ":" + minute;
         AlarmReceiver alarmReceiver = activity.alarmReceiver;
-        AlarmClockModel model = new AlarmClockModel(activity.reserve.getReserve_id(), AppState.user.getUsers_id(),
-                activity.reserve.getDateTimeReserve(), activity.reserve.getNameStylist(),
-                activity.reserve.getNameBarber(), dateTimeAlarm);
+        AlarmClockModel model = new AlarmClockModel(activity.reserveData.getReserve_id(), AppState.user.getUsers_id(),
+                activity.reserveData.getDateTimeReserve(), activity.reserveData.getNameStylist(),
+                activity.reserveData.getNameBarber(), dateTimeAlarm);
         Appointment appointment = new Appointment(model.dateTimeAlarm);
         n.a.a.a convertedDate = new n.a.a.a();
         convertedDate.k(appointment.getYear());
@@ -67,7 +67,7 @@ public final class AlarmTimeSetListener implements TimePickerDialog.OnTimeSetLis
         intent.putExtra("users_id", model.users_id);
         intent.putExtra("dateTimeReserve", model.dateTimeReserve);
         intent.putExtra("nameStylist", model.nameStylist);
-        intent.putExtra("nameBarBer", model.nameBarber);
+        intent.putExtra("nameBarber", model.nameBarber);
         intent.putExtra("dateTimeAlarm", model.dateTimeAlarm);
         intent.setAction("my.action.string");
         // Using the reserve id as the request code keeps one broadcast per reserve.
@@ -82,7 +82,7 @@ public final class AlarmTimeSetListener implements TimePickerDialog.OnTimeSetLis
         AlarmReserveModelData data = new AlarmReserveModelData(model.reserve_id, model.dateTimeAlarm);
         alarmReceiver.alarms.getReserve_idList().add(data);
         alarmReceiver.save(alarmReceiver.alarms);
-        ListReserveSendingActivity.alarmChanged = true;
+        ListReserveSendingActivity.needsResponseRefresh = true;
         // Clearing the filter removes the gray look that CancelAlarmListener applies.
         activity.detailsReserve_imgAlarmReserve.setColorFilter(null);
     }

@@ -27,10 +27,10 @@ public final class CancelAlarmListener implements AlertController.OnActionListen
     @Override
     public final void onAction(AlertController alertController) {
         alertController.dismiss();
-        ListReserveSendingActivity.alarmChanged = true;
+        ListReserveSendingActivity.needsResponseRefresh = true;
         AppUtils.setGrayscale(activity.detailsReserve_imgAlarmReserve);
         AlarmReceiver alarmReceiver = activity.alarmReceiver;
-        String reserveId = activity.reserve.getReserve_id();
+        String reserveId = activity.reserveData.getReserve_id();
         alarmReceiver.load();
         // Only the first entry with a matching reserve id is handled. If none matches, only the
         // flag and the gray filter change.

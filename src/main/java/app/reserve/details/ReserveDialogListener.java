@@ -23,6 +23,6 @@ public final class ReserveDialogListener implements AlertController.OnActionList
         dialog.p0 = activity;
         dialog.n0 = options.c;
         dialog.l0 = options;
-        dialog.C0(AppDelegate.currentActivity.u(), "");
+        dialog.C0(AppDelegate.currentActivity.getSupportFragmentManager(), "");
     }
 }

@@ -13,7 +13,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.h.a.f0;
+import android.support.v4.app.NotificationCompat;
 import b.b.i.a.t;
 
 import butterknife.BindView;
@@ -134,7 +134,7 @@ public class AlarmReserveActivity extends BaseActivity {
         alarmReserve_btnFinishAlarm.setOnClickListener(new AlarmReserveBackListener(this));
 
         AlarmReceiver alarmReceiver = new AlarmReceiver();
-        AlarmReserveModelRoot reserveRoot = alarmReceiver.loadReserveRoot();
+        AlarmReserveModelRoot reserveRoot = alarmReceiver.load();
         // iterator.remove() lets entries be dropped during iteration without a
         // ConcurrentModificationException.
         Iterator<AlarmReserveModelData> iterator = reserveRoot.getReserve_idList().iterator();
@@ -153,7 +153,7 @@ public class AlarmReserveActivity extends BaseActivity {
             }
         }
         // The list is saved back even when nothing was removed.
-        alarmReceiver.saveReserveRoot(reserveRoot);
+        alarmReceiver.save(reserveRoot);
 
         // close the alarm screen after one minute
         AppDelegate.handler.postDelayed(this::onBackPressed, 60 * 1000);
@@ -164,20 +164,20 @@ public class AlarmReserveActivity extends BaseActivity {
         PendingIntent pi = PendingIntent.getActivity(this, 0,
                 intent,PendingIntent.FLAG_UPDATE_CURRENT);
 
-        f0 mBuilder = new f0(this);
-        mBuilder.f(16, true);
-        mBuilder.e(-1);
-        mBuilder.s.when = System.currentTimeMillis();
-        mBuilder.s.icon = R.mipmap.icon;
-        mBuilder.s.tickerText = f0.b("\u0646\u0648\u0628\u062a \u0622\u0631\u0627\u06cc\u0634\u06af\u0627\u0647");
-        mBuilder.d("\u0647\u0634\u062f\u0627\u0631 \u0628\u0631\u0627\u06cc \u0646\u0648\u0628\u062a \u0622\u0631\u0627\u06cc\u0634\u06af\u0627\u0647 \u0634\u0645\u0627");
-        mBuilder.c("\u0647\u0634\u062f\u0627\u0631 \u0628\u0631\u0627\u06cc \u0646\u0648\u0628\u062a \u0622\u0631\u0627\u06cc\u06af\u0634\u0627\u0647: " + alarmClock.nameBarber +" \u0646\u0627\u0645 \u0622\u0631\u0627\u06cc\u0634\u06af\u0631: " + alarmClock.nameStylist);
-        mBuilder.e(5);
-        mBuilder.f = pi;
-        mBuilder.h = f0.b("Info");
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setDefaults(-1);
+        mBuilder.setWhen(System.currentTimeMillis());
+        mBuilder.setSmallIcon(R.mipmap.icon);
+        mBuilder.setTicker("\u0646\u0648\u0628\u062a \u0622\u0631\u0627\u06cc\u0634\u06af\u0627\u0647");
+        mBuilder.setContentTitle("\u0647\u0634\u062f\u0627\u0631 \u0628\u0631\u0627\u06cc \u0646\u0648\u0628\u062a \u0622\u0631\u0627\u06cc\u0634\u06af\u0627\u0647 \u0634\u0645\u0627");
+        mBuilder.setContentText("\u0647\u0634\u062f\u0627\u0631 \u0628\u0631\u0627\u06cc \u0646\u0648\u0628\u062a \u0622\u0631\u0627\u06cc\u06af\u0634\u0627\u0647: " + alarmClock.nameBarber +" \u0646\u0627\u0645 \u0622\u0631\u0627\u06cc\u0634\u06af\u0631: " + alarmClock.nameStylist);
+        mBuilder.setDefaults(5);
+        mBuilder.setContentIntent(pi);
+        mBuilder.setContentInfo("Info");
         NotificationManager mNotificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 1 means each new alarm replaces the previous notification instead of adding
         // another.
-        mNotificationManager.notify(1, mBuilder.a());
+        mNotificationManager.notify(1, mBuilder.build());
     }
 }

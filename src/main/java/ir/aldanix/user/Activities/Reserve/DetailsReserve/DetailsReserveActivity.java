@@ -1,9 +1,11 @@
 package ir.aldanix.user.Activities.Reserve.DetailsReserve;
 
 import android.annotation.SuppressLint;
+import android.app.TimePickerDialog;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -27,6 +29,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.util.AppUtils;
 import app.ui.annotations.ProgressOptions;
+import app.reserve.details.AlarmTimeSetListener;
 import app.reserve.details.CancelAlarmListener;
 import app.reserve.details.ChangeStateController;
 import app.reserve.details.ReserveDialogListener;
@@ -48,6 +51,7 @@ import ir.aldanix.user.R;
 import ir.aldanix.user.Utilities.AlarmReceiver;
 import ir.aldanix.user.Views.WorkaroundMapFragment.WorkaroundMapFragment;
 
+import java.util.Calendar;
 import java.util.HashMap;
 
 /**
@@ -61,13 +65,11 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
      * region Injects
      */
     // views
-    @BindView
     public View
             detailsReserve_rootView,
             detailsReserve_viewBtnCancel,
             detailsReserve_toolbar,
             detailsReserve_viewMoveType;
-    @BindView
     public TextView
             detailsReserve_txtNameStylist,
             detailsReserve_txtAddress,
@@ -83,16 +85,12 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
             detailsReserve_txtTitleRecyclerView,
             detailsReserve_txtMoveType;
 
-    @BindView
     public ImageView detailsReserve_imgIconStylist, detailsReserve_imgAlarmReserve;
 
-    @BindView
     public RecyclerView detailsReserve_recyclerViewCatalogs;
-    @BindView
     public NestedScrollView detailsReserve_rootScrollView;
 
     // drawables
-    @BindDrawable
     public Drawable
             background_corner30dp_primary,
             background_corner30dp_red;
@@ -323,10 +321,10 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
 
         // If neither fine nor coarse location is granted, the method returns before the final
         // call. Either permission on its own is enough to reach that call.
-        if (b.b.h.b.a.a(
+        if (ContextCompat.checkSelfPermission(
                 DetailsReserveActivity.this, "android.permission.ACCESS_FINE_LOCATION")
                 != PackageManager.PERMISSION_GRANTED
-                && b.b.h.b.a.a(
+                && ContextCompat.checkSelfPermission(
                 DetailsReserveActivity.this, "android.permission.ACCESS_COARSE_LOCATION")
                 != PackageManager.PERMISSION_GRANTED) {
             return;
@@ -512,5 +510,15 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
                 openScreenWithExtras(new CynoRoActivity(), hashMap, false);
                 break;
         }
+    }
+
+    /**
+     * The Jalali date picker of the alarm dialog hands the chosen day here; the time of the alarm
+     * is then picked on that day.
+     */
+    @Override
+    public void onDateSet(int id, Calendar calendar, int day, int month, int year) {
+        new TimePickerDialog(this, new AlarmTimeSetListener(this, year, month, day),
+                calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
     }
 }
