@@ -26,10 +26,10 @@ public class ReserveClickListener implements View.OnClickListener {
         // new state with data.getI().
         if (holder.rowListCatalog_imgChecked.getVisibility() == View.VISIBLE) {
             holder.rowListCatalog_imgChecked.setVisibility(View.GONE);
-            adapter.reserveListener.onCatalogChecked(false, data.getI());
+            adapter.reserveListener.onLoginResult(false, data.getI());
         } else {
             holder.rowListCatalog_imgChecked.setVisibility(View.VISIBLE);
-            adapter.reserveListener.onCatalogChecked(true, data.getI());
+            adapter.reserveListener.onLoginResult(true, data.getI());
         }
     }
 }

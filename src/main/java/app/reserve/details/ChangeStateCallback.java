@@ -41,14 +41,14 @@ public class ChangeStateCallback implements Callback<ChangeStateReserveStylistMo
         // snackbar. Progress is hidden after either branch.
         if (body.getStatus().equals("200")) {
             DetailsReserveActivity activity = (DetailsReserveActivity) controller.screen;
-            activity.applyStateStyle(activity.reserveState);
-            ListReserveSendingActivity.reserveStateChanged = true;
+            activity.applyStateStyle(activity.pendingStateCode);
+            ListReserveSendingActivity.needsReload = true;
             AlertController alertController = new AlertController(activity,
                     "\u0639\u0645\u0644\u06cc\u0627\u062a \u0645\u0648\u0641\u0642", body.getMessage(),
                     new DismissBackListener(activity));
-            AlertController.ButtonStyle regular = AlertController.ButtonStyle.regular;
+            AlertController.AlertActionStyle regular = AlertController.AlertActionStyle.regular;
             BackDialogListener backListener = new BackDialogListener(activity);
-            alertController.buttons.add(alertController.new ActionButton(
+            alertController.actions.add(alertController.new AlertAction(
                     "\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645", regular, backListener));
             // Cancelable, so the alert can be dismissed without the button and still triggers the
             // back handling.

@@ -43,7 +43,7 @@ public class ChangeStateController implements ChangeStatePresenter.ChangeStateVi
             // API credentials are read from the stored key map
             HashMap map = t.I();
             call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .changeStateReserveStylist("login", "application/json", (String) map.get("secret_key"), params);
+                    .changeReserveState("login", "application/json", (String) map.get("secret_key"), params);
             // The callback receives this controller as its view and casts it back.
             call.enqueue(new ChangeStateCallback(presenterImpl, this));
         } else {

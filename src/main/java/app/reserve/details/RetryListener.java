@@ -14,8 +14,8 @@ public class RetryListener implements Action {
 
     @Override
     public void run() {
-        // Reads changeStateParams when the retry runs, not when the listener is built.
+        // Reads cancelParams when the retry runs, not when the listener is built.
         DetailsReserveActivity activity = this.activity;
-        activity.changeStateController.sendChangeState(activity.changeStateParams);
+        activity.presenter.sendChangeState(activity.cancelParams);
     }
 }

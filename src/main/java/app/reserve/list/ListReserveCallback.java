@@ -35,23 +35,23 @@ public class ListReserveCallback implements Callback<ListReserveModelResponseRoo
         ListReserveModelResponseRoot body = response.body();
         ListReservePresenter listPresenter = (ListReservePresenter) presenter;
         ListReserveSendingActivity activity = (ListReserveSendingActivity) listPresenter.view;
-        activity.allReserves = body.getResult();
+        activity.listAll = body.getResult();
         // The lists are cleared first so that a repeated fetch replaces earlier results instead of
         // appending duplicates.
-        activity.pendingReserves.clear();
-        activity.acceptedReserves.clear();
-        activity.finishedReserves.clear();
+        activity.listQueue.clear();
+        activity.listResponse.clear();
+        activity.listFinished.clear();
         // Group the reserves by their state code
-        for (ListReserveModelResponseData data : activity.allReserves)
+        for (ListReserveModelResponseData data : activity.listAll)
         {
             // A state outside 10, 20 and the finished set joins no group but stays in allReserves.
             if (data.getState().equals("10"))
             {
-                activity.pendingReserves.add(data);
+                activity.listQueue.add(data);
             }
             if (data.getState().equals("20"))
             {
-                activity.acceptedReserves.add(data);
+                activity.listResponse.add(data);
             }
             // Each check is independent, so a reserve can land in only one group because the codes
             // never overlap.
@@ -59,15 +59,15 @@ public class ListReserveCallback implements Callback<ListReserveModelResponseRoo
                     || data.getState().equals("30") || data.getState().equals("90") || data.getState().equals("91")
                     || data.getState().equals("81") || data.getState().equals("80"))
             {
-                activity.finishedReserves.add(data);
+                activity.listFinished.add(data);
             }
         }
         // Each group ends up in reverse of response order, so [A, B, C] becomes [C, B, A].
-        Collections.reverse(activity.pendingReserves);
-        Collections.reverse(activity.acceptedReserves);
-        Collections.reverse(activity.finishedReserves);
+        Collections.reverse(activity.listQueue);
+        Collections.reverse(activity.listResponse);
+        Collections.reverse(activity.listFinished);
         // Runs after grouping and reversing so that the page renders the refreshed lists.
-        activity.showPage(1);
+        activity.showTab(1);
         ((ListReserveSendingActivity) listPresenter.view).setProgressVisible(false);
     }
 

@@ -40,7 +40,7 @@ public class MoveReserveCallback implements Callback<MoveReserveModelResponseRoo
         {
             SendReserveMove3Activity activity = (SendReserveMove3Activity) movePresenter.view;
             // This flag is set only on success, before the screen finishes.
-            MainActivity.shouldRefresh = true;
+            MainActivity.showReservesPending = true;
             // -1 is Activity.RESULT_OK, and the empty Intent carries no extras.
             activity.setResult(-1, new Intent());
             activity.finish();

@@ -40,7 +40,7 @@ public class SendReserveCallback implements Callback<SendReserveModelResponseRoo
         {
             SendReserve2Activity activity = (SendReserve2Activity) sendPresenter.view;
             // This flag is set only on success, before the screen finishes.
-            MainActivity.shouldRefresh = true;
+            MainActivity.showReservesPending = true;
             // -1 is Activity.RESULT_OK, and the empty Intent carries no extras.
             activity.setResult(-1, new Intent());
             activity.finish();

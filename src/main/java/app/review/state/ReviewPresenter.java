@@ -47,8 +47,8 @@ public class ReviewPresenter implements ReviewContract.ListCallback, ReviewContr
             // The user, pass and secret_key entries of this map feed RetrofitClient.create and the
             // request.
             HashMap map = t.I();
-            call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .listReserveForReview("login", "application/json", (String) map.get("secret_key"), params);
+            call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                    .getReservesForReview("login", "application/json", (String) map.get("secret_key"), params);
             call.enqueue(new ListResponseHandler(repository, this));
         }
         // currentCall is null after the offline branch.
@@ -67,8 +67,8 @@ public class ReviewPresenter implements ReviewContract.ListCallback, ReviewContr
             call = null;
         } else {
             HashMap map = t.I();
-            call = RetrofitClient.create(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .reserveReview("login", "application/json", (String) map.get("secret_key"), params);
+            call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                    .reviewReserveState("login", "application/json", (String) map.get("secret_key"), params);
             call.enqueue(new ReserveResponseHandler(repository, this));
         }
         currentCall = call;

@@ -5,5 +5,5 @@ import app.ui.dialogs.BaseDialog;
 /**
  * Declares no members, so all behaviour comes from BaseDialog.
  */
-public class DialogTakeTimeAlarmBeforeReserveTime extends BaseDialog {
+public abstract class DialogTakeTimeAlarmBeforeReserveTime extends BaseDialog {
 }

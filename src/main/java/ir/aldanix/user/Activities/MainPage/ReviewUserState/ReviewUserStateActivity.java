@@ -28,13 +28,9 @@ import ir.aldanix.user.R;
 public class ReviewUserStateActivity extends BaseActivity implements ReviewView {
 
 
-    @BindView
     public TextView reviewUser_nameStylist, reviewUser_nameBarber, reviewUser_txtDate, reviewUser_txtTime, reviewUser_btnSenReview;
-    @BindView
     public View reviewUser_rootCardView;
-    @BindView
     public RadioGroup reviewUser_radioGroup;
-    @BindView
     public ImageView reviewUser_imgIconStylist;
 
     public ListReserveForReviewModelResponseRoot reserveRoot;
@@ -97,9 +93,9 @@ public class ReviewUserStateActivity extends BaseActivity implements ReviewView 
     public void onPause() {
         super.onPause();
         // cancel the running request, if any
-        retrofit2.Call call = presenter.call;
+        retrofit2.Call call = presenter.currentCall;
         if (call != null && call.isExecuted()) {
-            presenter.call.cancel();
+            presenter.currentCall.cancel();
         }
     }
 

@@ -20,6 +20,8 @@ import ir.aldanix.user.Models.catalog.CatalogModelRoot;
 import ir.aldanix.user.R;
 import ir.aldanix.user.Views.horizontalpicker.HorizontalPicker;
 
+import org.joda.time.DateTime;
+
 import java.util.Date;
 import java.util.HashMap;
 
@@ -56,7 +58,7 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
      * Null until the date picker reports a date through onDateChanged. updateSelectedTimeText and
      * the Next handler both dereference it.
      */
-    public k.a.a.b_2 selectedDate; //selected date
+    public DateTime selectedDate; //selected date
 
     public String stylistIdForDetails; //stylist id
     public String userGender; //user gender
@@ -103,7 +105,7 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
         reserveDate_datePicker.listener = this;
         reserveDate_datePicker.disabledClick = false;
         reserveDate_datePicker.init();
-        reserveDate_datePicker.setDate(new k.a.a.b_2().p(0, 0, 0, 0));
+        reserveDate_datePicker.setDate(new DateTime().withTime(0, 0, 0, 0));
 
         reserveDate_txtShowSelectedTime.setTypeface(AppUtils.getBoldFont());
         //Get Current Hour and Minute
@@ -121,7 +123,7 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
     @SuppressLint("SetTextI18n")
     public final void updateSelectedTimeText() {
         // Needs selectedDate to be set, so this must only run after onDateChanged.
-        a c = new a(selectedDate.b());
+        a c = new a(selectedDate.toDate());
 
         String selectedDateAndTimeString =
                 c.b() + "\u060c " + c.d + " " + c.f() + " " + displayYear
@@ -136,11 +138,11 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
 
 
     @Override
-    public void onDateSelected(k.a.a.b_2 selectedDate) {
+    public void onDateSelected(DateTime selectedDate) {
         // Flags are derived from the new date before it is stored. A non-today date keeps the
         // previous isTimeAllowed, but the colour check only reads it together with isToday.
-        isPastDay = t.N(selectedDate.b());
-        isToday = t.T(selectedDate.b());
+        isPastDay = t.N(selectedDate.toDate());
+        isToday = t.T(selectedDate.toDate());
         this.selectedDate = selectedDate;
         if (isToday)
             isTimeAllowed = t.M(selectedHour, selectedMinute);
@@ -148,10 +150,10 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
         reserveDate_timePicker.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
         reserveDate_textViewSelectTime.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
         reserveDate_textViewErrorBeforeDay.setVisibility(isPastDay ? View.VISIBLE : View.GONE);
-        a c = new a(selectedDate.b());
-        selectedYear = selectedDate.n();
-        selectedMonth = selectedDate.k();
-        selectedDay = selectedDate.d();
+        a c = new a(selectedDate.toDate());
+        selectedYear = selectedDate.getYear();
+        selectedMonth = selectedDate.getMonthOfYear();
+        selectedDay = selectedDate.getDayOfMonth();
         dayName = c.b();
         monthName = c.f();
         displayYear = c.b_4;
@@ -195,8 +197,8 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
 
                 // The flags are recomputed at click time rather than taken from the last callback,
                 // so the check reflects the clock at the moment Next is pressed.
-                isPastDay = t.N(selectedDate.b());
-                isToday = t.T(selectedDate.b());
+                isPastDay = t.N(selectedDate.toDate());
+                isToday = t.T(selectedDate.toDate());
                 if (isToday)
                     isTimeAllowed = t.M(selectedHour, selectedMinute);
                 else isTimeAllowed = false;
@@ -215,7 +217,7 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
                 }
                 //collect selected date, time and stylist data for the next screen
                  data = new HashMap<>();
-                data.put("select date", selectedDate.b());
+                data.put("select date", selectedDate.toDate());
                 data.put("selectYear", selectedYear + "");
                 data.put("selectMonth", AppUtils.padTwoDigits(selectedMonth));
                 data.put("selectDay", AppUtils.padTwoDigits(selectedDay));

@@ -113,7 +113,7 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
         else {
             RVAdapterCatalogForReserve catalogAdapter = new RVAdapterCatalogForReserve(catalogs, userGender, stylistIdForDetails, SendReserve2Activity.this);
             sendReserve_RWCatalog.setAdapter(catalogAdapter);
-            catalogAdapter.a_4.a();
+            catalogAdapter.notifyDataSetChanged();
         }
     }
 

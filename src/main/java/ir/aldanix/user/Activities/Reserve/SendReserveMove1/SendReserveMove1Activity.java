@@ -3,6 +3,7 @@ package ir.aldanix.user.Activities.Reserve.SendReserveMove1;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.EditText;
 
@@ -107,7 +108,7 @@ public class SendReserveMove1Activity extends BaseActivity implements OnMapReady
 		map.e(CameraUpdateFactory.newLatLngZoom(center, 10));
 		// Stops before map.f unless at least one of the fine or coarse location permissions
 		// reports granted. The camera move above runs either way.
-		if (b.b.h.b.a.a(AppDelegate.context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && b.b.h.b.a.a(AppDelegate.context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+		if (ContextCompat.checkSelfPermission(AppDelegate.context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(AppDelegate.context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
 		{
 			return;
 		}

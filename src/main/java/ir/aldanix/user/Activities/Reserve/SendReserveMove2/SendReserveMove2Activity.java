@@ -22,6 +22,8 @@ import ir.aldanix.user.Models.catalog.CatalogModelRoot;
 import ir.aldanix.user.R;
 import ir.aldanix.user.Views.horizontalpicker.HorizontalPicker;
 
+import org.joda.time.DateTime;
+
 import java.util.Date;
 import java.util.HashMap;
 
@@ -42,7 +44,7 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
      * Null until onDateSelected first runs. updateSelectedTimeText and the Next branch of onClick
      * both dereference it.
      */
-    public k.a.a.b_2 selectedDate;
+    public DateTime selectedDate;
     public int selectedYear, selectedMonth, selectedDay, selectedHour, selectedMinute, dayNumber;
     public String dayName, monthName;
     public boolean isPastDay;
@@ -67,7 +69,7 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
         // callback those calls trigger.
         reserveDate_datePicker.listener = this;
         reserveDate_datePicker.init();
-        reserveDate_datePicker.setDate(new k.a.a.b_2().p(0, 0, 0, 0));
+        reserveDate_datePicker.setDate(new DateTime().withTime(0, 0, 0, 0));
         reserveDate_txtShowSelectedTime.setTypeface(AppUtils.getBoldFont());
         Date date = new Date();
         // The default time is the current device-local hour and minute, until the picker reports a
@@ -81,7 +83,7 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
      * Update the selected time TextView.
      */
     @SuppressLint("SetTextI18n") public final void updateSelectedTimeText() {
-        a persian = new a(selectedDate.b());
+        a persian = new a(selectedDate.toDate());
         reserveDate_txtShowSelectedTime.setText(persian.b() + "، " + persian.d + " " + persian.f() + " " + dayNumber + " ساعت " + AppUtils.padTwoDigits(selectedHour) + ":" + AppUtils.padTwoDigits(selectedMinute));
         // && binds tighter than ||, so red shows for any past day, or for a holiday day when
         // isTimeValid is set.
@@ -92,9 +94,9 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
     }
 
     @Override
-    public void onDateSelected(k.a.a.b_2 dateTime) {
-        isPastDay = t.N(dateTime.b());
-        isHoliday = t.T(dateTime.b());
+    public void onDateSelected(DateTime dateTime) {
+        isPastDay = t.N(dateTime.toDate());
+        isHoliday = t.T(dateTime.toDate());
         selectedDate = dateTime;
         // On a non-holiday day isTimeValid keeps its previous value here. onTimeChanged and Next
         // reset it to false instead.
@@ -104,10 +106,10 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
         reserveDate_timePicker.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
         reserveDate_textViewSelectTime.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
         reserveDate_textViewErrorBeforeDay.setVisibility(isPastDay ? View.VISIBLE : View.GONE);
-        a persian = new a(dateTime.b());
-        selectedYear = dateTime.n();
-        selectedMonth = dateTime.k();
-        selectedDay = dateTime.d();
+        a persian = new a(dateTime.toDate());
+        selectedYear = dateTime.getYear();
+        selectedMonth = dateTime.getMonthOfYear();
+        selectedDay = dateTime.getDayOfMonth();
         dayName = persian.b();
         monthName = persian.f();
         dayNumber = persian.b_4;
@@ -129,14 +131,14 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
                 // Both flags are recomputed at tap time rather than trusting stored ones, so a day
                 // that has passed while the screen stayed open is still caught. The past-day check
                 // runs first and wins over the holiday check.
-                isPastDay = t.N(selectedDate.b());
-                isHoliday = t.T(selectedDate.b());              if(isHoliday) isTimeValid = t.M(selectedHour, selectedMinute);                else isTimeValid = false;                if (isPastDay) {                    showSnackBar("از روز انتخاب شده گذشته است");                    updateSelectedTimeText();                } else if (isHoliday && isTimeValid) {                    showSnackBarWithAction("زمان نوبت مناسب نیست. حداقل نیم ساعت فرجه به آرایشگر نیاز است", "متوجه شدم", null);                    updateSelectedTimeText();               } else {
+                isPastDay = t.N(selectedDate.toDate());
+                isHoliday = t.T(selectedDate.toDate());              if(isHoliday) isTimeValid = t.M(selectedHour, selectedMinute);                else isTimeValid = false;                if (isPastDay) {                    showSnackBar("از روز انتخاب شده گذشته است");                    updateSelectedTimeText();                } else if (isHoliday && isTimeValid) {                    showSnackBarWithAction("زمان نوبت مناسب نیست. حداقل نیم ساعت فرجه به آرایشگر نیاز است", "متوجه شدم", null);                    updateSelectedTimeText();               } else {
                     SendReserveMoveModelParams model = moveParams;
                     HashMap<String, Object> val = new HashMap<>();
                     // Same key as the previous screen, so the model object is passed through
                     // unchanged together with the catalog.
                     val.put("model reserve move stylist", model);
-                    val.put("select date", selectedDate.b());
+                    val.put("select date", selectedDate.toDate());
                     // The year is sent as a plain string, while month, day, hour and minute go
                     // through padTwoDigits.
                     val.put("selectYear", selectedYear + "");
