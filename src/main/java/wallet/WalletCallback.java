@@ -33,7 +33,7 @@ public class WalletCallback implements Callback<WalletModelResponseRoot> {
     public void onResponse(Call<WalletModelResponseRoot> call, Response<WalletModelResponseRoot> response) {
         WalletModelResponseRoot body = response.body();
         WalletPresenter presenter = (WalletPresenter) view;
-        ((WalletActivity) presenter.screen).showLoading(false);
+        ((WalletActivity) presenter.screen).setProgressVisible(false);
         WalletActivity activity = (WalletActivity) presenter.screen;
         int credit = 0;
         try {

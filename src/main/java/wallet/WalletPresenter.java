@@ -2,7 +2,7 @@ package wallet;
 
 import b.b.i.a.t;
 
-import app.network.ApiClient;
+import app.network.api.RetrofitClient;
 import app.network.api.ApiService;
 import app.util.AppUtils;
 
@@ -28,7 +28,7 @@ public class WalletPresenter implements WalletContract.WalletView {
     }
 
     public void fetchWallet(WalletModelParams param) {
-        ((WalletActivity) screen).showLoading(true);
+        ((WalletActivity) screen).setProgressVisible(true);
         retrofit2.Call<WalletModelResponseRoot> walletCall;
         // When offline no request is made and call is cleared. Since showError is empty, the
         // screen keeps the loading state set above.
@@ -38,7 +38,7 @@ public class WalletPresenter implements WalletContract.WalletView {
         } else {
             // API credentials
             HashMap map = t.I();
-            walletCall = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+            walletCall = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .getWallet("login", "application/json", (String) map.get("secret_key"), param);
             walletCall.enqueue(new WalletCallback((WalletModel) model, this));
         }

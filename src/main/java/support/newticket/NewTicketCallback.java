@@ -34,11 +34,11 @@ public class NewTicketCallback implements Callback<SupportNewTicketModelResponse
         // refresh.
         if (body.getStatus().equals("200")) {
             SupportAddNewTicketActivity activity = (SupportAddNewTicketActivity) presenter.screen;
-            SupportMoFeriFeriActivity.needsRefresh = true;
-            activity.showAlert(body.getMessage(), "متوجه شدم", new BackPressHandler(activity));
+            SupportMoFeriFeriActivity.refreshOnResume = true;
+            activity.showSnackBarWithAction(body.getMessage(), "متوجه شدم", new BackPressHandler(activity));
         } else {
-            ((SupportAddNewTicketActivity) presenter.screen).showLoading(false);
-            ((SupportAddNewTicketActivity) presenter.screen).showMessage(body.getMessage());
+            ((SupportAddNewTicketActivity) presenter.screen).setProgressVisible(false);
+            ((SupportAddNewTicketActivity) presenter.screen).showSnackBar(body.getMessage());
         }
     }
 

@@ -2,7 +2,7 @@ package support.newticket;
 
 import b.b.i.a.t;
 
-import app.network.ApiClient;
+import app.network.api.RetrofitClient;
 import app.network.api.ApiService;
 import app.util.AppUtils;
 
@@ -28,7 +28,7 @@ public class TicketPresenter implements SupportTicketContract.ContractView {
     }
 
     public void sendTicket(SupportNewTicketModelParams params) {
-        ((SupportAddNewTicketActivity) screen).showLoading(true);
+        ((SupportAddNewTicketActivity) screen).setProgressVisible(true);
         retrofit2.Call<SupportNewTicketModelResponseRoot> ticketCall;
         // When offline no request is made and call is cleared, so call only refers to the latest
         // request.
@@ -39,8 +39,8 @@ public class TicketPresenter implements SupportTicketContract.ContractView {
             // API credentials
             HashMap map = t.I();
             // The service is built per request with the credentials read from the map above.
-            ticketCall = ApiClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .newTicket("login", "application/json", (String) map.get("secret_key"), params);
+            ticketCall = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
+                    .sendNewTicket("login", "application/json", (String) map.get("secret_key"), params);
             ticketCall.enqueue(new NewTicketCallback((TicketModel) model, this));
         }
         call = ticketCall;
@@ -48,6 +48,6 @@ public class TicketPresenter implements SupportTicketContract.ContractView {
 
     public void showError(String message) {
         SupportAddNewTicketActivity activity = (SupportAddNewTicketActivity) screen;
-        activity.showAlert(message, "تلاش مجدد", new SubmitTicketHandler(activity));
+        activity.showSnackBarWithAction(message, "تلاش مجدد", new SubmitTicketHandler(activity));
     }
 }

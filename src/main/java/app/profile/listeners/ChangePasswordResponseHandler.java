@@ -35,9 +35,9 @@ public class ChangePasswordResponseHandler implements retrofit2.Callback<Profile
         // Saves the hash read back from the activity, so newPasswordHash must not change while the
         // call is in flight.
         AppState.savePassword(activity.newPasswordHash, true);
-        activity.showMessage("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f");
+        activity.showSnackBar("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f");
       } else {
-        ((ProfileActivity) presenter.view).showMessage(body.getMessage());
+        ((ProfileActivity) presenter.view).showSnackBar(body.getMessage());
       }
       ((ProfileActivity) presenter.view).setProgressVisible(false);
     } else {

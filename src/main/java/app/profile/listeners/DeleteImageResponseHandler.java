@@ -26,9 +26,9 @@ public class DeleteImageResponseHandler implements retrofit2.Callback<DeleteImag
 
   @Override
   public void onResponse(retrofit2.Call<DeleteImageProfileModelResponseRoot> call, Response<DeleteImageProfileModelResponseRoot> response)  {
-    // Status "200" resets the icon. Any other status reports the body message through a retry
-    // snack bar.
-    if (response.body().getStatus().equals("200")) {
+    // Status "200" resets the icon. Any other status shows the body message; an HTTP error offers
+    // a retry snack bar.
+    if (response.isSuccessful()) {
       DeleteImageProfileModelResponseRoot body = response.body();
       ProfilePresenter presenter = (ProfilePresenter) callback;
       if (body.getStatus().equals("200")) {
@@ -42,11 +42,11 @@ public class DeleteImageResponseHandler implements retrofit2.Callback<DeleteImag
         activity.profile_imgProfileUser.setImageResource(AppState.user.getGenderUsers().equals("1")
             ? AppUtils.getDrawableId("ic_profile_user_man") : AppUtils.getDrawableId("ic_profile_user_woman"));
       } else {
-        ((ProfileActivity) presenter.view).showMessage(body.getMessage());
+        ((ProfileActivity) presenter.view).showSnackBar(body.getMessage());
       }
       ((ProfileActivity) presenter.view).setProgressVisible(false);
     } else {
-      ((ProfilePresenter) callback).showDeleteImageError(response.body().getMessage());
+      ((ProfilePresenter) callback).showDeleteImageError(response.message());
     }
   }
 

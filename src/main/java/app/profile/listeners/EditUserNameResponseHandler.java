@@ -35,11 +35,11 @@ public class EditUserNameResponseHandler implements retrofit2.Callback<ProfileEd
         // Stores the name the activity sent, not one echoed back by the server, then displays it
         // from the shared state.
         AppState.user.setNameUsers(activity.userName);
-        activity.showMessage("\u0646\u0627\u0645 \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u062f");
+        activity.showSnackBar("\u0646\u0627\u0645 \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u062f");
         activity.profile_txtNameUser.setText(AppState.user.getNameUsers());
       } else {
         ((ProfileActivity) presenter.view)
-            .showMessage("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0646\u0627\u0645 \u0645\u0648\u0641\u0642 \u0646\u0628\u0648\u062f");
+            .showSnackBar("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0646\u0627\u0645 \u0645\u0648\u0641\u0642 \u0646\u0628\u0648\u062f");
       }
       ((ProfileActivity) presenter.view).setProgressVisible(false);
     } else {

@@ -8,10 +8,9 @@ import app.network.api.RetrofitClient;
 import app.util.AppState;
 import app.util.AppUtils;
 
-import i.b0;
-import i.c0;
-import i.q;
-import i.u;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import ir.aldanix.user.Activities.MainPage.Profile.ProfileActivity;
 import ir.aldanix.user.AppDelegate;
@@ -80,7 +79,7 @@ public class ProfilePresenter implements
     } else {
       HashMap map = t.I();
       call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-          .deleteImageProfile("login", "application/json", (String) map.get("secret_key"), params);
+          .deleteProfileIcon("login", "application/json", (String) map.get("secret_key"), params);
       call.enqueue(new DeleteImageResponseHandler(profileModel, this));
     }
     currentCall = call;
@@ -133,27 +132,19 @@ public class ProfilePresenter implements
       call = null;
     } else {
       // The wildcard image type is sent for every file, whatever its real format.
-      i.t imageType = i.t.a("image/*");
+      MediaType imageType = MediaType.parse("image/*");
       // Checked only when online, so an offline call accepts a null file.
       if (file == null) {
         throw new NullPointerException("content == null");
       }
-      b0 fileBody = new b0(imageType, file);
+      RequestBody fileBody = RequestBody.create(imageType, file);
       String fileName = file.getName();
-      // builds the Content-Disposition header of the multipart file part
-      StringBuilder disposition = new StringBuilder("form-data; name=");
-      u.e(disposition, "uploaded_file");
-      // File.getName never returns null, so the filename is always appended.
-      if (fileName != null) {
-        disposition.append("; filename=");
-        u.e(disposition, fileName);
-      }
-      u.b_2 filePart = u.b_2.a(q.d("Content-Disposition", disposition.toString()), fileBody);
-      c0 usersIdBody = c0.c(i.t.a("text/plain"), uploadImageProfileModelParams.getUsers_id());
-      c0 iconNameBody = c0.c(i.t.a("text/plain"), uploadImageProfileModelParams.getIconName());
+      MultipartBody.Part filePart = MultipartBody.Part.createFormData("uploaded_file", fileName, fileBody);
+      RequestBody usersIdBody = RequestBody.create(MediaType.parse("text/plain"), uploadImageProfileModelParams.getUsers_id());
+      RequestBody iconNameBody = RequestBody.create(MediaType.parse("text/plain"), uploadImageProfileModelParams.getIconName());
       HashMap map = t.I();
       call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-          .uploadImageProfile("login", (String) map.get("secret_key"), filePart, usersIdBody, iconNameBody);
+          .uploadProfileIcon("login", (String) map.get("secret_key"), filePart, usersIdBody, iconNameBody);
       call.enqueue(new UploadImageResponseHandler(profileModel, mListener));
     }
     currentCall = call;

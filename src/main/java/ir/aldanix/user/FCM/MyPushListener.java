@@ -20,7 +20,7 @@ public class MyPushListener extends PusheListenerService {
                 if (!jsonObject1.getString("content").equals("null"))
                 {
                     if (jsonObject1.getString("content") != null) {
-                        AppDelegate.currentActivity.showMessageDialog(jsonObject1.getString("content"), "متوجه شدم", null);
+                        AppDelegate.currentActivity.showSnackBarWithAction(jsonObject1.getString("content"), "متوجه شدم", null);
                     }
                 }
 

@@ -36,12 +36,10 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletC
     /**
      * wallet_edtCredit holds the amount with thousands separators, added by afterTextChanged.
      */
-    @BindView
     public TextView wallet_btnIncreaseCredit, wallet_edtCredit, wallet_txtShowCreditNow;
     /**
      * The preset amounts and the button suffix are string resources filled in by the binding.
      */
-    @BindString
     public String mostCredit, mediumCredit, lowCredit, increaseCredit;
     public WalletPresenter presenter;
 

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import app.network.api.RetrofitClient;
+
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.BaseActivity;
 import ir.aldanix.user.Models.IncreaseCredit.IncreaseCreditModelParams;
@@ -72,7 +74,7 @@ public class WebViewCreditActivity extends BaseActivity {
             post = postData.getBytes();
         }
         // The request body is the model's string form, sent as bytes in a POST.
-        webView.postUrl("https://payments.example/dargah/selectdargah/", post);
+        webView.postUrl(RetrofitClient.host("https://payments.example/dargah/selectdargah/"), post);
 
 
     }

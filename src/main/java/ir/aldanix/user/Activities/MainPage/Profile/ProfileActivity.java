@@ -53,15 +53,10 @@ import retrofit2.Call;
 public class ProfileActivity extends BaseActivity implements ProfileView, ApiMarker {
 
     // region views
-    @BindView
     public ImageView profile_imgGender;
-    @BindView
     public TextView profile_txtMobile, profile_txtNameUser;
-    @BindView
     public ImageView profile_imgProfileUser;
-    @BindView
     public View profile_backToolbar;
-    @BindView
     public View profile_logOutUser;
     // endregion
 
@@ -176,9 +171,9 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
     @SuppressLint("RestrictedApi")
     @OnClick
     public void onClick(View v) {
-        AlertController.ActionStyle destructive = AlertController.ActionStyle.destructive;
-        AlertController.ActionStyle regular = AlertController.ActionStyle.regular;
-        AlertController.ActionStyle bold = AlertController.ActionStyle.bold;
+        AlertController.AlertActionStyle destructive = AlertController.AlertActionStyle.destructive;
+        AlertController.AlertActionStyle regular = AlertController.AlertActionStyle.regular;
+        AlertController.AlertActionStyle bold = AlertController.AlertActionStyle.bold;
         switch (v.getId()) {
             case R.id.profile_backToolbar:
                 onBackPressed();
@@ -220,7 +215,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
 
                 AlertController alert = new AlertController(this, "ویرایش نام و نام خانوادگی (فارسی)", null);
 
-                final EditTextDoesNotAllowDuplication nameEditText = alert.addNoDuplicationEditText("", AppState.user.getNameUsers());
+                final EditTextDoesNotAllowDuplication nameEditText = alert.addNoDuplicateEditText("", AppState.user.getNameUsers());
                 nameEditText.setFilters(new InputFilter[]{new InputFilter() {
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -395,9 +390,9 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
         super.onPause();
 
         // cancel the running request
-        Call call = presenter.call;
+        Call call = presenter.currentCall;
         if (call != null && call.isExecuted()) {
-            presenter.call.cancel();
+            presenter.currentCall.cancel();
         }
     }
 

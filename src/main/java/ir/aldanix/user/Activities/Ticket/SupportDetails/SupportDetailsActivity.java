@@ -27,9 +27,7 @@ import ir.aldanix.user.Views.EditTextDoesNotAllowDuplication.EditTextDoesNotAllo
 @ProgressOptions
 public class SupportDetailsActivity extends BaseActivity implements SupportDetailsView
 {
-    @BindView
     public RecyclerView supportDetails_recyclerView;
-    @BindView
     public TextView supportDetails_txtSubject , supportDetails_txtStateContent , supportDetails_imgReply;
     public SupportDetailsPresenter presenter;
     public String ticketId , replyText;

@@ -22,7 +22,6 @@ import ir.aldanix.user.Views.EditTextDoesNotAllowDuplication.EditTextDoesNotAllo
 public class SupportAddNewTicketActivity extends BaseActivity implements TicketScreen
 {
 
-    @BindView
     public EditTextDoesNotAllowDuplication supportAddNewTicket_edtSubject, supportAddNewTicket_edtMessage;
     /**
      * The presenter is created when the field is initialised, so it exists before initViews runs.
