@@ -87,12 +87,16 @@ public class Server {
         this.db = db;
     }
 
-    /** Starts a server on the loopback address; port 0 takes a free one. */
-    public static Server start(int port) throws IOException {
+    static JsonObject seed() {
         JsonObject db = new JsonParser().parse(new InputStreamReader(Server.class.getResourceAsStream("seed.json"), UTF_8))
                 .getAsJsonObject();
         resolveDates(db);
-        Server server = new Server(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0), db);
+        return db;
+    }
+
+    /** Starts a server on the loopback address; port 0 takes a free one. */
+    public static Server start(int port) throws IOException {
+        Server server = new Server(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0), seed());
         server.http.createContext("/", server::handle);
         server.http.start();
         return server;
@@ -105,6 +109,14 @@ public class Server {
     /** The value for the aldanix.server property, e.g. http://127.0.0.1:8080 */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Back to the seed data, unpaid: each test starts from the same store. */
+    public synchronized void reset() {
+        for (String key : new ArrayList<>(db.keySet())) db.remove(key);
+        for (Map.Entry<String, JsonElement> entry : seed().entrySet()) db.add(entry.getKey(), entry.getValue());
+        uploads.clear();
+        paid = false;
     }
 
     /** The billing stand-in answers unpaid; a test may make it answer paid. */
@@ -403,9 +415,8 @@ public class Server {
             messages.add(pick(message, "m", "t", "d", "f", "s", "i"));
             if (s(message, "s").equals("0")) unseen++;
         }
-        JsonObject messageData = new JsonObject();
-        messageData.add("messageData", messages);
-        data.addProperty("message", gson.toJson(messageData));
+        // the app wraps it itself as {messageData: ...}
+        data.addProperty("message", gson.toJson(messages));
         data.addProperty("numberMessagesNotSeen", "" + unseen);
         data.addProperty("reviewUsersState", "" + forReview(s(user, "users_id")).size());
         return data;

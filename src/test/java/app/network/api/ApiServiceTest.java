@@ -3,12 +3,10 @@ package app.network.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import backend.Server;
-
+import ir.aldanix.user.TestHost;
 import ir.aldanix.user.Models.ListReserve.ListReserveModelParams;
 import ir.aldanix.user.Models.ListReserve.ListReserveModelResponseData;
 import ir.aldanix.user.Models.ListReserve.ListReserveModelResponseRoot;
@@ -19,8 +17,7 @@ import ir.aldanix.user.Models.SendReserve.SendReserveModelResponseRoot;
 
 import java.util.Properties;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +31,9 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
 
-    static Server server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = Server.start(0);
-        System.setProperty("aldanix.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    @Before
+    public void resetServer() throws Exception {
+        TestHost.server();
     }
 
     static Properties credentials() throws Exception {
@@ -58,7 +47,7 @@ public class ApiServiceTest {
         return RetrofitClient.createService(ApiService.class, p.getProperty("user"), p.getProperty("pass"));
     }
 
-    /** Enqueues the call as the app does and runs the main looper until its callback has run there. */
+    /** Enqueues the call as the app does; its callback runs on the main looper. */
     static <T> T answer(Call<T> call) throws Exception {
         Object[] answer = new Object[1];
         call.enqueue(new Callback<T>() {
@@ -73,10 +62,7 @@ public class ApiServiceTest {
                 answer[0] = t;
             }
         });
-        for (int i = 0; i < 500 && answer[0] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestHost.waitFor(() -> answer[0] != null);
         if (answer[0] instanceof Throwable) throw new AssertionError((Throwable) answer[0]);
         return ((Response<T>) answer[0]).body();
     }

@@ -1,0 +1,99 @@
+package ir.aldanix.user;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.network.api.ApiService;
+import app.network.api.RetrofitClient;
+import app.util.AppState;
+import app.util.AppUtils;
+import b.b.i.a.t;
+import backend.Server;
+import ir.aldanix.user.Models.Login.LoginModelParams;
+import ir.aldanix.user.Models.Login.LoginModelResponseData;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The host's part in the app's tests: one replacement server for the run (the app reaches it through
+ * the aldanix.server setting), the main looper turned while the app waits for it, and the screens the
+ * app starts.
+ */
+public final class TestHost {
+    public static final String MOBILE = "09120000001";
+    public static final String PASSWORD = "rose2024";
+
+    private static Server server;
+
+    /** The replacement server, back at its seed data. */
+    public static Server server() throws IOException {
+        if (server == null) {
+            server = Server.start(0);
+            System.setProperty("aldanix.server", server.url());
+        }
+        server.reset();
+        return server;
+    }
+
+    /** Turns the main looper (and its clock) until the condition holds, as the phone would while it waits. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Turns the main looper for the given time of its clock. */
+    public static void idle(long millis) {
+        for (long i = 0; i < millis; i += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The next screen the app asked to start, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start a screen of the given class and opens it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Class<T> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        assertTrue("started " + next[0].getComponent().getClassName(),
+                next[0].getComponent().getClassName().equals(screen.getName()));
+        return open(screen, next[0]);
+    }
+
+    /** Opens a screen as the system does when the app starts it. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Signs the seeded user in with the server, as the login screen does, and keeps the login (t.g0). */
+    public static LoginModelResponseData signIn() throws Exception {
+        HashMap<String, String> credentials = t.I();
+        String hash = AppUtils.md5Salted(PASSWORD);
+        LoginModelResponseData user = RetrofitClient.createService(ApiService.class, credentials.get("user"), credentials.get("pass"))
+                .login("login", "application/json", credentials.get("secret_key"),
+                        new LoginModelParams(MOBILE, hash, AppState.deviceBrand, AppState.deviceModel, AppState.appVersion,
+                                AppState.osVersion, "", "1"))
+                .execute().body().getResult().get(0);
+        t.g0(user, MOBILE, hash);
+        return user;
+    }
+}
