@@ -28,7 +28,7 @@ public class MapInfoWindowFragment extends Fragment {
         mapLayout.setId(R.id.mapFragment);
         root.addView(mapLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         FrameLayout windowLayout = new FrameLayout(inflater.getContext());
-        windowLayout.setId(View.generateViewId());
+        windowLayout.setId(R.id.infoWindowContainer);
         windowLayout.setVisibility(View.GONE);
         root.addView(windowLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         infoWindowPresenter.container = windowLayout;

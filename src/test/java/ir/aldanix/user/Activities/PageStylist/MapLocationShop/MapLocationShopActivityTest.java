@@ -1,0 +1,59 @@
+package ir.aldanix.user.Activities.PageStylist.MapLocationShop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
+import ir.aldanix.user.Dialogs.DialogSelectTaxiOnline;
+import ir.aldanix.user.Fragments.FragmentInfoWindowMapLocation;
+import ir.aldanix.user.Models.Details.DetailsModelPutExtras;
+import ir.aldanix.user.R;
+import ir.aldanix.user.TestHost;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapLocationShopActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestHost.server();
+        TestHost.signIn();
+        // butterknife's click debouncer is re-armed by a main-looper post, which the looper's reset between tests drops
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @Test
+    public void shopMapShowsTheMarkerAndItsInfoWindow() {
+        DetailsActivity page = TestHost.open(DetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class)
+                .putExtra("stylist_id_for_details", new DetailsModelPutExtras("1", "", "", "", "", "icon-man.png", "1", "")));
+        TestHost.waitFor(() -> page.details != null);
+        page.findViewById(R.id.details_btnGotoMap).performClick();
+        MapLocationShopActivity map = TestHost.open(MapLocationShopActivity.class, TestHost.nextStarted());
+        TestHost.idle(100);
+
+        assertEquals("مکان رضا محمدی روی نقشه", map.mapLocationShop_titleToolbar.getText().toString());
+        FragmentInfoWindowMapLocation window = (FragmentInfoWindowMapLocation) map.infoWindowHolder.fragment;
+        assertTrue(window.isVisible());
+        assertEquals("آرایشگاه رضا", window.fragmentInfoMapLoc_txtNameBarber.getText().toString());
+        assertEquals("تهران، خیابان ولیعصر، پلاک ۱۲", window.fragmentInfoMapLoc_txtAddressProvider.getText().toString());
+
+        assertTrue(map.onMarkerClick(map.infoWindowHolder.marker));
+        TestHost.idle(10);
+        assertEquals(View.VISIBLE, ((View) window.getView().getParent()).getVisibility());
+        window.getView().findViewById(R.id.imgDirectionTaxi).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogSelectTaxiOnline);
+    }
+}
