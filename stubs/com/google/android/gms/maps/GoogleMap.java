@@ -1,6 +1,7 @@
 // Stand-in for Google Maps' GoogleMap: nothing is drawn. It keeps the camera, markers, circles and listeners;
-// a camera move is read back at once, and the change and idle listeners (and an animation's callback) hear of
-// it on a later main-looper turn. Minified members keep the names the code calls.
+// a camera move is read back at once, and the change listener (and an animation's callback) hear of it on a
+// later main-looper turn; the idle listener hears once the camera has stopped with no move pending.
+// Minified members keep the names the code calls.
 package com.google.android.gms.maps;
 
 import android.os.Handler;
@@ -47,6 +48,7 @@ public class GoogleMap {
     private OnCameraChangeListener cameraChangeListener;
     private OnCameraIdleListener cameraIdleListener;
     private OnMarkerClickListener markerClickListener;
+    private int movesPending;
 
     GoogleMap() {
     }
@@ -109,14 +111,16 @@ public class GoogleMap {
         CameraPosition to = (CameraPosition) ObjectWrapper.unwrap(update);
         camera = new CameraPosition(to.target != null ? to.target : camera.target, to.c);
         final CameraPosition moved = camera;
+        movesPending++;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                movesPending--;
                 if (cameraChangeListener != null)
                     cameraChangeListener.onCameraChange(moved);
                 if (callback != null)
                     callback.onFinish();
-                if (cameraIdleListener != null)
+                if (cameraIdleListener != null && movesPending == 0)
                     cameraIdleListener.onCameraIdle();
             }
         }, durationMs);
