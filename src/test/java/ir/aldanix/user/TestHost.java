@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -18,6 +19,7 @@ import app.util.AppState;
 import app.util.AppUtils;
 import b.b.i.a.t;
 import backend.Server;
+import butterknife.internal.DebouncingOnClickListener;
 import ir.aldanix.user.Models.Login.LoginModelParams;
 import ir.aldanix.user.Models.Login.LoginModelResponseData;
 import org.robolectric.Robolectric;
@@ -36,25 +38,35 @@ public final class TestHost {
 
     /** The replacement server, back at its seed data. */
     public static Server server() throws IOException {
-        if (server == null) {
-            server = Server.start(0);
-            System.setProperty("aldanix.server", server.url());
-        }
+        if (server == null) server = Server.start(0);
+        // a test class with its own sandbox has its own server: the setting follows the one in use
+        System.setProperty("aldanix.server", server.url());
         server.reset();
+        // Butterknife re-arms its click guard with a post that a test's end may leave unrun, as a new
+        // process would not.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return server;
     }
 
     /** Turns the main looper (and its clock) until the condition holds, as the phone would while it waits. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
+        boolean done = condition.getAsBoolean();
+        for (int i = 0; i < 1500 && !done; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(2);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            done = condition.getAsBoolean();
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", done);
     }
 
     /** Turns the main looper for the given time of its clock. */

@@ -17,12 +17,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Arrays;
 
 import backend.Server;
-import butterknife.internal.DebouncingOnClickListener;
 import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
 import ir.aldanix.user.R;
 import ir.aldanix.user.TestHost;
@@ -39,10 +37,6 @@ public class AroundMeActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestHost.server();
-        // butterknife's click debouncer is re-armed by a main-looper post, which the looper's reset between tests drops
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** Opens the map as the main page's first section does, once the map is ready and the centre pins are up. */

@@ -9,10 +9,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 
-import java.lang.reflect.Field;
 
 import backend.Server;
-import butterknife.internal.DebouncingOnClickListener;
 import ir.aldanix.user.Dialogs.AlertController;
 import ir.aldanix.user.R;
 import ir.aldanix.user.TestHost;
@@ -31,10 +29,6 @@ public class CynoRoActivityTest {
     public void setUp() throws Exception {
         server = TestHost.server();
         TestHost.signIn();
-        // butterknife's click debouncer is re-armed by a main-looper post, which the looper's reset between tests drops
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** Opens the report screen with the extra the stylist page's report button puts, once the reasons are in. */

@@ -15,10 +15,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 
 import backend.Server;
-import butterknife.internal.DebouncingOnClickListener;
 import ir.aldanix.user.Activities.PageStylist.Comment.CommentsActivity;
 import ir.aldanix.user.Activities.Reserve.SendReserve1.SendReserve1Activity;
 import ir.aldanix.user.Activities.Reserve.SendReserveMove1.SendReserveMove1Activity;
@@ -48,14 +46,6 @@ public class DetailsActivityTest {
     public void setUp() throws Exception {
         server = TestHost.server();
         TestHost.signIn();
-        rearmClicks();
-    }
-
-    /** Butterknife's click debouncer is re-armed by a main-looper post, which the looper's reset between tests drops. */
-    static void rearmClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** Opens the page with the extras a home-page row puts (StylistClickListener) and waits for the server's answer. */

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
 import ir.aldanix.user.Dialogs.DialogSelectTaxiOnline;
 import ir.aldanix.user.Fragments.FragmentInfoWindowMapLocation;
@@ -29,10 +27,6 @@ public class MapLocationShopActivityTest {
     public void setUp() throws Exception {
         TestHost.server();
         TestHost.signIn();
-        // butterknife's click debouncer is re-armed by a main-looper post, which the looper's reset between tests drops
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @Test
