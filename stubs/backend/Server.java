@@ -383,8 +383,10 @@ public class Server {
                 return reply("200", "تصویر حذف شد", new JsonArray());
             case "uploadIconUsers": {
                 if (!files.containsKey("uploaded_file") || s(q, "iconName").isEmpty()) return reply("400", "تصویری فرستاده نشد", new JsonArray());
-                uploads.put("/image/user/" + s(user, "users_id") + "/" + s(q, "iconName"), files.get("uploaded_file"));
-                user.addProperty("iconName", s(q, "iconName"));
+                // the sent name is the old one ("0" for none): the new image gets a new name
+                uploads.remove("/image/user/" + s(user, "users_id") + "/" + s(q, "iconName"));
+                user.addProperty("iconName", System.currentTimeMillis() + ".jpg");
+                uploads.put("/image/user/" + s(user, "users_id") + "/" + s(user, "iconName"), files.get("uploaded_file"));
                 return ok(array(pick(user, "iconName")));
             }
             case "getCreditUsers":

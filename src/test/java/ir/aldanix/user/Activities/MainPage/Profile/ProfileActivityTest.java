@@ -1,0 +1,225 @@
+package ir.aldanix.user.Activities.MainPage.Profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import backend.Server;
+import com.google.gson.JsonObject;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import app.util.AppState;
+import app.util.AppUtils;
+import ir.aldanix.user.Activities.Launch.Login.LoginActivity;
+import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
+import ir.aldanix.user.Dialogs.AlertController;
+import ir.aldanix.user.R;
+import ir.aldanix.user.TestHost;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileActivityTest {
+
+    private String setting;
+    private Server server;
+    private JsonObject user;
+
+    @Before
+    public void setUp() throws Exception {
+        setting = System.getProperty("aldanix.server");
+        server = TestHost.server();
+        // TestHost sets the setting only when its sandbox starts its server: the app must reach this one
+        System.setProperty("aldanix.server", server.url());
+        user = server.db.getAsJsonArray("users").get(0).getAsJsonObject();
+        TestHost.signIn();
+    }
+
+    @After
+    public void restoreTheSetting() {
+        if (setting == null) System.clearProperty("aldanix.server");
+        else System.setProperty("aldanix.server", setting);
+    }
+
+    /** Waits for the app to start the given screen and opens it with the app's intent. */
+    static <T extends Activity> T follow(Class<T> screen) {
+        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = TestHost.nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return TestHost.open(screen, next);
+    }
+
+    /** The main page, then its drawer header. */
+    private ProfileActivity openProfile() {
+        MainActivity main = TestHost.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        TestHost.idle(500);
+        while (TestHost.nextStarted() != null) ;
+        main.main_navigationView.getHeaderView(0).findViewById(R.id.drawerMain_rootView).performClick();
+        ProfileActivity profile = follow(ProfileActivity.class);
+        TestHost.idle(500);
+        while (shadowOf(profile).getNextStartedActivityForResult() != null) ;
+        return profile;
+    }
+
+    private static AlertController alert() {
+        return (AlertController) ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the open alert's action of the given title. */
+    private static void tap(String action) {
+        AlertController alert = alert();
+        for (int i = 0; i < alert.alertController_viewActions.getChildCount(); i++) {
+            TextView button = (TextView) alert.alertController_viewActions.getChildAt(i);
+            if (button.getText().toString().equals(action)) {
+                button.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no action " + action);
+    }
+
+    /** Taps a view of the screen; the looper turns so that butterknife takes the next tap. */
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        TestHost.idle(10);
+    }
+
+    private byte[] download(String path) throws Exception {
+        try (InputStream in = new URL(server.url() + path).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    private static String snackbar(Activity screen) {
+        TextView text = screen.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static int drawable(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void showsTheUser() {
+        ProfileActivity profile = openProfile();
+        assertEquals("0912 - 000 00 01", profile.profile_txtMobile.getText().toString());
+        assertEquals("کاوه نیکپور", profile.profile_txtNameUser.getText().toString());
+        assertEquals(R.drawable.ic_gender_type_man, drawable(profile.profile_imgGender));
+        TestHost.waitFor(() -> profile.profile_imgProfileUser.getDrawable() != null);
+        assertEquals(R.drawable.ic_profile_user_man, drawable(profile.profile_imgProfileUser));
+    }
+
+    @Test
+    public void uploadsACroppedPhotoThenDeletesIt() throws Exception {
+        ProfileActivity profile = openProfile();
+        click(profile, R.id.profile_btnChangeProfileImage);
+        ShadowActivity.IntentForResult crop = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        shadowOf(profile).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        TestHost.waitFor(() -> !user.get("iconName").getAsString().equals("0"));
+        TestHost.waitFor(() -> profile.profile_imgProfileUser.getAlpha() == 1f);
+        String icon = user.get("iconName").getAsString();
+        assertEquals(icon, AppState.user.getIconName());
+        assertEquals(profile.imageFile.length(), download("/image/user/1/" + icon).length);
+        assertNotEquals(R.drawable.ic_profile_user_man, drawable(profile.profile_imgProfileUser));
+
+        click(profile, R.id.profile_btnChangeProfileImage);
+        tap("پاک کردن تصویر");
+        TestHost.waitFor(() -> user.get("iconName").getAsString().equals("0"));
+        TestHost.waitFor(() -> "0".equals(AppState.user.getIconName()));
+        assertEquals(R.drawable.ic_profile_user_man, drawable(profile.profile_imgProfileUser));
+    }
+
+    @Test
+    public void changesTheNameRefusingAShortOne() {
+        ProfileActivity profile = openProfile();
+        click(profile, R.id.profile_btnChangeNameUserStylist);
+        EditText name = alert().editTexts.get(0);
+        name.setText("علی");
+        tap("ویرایش");
+        assertNotNull(name.getError());
+        assertTrue(alert().isShowing());
+
+        name.setText("علی رضایی");
+        tap("ویرایش");
+        TestHost.waitFor(() -> user.get("nameUsers").getAsString().equals("علی رضایی"));
+        TestHost.waitFor(() -> profile.profile_txtNameUser.getText().toString().equals("علی رضایی"));
+    }
+
+    @Test
+    public void changesThePasswordRefusingAWrongCurrentOne() {
+        // passwords are the 4-digit codes of the sign-up (the dialog takes 4 digits): this user's is 2468
+        user.addProperty("password", AppUtils.md5Salted("2468"));
+        b.b.i.a.t.g0(AppState.user, TestHost.MOBILE, AppUtils.md5Salted("2468"));
+        ProfileActivity profile = openProfile();
+        click(profile, R.id.profile_btnChangePassword);
+        EditText current = alert().editTexts.get(0);
+        current.setText("1357");
+        alert().editTexts.get(1).setText("5678");
+        alert().editTexts.get(2).setText("5678");
+        tap("ویرایش");
+        assertNotNull(current.getError());
+        assertTrue(alert().isShowing());
+
+        current.setText("2468");
+        tap("ویرایش");
+        TestHost.waitFor(() -> user.get("password").getAsString().equals(AppUtils.md5Salted("5678")));
+        TestHost.waitFor(() -> AppUtils.md5Salted("5678").equals(AppState.password));
+        b.b.i.a.t.Q(); // the saved login, as the next start reads it
+        assertEquals(AppUtils.md5Salted("5678"), AppState.password);
+    }
+
+    @Test
+    public void offlineTheNameChangeOffersARetryThatSendsItOnceOnline() {
+        ProfileActivity profile = openProfile();
+        ConnectivityManager connectivity = (ConnectivityManager) profile.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        click(profile, R.id.profile_btnChangeNameUserStylist);
+        alert().editTexts.get(0).setText("علی رضایی");
+        tap("ویرایش");
+        TestHost.idle(100);
+        assertEquals(profile.getString(R.string.errorTurnOffNetWork), snackbar(profile));
+        assertEquals("کاوه نیکپور", user.get("nameUsers").getAsString());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        profile.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_action).performClick();
+        TestHost.waitFor(() -> user.get("nameUsers").getAsString().equals("علی رضایی"));
+    }
+
+    @Test
+    public void logOutClearsTheLoginAndShowsTheLoginScreen() {
+        ProfileActivity profile = openProfile();
+        click(profile, R.id.profile_logOutUser);
+        tap("خارج میشم");
+        Intent login = TestHost.nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        assertNull(b.b.i.a.t.Q());
+    }
+}

@@ -1,0 +1,174 @@
+package ir.aldanix.user.Activities.Ticket.Support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.Server;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
+import ir.aldanix.user.Activities.Ticket.SupportDetails.SupportDetailsActivity;
+import ir.aldanix.user.Activities.Ticket.SupportNewTicket.SupportAddNewTicketActivity;
+import ir.aldanix.user.Dialogs.AlertController;
+import ir.aldanix.user.R;
+import ir.aldanix.user.TestHost;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupportMoFeriFeriActivityTest {
+
+    private String setting;
+    private Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        setting = System.getProperty("aldanix.server");
+        server = TestHost.server();
+        // TestHost sets the setting only when its sandbox starts its server: the app must reach this one
+        System.setProperty("aldanix.server", server.url());
+        TestHost.signIn();
+    }
+
+    private static <T extends Activity> ActivityController<T> follow(Class<T> screen) {
+        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = TestHost.nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup();
+    }
+
+    @After
+    public void restoreTheSetting() {
+        if (setting == null) System.clearProperty("aldanix.server");
+        else System.setProperty("aldanix.server", setting);
+    }
+
+    /** The main page, then its drawer's support item; waits for the list. */
+    private ActivityController<SupportMoFeriFeriActivity> openSupport() {
+        MainActivity main = TestHost.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        TestHost.idle(500);
+        while (TestHost.nextStarted() != null) ;
+        main.main_navigationView.getMenu().performIdentifierAction(R.id.action_support, 0);
+        ActivityController<SupportMoFeriFeriActivity> support = follow(SupportMoFeriFeriActivity.class);
+        TestHost.waitFor(() -> support.get().support_recyclerView.getAdapter() != null);
+        TestHost.idle(100);
+        return support;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        TestHost.idle(10);
+    }
+
+    private JsonArray messages() {
+        return server.db.getAsJsonArray("ticketMessages");
+    }
+
+    @Test
+    public void listsTheTicketsAndARowOpensItsMessages() {
+        SupportMoFeriFeriActivity support = openSupport().get();
+        assertEquals(1, support.support_recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, support.support_txtEmptyList.getVisibility());
+        assertEquals("پرداخت ناموفق", text(row(support.support_recyclerView, 0), R.id.rowItemListTicket_subject));
+        assertEquals("باز", text(row(support.support_recyclerView, 0), R.id.rowItemListTicket_txtStatus));
+
+        row(support.support_recyclerView, 0).findViewById(R.id.rowItemListTicket_rootView).performClick();
+        SupportDetailsActivity details = follow(SupportDetailsActivity.class).get();
+        TestHost.waitFor(() -> details.supportDetails_recyclerView.getAdapter() != null);
+        TestHost.idle(100);
+        assertEquals("پرداخت ناموفق", details.supportDetails_txtSubject.getText().toString());
+        assertEquals(2, details.supportDetails_recyclerView.getAdapter().getItemCount());
+        assertEquals("پاسخ", text(row(details.supportDetails_recyclerView, 1), R.id.rowItemDetailsTicket_txtSenderMessage));
+        assertEquals("1", messages().get(1).getAsJsonObject().get("statusRead").getAsString());
+    }
+
+    @Test
+    public void aReplyReachesTheServer() {
+        SupportMoFeriFeriActivity support = openSupport().get();
+        row(support.support_recyclerView, 0).findViewById(R.id.rowItemListTicket_rootView).performClick();
+        SupportDetailsActivity details = follow(SupportDetailsActivity.class).get();
+        TestHost.waitFor(() -> details.supportDetails_recyclerView.getAdapter() != null);
+        click(details, R.id.supportDetails_imgReply);
+        AlertController reply = (AlertController) ShadowDialog.getLatestDialog();
+        reply.editTexts.get(0).setText("خب");
+        reply.alertController_viewActions.getChildAt(0).performClick();
+        assertNotNull(reply.editTexts.get(0).getError());
+        assertTrue(reply.isShowing());
+        reply.editTexts.get(0).setText("هنوز برنگشته");
+        reply.alertController_viewActions.getChildAt(0).performClick();
+        TestHost.waitFor(() -> messages().size() == 3);
+        assertEquals("هنوز برنگشته", messages().get(2).getAsJsonObject().get("message").getAsString());
+        TestHost.waitFor(() -> details.supportDetails_recyclerView.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void aNewTicketReachesTheServerAndTheListReloads() {
+        ActivityController<SupportMoFeriFeriActivity> support = openSupport();
+        click(support.get(), R.id.support_imgAddNewTicket);
+        support.pause().stop();
+        SupportAddNewTicketActivity ticket = follow(SupportAddNewTicketActivity.class).get();
+        ticket.supportAddNewTicket_edtSubject.setText("نوبت لغو شد");
+        ticket.supportAddNewTicket_edtMessage.setText("آرایشگر نیامد");
+        click(ticket, R.id.supportAddNewTicket_imgSendTicket);
+        JsonArray tickets = server.db.getAsJsonArray("tickets");
+        TestHost.waitFor(() -> tickets.size() == 2);
+        JsonObject created = tickets.get(1).getAsJsonObject();
+        assertEquals("نوبت لغو شد", created.get("subject").getAsString());
+        assertEquals("آرایشگر نیامد", messages().get(2).getAsJsonObject().get("message").getAsString());
+        TestHost.waitFor(() -> snackbar(ticket) != null);
+        ticket.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_action).performClick();
+        assertTrue(ticket.isFinishing());
+
+        support.restart();
+        TestHost.waitFor(() -> support.get().support_recyclerView.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aNewTicketNeedsASubjectAndAMessage() {
+        click(openSupport().get(), R.id.support_imgAddNewTicket);
+        SupportAddNewTicketActivity ticket = follow(SupportAddNewTicketActivity.class).get();
+        click(ticket, R.id.supportAddNewTicket_imgSendTicket);
+        assertEquals("موضوع را صحیح وارد کنید", snackbar(ticket));
+        ticket.supportAddNewTicket_edtSubject.setText("نوبت لغو شد");
+        click(ticket, R.id.supportAddNewTicket_imgSendTicket);
+        assertEquals("متن را صحیح وارد کنید", snackbar(ticket));
+        TestHost.idle(500);
+        assertEquals(1, server.db.getAsJsonArray("tickets").size());
+    }
+
+    @Test
+    public void noTicketsShowsTheEmptyText() {
+        server.db.add("tickets", new JsonArray());
+        SupportMoFeriFeriActivity support = openSupport().get();
+        assertEquals(0, support.support_recyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, support.support_txtEmptyList.getVisibility());
+    }
+
+    private static String snackbar(Activity screen) {
+        TextView text = screen.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+}

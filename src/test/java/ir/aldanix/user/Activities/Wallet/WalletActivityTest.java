@@ -1,0 +1,165 @@
+package ir.aldanix.user.Activities.Wallet;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.Server;
+import com.google.gson.JsonObject;
+import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
+import ir.aldanix.user.Activities.WebViewCredit.WebViewCreditActivity;
+import ir.aldanix.user.R;
+import ir.aldanix.user.TestHost;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WalletActivityTest.PostingWebView.class)
+public class WalletActivityTest {
+
+    /** Robolectric's WebView, which also keeps what the page was posted (it loads nothing). */
+    @Implements(WebView.class)
+    public static class PostingWebView extends ShadowWebView {
+        String postedUrl;
+        byte[] postedData;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            postedUrl = url;
+            postedData = postData;
+        }
+    }
+
+    private String setting;
+    private Server server;
+    private JsonObject user;
+
+    @Before
+    public void setUp() throws Exception {
+        setting = System.getProperty("aldanix.server");
+        server = TestHost.server();
+        // TestHost sets the setting only when its sandbox starts its server: the app must reach this one
+        System.setProperty("aldanix.server", server.url());
+        user = server.db.getAsJsonArray("users").get(0).getAsJsonObject();
+        TestHost.signIn();
+    }
+
+    @After
+    public void restoreTheSetting() {
+        if (setting == null) System.clearProperty("aldanix.server");
+        else System.setProperty("aldanix.server", setting);
+    }
+
+    /** The next screen the app starts, of the given class, with the app's intent. */
+    private static <T extends Activity> ActivityController<T> follow(Class<T> screen) {
+        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = TestHost.nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup();
+    }
+
+    /** The main page, then its drawer's wallet item. */
+    private ActivityController<WalletActivity> openWallet() {
+        MainActivity main = TestHost.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        TestHost.idle(500);
+        while (TestHost.nextStarted() != null) ;
+        main.main_navigationView.getMenu().performIdentifierAction(R.id.action_wallet, 0);
+        return follow(WalletActivity.class);
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        TestHost.idle(10);
+    }
+
+    @Test
+    public void showsTheServersCredit() {
+        user.addProperty("credit", "275000");
+        WalletActivity wallet = openWallet().get();
+        TestHost.waitFor(() -> wallet.wallet_txtShowCreditNow.getText().toString().equals("اعتبار: 275,000 تومان"));
+    }
+
+    @Test
+    public void paymentAnsweredUnpaidLeavesTheCreditUnchanged() throws Exception {
+        ActivityController<WalletActivity> controller = openWallet();
+        WalletActivity wallet = controller.get();
+        TestHost.waitFor(() -> wallet.wallet_txtShowCreditNow.getText().toString().equals("اعتبار: 150,000 تومان"));
+        click(wallet, R.id.wallet_mediumCredit);
+        click(wallet, R.id.wallet_btnIncreaseCredit);
+        controller.pause();
+        WebViewCreditActivity payment = follow(WebViewCreditActivity.class).get();
+        WebView webView = (WebView) ((android.view.ViewGroup) payment.findViewById(android.R.id.content)).getChildAt(0);
+        PostingWebView shadow = Shadow.extract(webView);
+        assertEquals(server.url() + "/dargah/selectdargah/", shadow.postedUrl);
+        String form = new String(shadow.postedData, UTF_8);
+        assertTrue(form, form.startsWith("users_id=1&from=appUsers&price=20000&paymentType=creditCharge&mobile=09120000001&"));
+
+        // what the WebView does: it posts the form, and the page leads on to its result address
+        HttpURLConnection post = (HttpURLConnection) new URL(shadow.postedUrl).openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(shadow.postedData);
+        }
+        String page;
+        try (InputStream in = post.getInputStream()) {
+            page = new String(in.readAllBytes(), UTF_8);
+        }
+        Matcher leadsTo = Pattern.compile("url=([^\"]+)\"").matcher(page);
+        assertTrue(page, leadsTo.find());
+        assertEquals("http://users.example//credit_charge/fail", leadsTo.group(1));
+        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, leadsTo.group(1));
+        assertTrue(payment.isFinishing());
+
+        controller.resume();
+        TestHost.waitFor(() -> wallet.wallet_txtShowCreditNow.getText().toString().equals("اعتبار: 150,000 تومان"));
+        assertEquals("150000", user.get("credit").getAsString());
+    }
+
+    @Test
+    public void amountStepsByThousandsAndRefusesUnderAThousand() {
+        WalletActivity wallet = openWallet().get();
+        click(wallet, R.id.wallet_plusCredit);
+        assertEquals("11,000", wallet.wallet_edtCredit.getText().toString());
+        assertEquals("11,000 " + wallet.increaseCredit, wallet.wallet_btnIncreaseCredit.getText().toString());
+        click(wallet, R.id.wallet_mostCredit);
+        assertEquals("50,000", wallet.wallet_edtCredit.getText().toString());
+        wallet.wallet_edtCredit.setText("1000");
+        click(wallet, R.id.wallet_minusCredit);
+        assertEquals("1,000", wallet.wallet_edtCredit.getText().toString());
+
+        wallet.wallet_edtCredit.setText("999");
+        click(wallet, R.id.wallet_btnIncreaseCredit);
+        assertEquals("حداقل مبلغ 1000 تومن است", snackbar(wallet));
+        assertNull(TestHost.nextStarted());
+    }
+
+    private static String snackbar(Activity screen) {
+        TextView text = screen.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+}
