@@ -24,7 +24,6 @@ import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
 import ir.aldanix.user.Activities.WebViewCredit.WebViewCreditActivity;
 import ir.aldanix.user.R;
 import ir.aldanix.user.TestHost;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,24 +54,14 @@ public class WalletActivityTest {
         }
     }
 
-    private String setting;
     private Server server;
     private JsonObject user;
 
     @Before
     public void setUp() throws Exception {
-        setting = System.getProperty("aldanix.server");
         server = TestHost.server();
-        // TestHost sets the setting only when its sandbox starts its server: the app must reach this one
-        System.setProperty("aldanix.server", server.url());
         user = server.db.getAsJsonArray("users").get(0).getAsJsonObject();
         TestHost.signIn();
-    }
-
-    @After
-    public void restoreTheSetting() {
-        if (setting == null) System.clearProperty("aldanix.server");
-        else System.setProperty("aldanix.server", setting);
     }
 
     /** The next screen the app starts, of the given class, with the app's intent. */

@@ -30,7 +30,6 @@ import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
 import ir.aldanix.user.Dialogs.AlertController;
 import ir.aldanix.user.R;
 import ir.aldanix.user.TestHost;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,32 +44,14 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileActivityTest {
 
-    private String setting;
     private Server server;
     private JsonObject user;
 
     @Before
     public void setUp() throws Exception {
-        setting = System.getProperty("aldanix.server");
         server = TestHost.server();
-        // TestHost sets the setting only when its sandbox starts its server: the app must reach this one
-        System.setProperty("aldanix.server", server.url());
         user = server.db.getAsJsonArray("users").get(0).getAsJsonObject();
         TestHost.signIn();
-    }
-
-    @After
-    public void restoreTheSetting() {
-        if (setting == null) System.clearProperty("aldanix.server");
-        else System.setProperty("aldanix.server", setting);
-    }
-
-    /** Waits for the app to start the given screen and opens it with the app's intent. */
-    static <T extends Activity> T follow(Class<T> screen) {
-        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = TestHost.nextStarted();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return TestHost.open(screen, next);
     }
 
     /** The main page, then its drawer header. */
@@ -79,7 +60,7 @@ public class ProfileActivityTest {
         TestHost.idle(500);
         while (TestHost.nextStarted() != null) ;
         main.main_navigationView.getHeaderView(0).findViewById(R.id.drawerMain_rootView).performClick();
-        ProfileActivity profile = follow(ProfileActivity.class);
+        ProfileActivity profile = TestHost.follow(ProfileActivity.class);
         TestHost.idle(500);
         while (shadowOf(profile).getNextStartedActivityForResult() != null) ;
         return profile;

@@ -20,7 +20,6 @@ import ir.aldanix.user.Activities.Ticket.SupportNewTicket.SupportAddNewTicketAct
 import ir.aldanix.user.Dialogs.AlertController;
 import ir.aldanix.user.R;
 import ir.aldanix.user.TestHost;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,15 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SupportMoFeriFeriActivityTest {
 
-    private String setting;
     private Server server;
 
     @Before
     public void setUp() throws Exception {
-        setting = System.getProperty("aldanix.server");
         server = TestHost.server();
-        // TestHost sets the setting only when its sandbox starts its server: the app must reach this one
-        System.setProperty("aldanix.server", server.url());
         TestHost.signIn();
     }
 
@@ -50,12 +45,6 @@ public class SupportMoFeriFeriActivityTest {
         Intent next = TestHost.nextStarted();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup();
-    }
-
-    @After
-    public void restoreTheSetting() {
-        if (setting == null) System.clearProperty("aldanix.server");
-        else System.setProperty("aldanix.server", setting);
     }
 
     /** The main page, then its drawer's support item; waits for the list. */
