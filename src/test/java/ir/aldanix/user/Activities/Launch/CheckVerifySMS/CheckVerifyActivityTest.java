@@ -1,0 +1,44 @@
+package ir.aldanix.user.Activities.Launch.CheckVerifySMS;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import b.b.i.a.t;
+import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
+import ir.aldanix.user.TestHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckVerifyActivityTest {
+
+    @Test
+    public void theCodeIsCheckedThenTheAppLogsInAndOpensTheMainPage() throws Exception {
+        TestHost.server();
+        t.U();
+        CheckVerifyActivity verify = TestHost.open(CheckVerifyActivity.class, new Intent().putExtra("mobile", TestHost.MOBILE));
+        verify.smsConfirm_pin1.requestFocus();
+        verify.smsConfirm_pin1.setText("1");
+        assertTrue(verify.smsConfirm_pin2.isFocused());
+        verify.smsConfirm_pin2.setText("9");
+        verify.smsConfirm_pin3.setText("");
+        verify.smsConfirm_pin3.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertTrue(verify.smsConfirm_pin2.isFocused());
+        verify.smsConfirm_pin2.setText("");
+        assertTrue(verify.smsConfirm_pin1.isFocused());
+        verify.smsConfirm_pin2.setText("2");
+        verify.smsConfirm_pin3.setText("3");
+        verify.smsConfirm_pin4.setText("4");
+        verify.smsConfirm_btnNext.performClick();
+        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        assertEquals(MainActivity.class.getName(), TestHost.nextStarted().getComponent().getClassName());
+        assertEquals(TestHost.MOBILE, t.Q().getMobile());
+    }
+}

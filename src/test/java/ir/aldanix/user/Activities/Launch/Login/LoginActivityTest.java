@@ -1,0 +1,129 @@
+package ir.aldanix.user.Activities.Launch.Login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import app.util.AppUtils;
+import b.b.i.a.t;
+import backend.Server;
+import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
+import ir.aldanix.user.Dialogs.AlertController;
+import ir.aldanix.user.TestHost;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestHost.server();
+        t.U();
+    }
+
+    @Test
+    public void logInOpensTheMainPageAndKeepsTheLogin() {
+        logIn("120000001", TestHost.PASSWORD);
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(TestHost.MOBILE, t.Q().getMobile());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        LoginActivity login = logIn("120000001", "wrong-pass");
+        TestHost.waitFor(() -> snackbar(login) != null);
+        assertEquals("شماره موبایل یا رمز عبور اشتباه است", snackbar(login));
+        assertNull(t.Q());
+    }
+
+    @Test
+    public void tooShortAPasswordOrMobileIsRefusedBeforeAnyRequest() {
+        LoginActivity login = logIn("120000001", "123");
+        assertNotNull(login.login_edtPassword.getError());
+        assertNull(login.presenter.call);
+
+        login = logIn("12000", TestHost.PASSWORD);
+        assertNotNull(login.login_edtMobile.getError());
+        assertNull(login.presenter.call);
+    }
+
+    @Test
+    public void forgottenPasswordSendsTheMobileAndShowsTheServersMessageOnFailure() {
+        LoginActivity login = TestHost.open(LoginActivity.class, fromSignUp());
+        forgetDialog(login, TestHost.MOBILE);
+        TestHost.waitFor(() -> !user().get("password").getAsString().equals(AppUtils.md5Salted(TestHost.PASSWORD)));
+        assertEquals(AppUtils.md5Salted(server.db.get("verifyCode").getAsString()), user().get("password").getAsString());
+
+        forgetDialog(login, "09129999999");
+        TestHost.waitFor(() -> snackbar(login) != null);
+        assertEquals("کاربری با این شماره موبایل نیست", snackbar(login));
+    }
+
+    @Test
+    public void openingTheLoginScreenClearsThePushIdUnlessItCameFromSignUp() {
+        user().addProperty("pid", "pid-7");
+        AppUtils.cachedString = "pid-7";
+        TestHost.open(LoginActivity.class, fromSignUp());
+        TestHost.idle(1000);
+        assertEquals("pid-7", user().get("pid").getAsString());
+
+        TestHost.open(LoginActivity.class, new Intent());
+        TestHost.waitFor(() -> user().get("pid").getAsString().isEmpty());
+        AppUtils.cachedString = null;
+    }
+
+    private LoginActivity logIn(String mobile, String password) {
+        LoginActivity login = TestHost.open(LoginActivity.class, fromSignUp());
+        login.login_edtMobile.setText(mobile);
+        login.login_edtPassword.setText(password);
+        click(login.login_btnLoginAccount);
+        return login;
+    }
+
+    private AlertController forgetDialog(LoginActivity login, String mobile) {
+        click(login.findViewById(ir.aldanix.user.R.id.login_btnForgetPass));
+        AlertController dialog = (AlertController) ShadowDialog.getLatestDialog();
+        dialog.editTexts.get(0).setText(mobile);
+        click(dialog.alertController_viewActions.getChildAt(0));
+        return dialog;
+    }
+
+    /** A tap, then a turn of the looper: butterknife takes no second tap until its handler has run. */
+    private static void click(View view) {
+        view.performClick();
+        TestHost.idle(10);
+    }
+
+    private static Intent fromSignUp() {
+        return new Intent().putExtra("runFromSignUpActivity", "runFromSignUpActivity");
+    }
+
+    private JsonObject user() {
+        return server.db.getAsJsonArray("users").get(0).getAsJsonObject();
+    }
+
+    private static String snackbar(Activity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static Intent started() {
+        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return TestHost.nextStarted();
+    }
+}

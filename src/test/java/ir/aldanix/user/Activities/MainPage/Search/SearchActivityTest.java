@@ -1,0 +1,83 @@
+package ir.aldanix.user.Activities.MainPage.Search;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
+import ir.aldanix.user.Dialogs.DialogSelectCities;
+import ir.aldanix.user.Models.Details.DetailsModelPutExtras;
+import ir.aldanix.user.R;
+import ir.aldanix.user.TestHost;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    private SearchActivity search;
+
+    @Before
+    public void setUp() throws Exception {
+        TestHost.server();
+        TestHost.signIn();
+        search = TestHost.open(SearchActivity.class, new Intent());
+        TestHost.waitFor(() -> search.search_btnSearchToolbar.isEnabled());
+    }
+
+    @Test
+    public void searchByNameInAProvinceAndCityFindsTheSeedsStylistAndOpensItsPage() {
+        click(search.search_imgCity);
+        click(search.search_spinnerNameCity);
+        DialogSelectCities cities = (DialogSelectCities) ShadowDialog.getLatestDialog();
+        cities.dialogSelectCities_edtSearchNameCity.setText("شهر");
+        TestHost.idle(10);
+        cities.dialogSelectCities_recyclerView.getChildAt(0).performClick();
+        assertEquals("شهریار", search.search_spinnerNameCity.getText().toString());
+
+        search.search_edt.setText("رضا");
+        click(search.search_btnSearchToolbar);
+        TestHost.waitFor(() -> search.search_recyclerView.getChildCount() > 0);
+        assertEquals(1, search.search_recyclerView.getAdapter().getItemCount());
+        View row = search.search_recyclerView.getChildAt(0);
+        assertEquals("علی رضایی", ((TextView) row.findViewById(R.id.rowVerticalSearch_txtNameStylist)).getText().toString());
+        click(row.findViewById(R.id.rowVerticalSearch_rootView));
+        Intent details = TestHost.nextStarted();
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("2", ((DetailsModelPutExtras) details.getSerializableExtra("stylist_id_for_details")).getStylist_id());
+    }
+
+    @Test
+    public void searchByNameIdFindsTheStylist() {
+        click(search.search_btnSearchNameID);
+        search.search_edt.setText("sara_beauty");
+        click(search.search_btnSearchToolbar);
+        TestHost.waitFor(() -> search.search_recyclerView.getChildCount() > 0);
+        assertEquals("سارا احمدی", ((TextView) search.search_recyclerView.getChildAt(0)
+                .findViewById(R.id.rowVerticalSearch_txtNameStylist)).getText().toString());
+    }
+
+    @Test
+    public void aNameThatMatchesNothingShowsTheMessage() {
+        search.search_edt.setText("هیچکس");
+        click(search.search_btnSearchToolbar);
+        TestHost.waitFor(() -> snackbar() != null && !snackbar().equals(""));
+        assertEquals("نتیجه‌ای یافت نشد", snackbar());
+    }
+
+    private String snackbar() {
+        TextView text = search.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** A tap, then a turn of the looper: butterknife takes no second tap until its handler has run. */
+    private static void click(View view) {
+        view.performClick();
+        TestHost.idle(10);
+    }
+}
