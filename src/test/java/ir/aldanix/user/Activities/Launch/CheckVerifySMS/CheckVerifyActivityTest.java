@@ -27,7 +27,7 @@ public class CheckVerifyActivityTest {
         verify.smsConfirm_pin1.setText("1");
         assertTrue(verify.smsConfirm_pin2.isFocused());
         verify.smsConfirm_pin2.setText("9");
-        verify.smsConfirm_pin3.setText("");
+        assertTrue(verify.smsConfirm_pin3.isFocused());
         verify.smsConfirm_pin3.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         assertTrue(verify.smsConfirm_pin2.isFocused());
         verify.smsConfirm_pin2.setText("");
