@@ -1,11 +1,13 @@
 package ir.aldanix.user;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -42,6 +44,8 @@ public final class TestHost {
         // a test class with its own sandbox has its own server: the setting follows the one in use
         System.setProperty("aldanix.server", server.url());
         server.reset();
+        // the phone's clock tells today's date (Robolectric's starts in 1970)
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         // Butterknife re-arms its click guard with a post that a test's end may leave unrun, as a new
         // process would not.
         try {
@@ -81,14 +85,18 @@ public final class TestHost {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Waits for the app to start a screen of the given class and opens it. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T follow(Class<T> screen) {
+    /** Waits for the app to ask for a screen and returns its intent. */
+    public static Intent started() {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted()) != null);
-        assertTrue("started " + next[0].getComponent().getClassName(),
-                next[0].getComponent().getClassName().equals(screen.getName()));
-        return open(screen, next[0]);
+        return next[0];
+    }
+
+    /** Waits for the app to start a screen of the given class and opens it. */
+    public static <T extends Activity> T follow(Class<T> screen) {
+        Intent next = started();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
     }
 
     /** Opens a screen as the system does when the app starts it. */

@@ -66,8 +66,7 @@ public class WalletActivityTest {
 
     /** The next screen the app starts, of the given class, with the app's intent. */
     private static <T extends Activity> ActivityController<T> follow(Class<T> screen) {
-        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = TestHost.nextStarted();
+        Intent next = TestHost.started();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup();
     }

@@ -36,9 +36,8 @@ public class CheckVerifyActivityTest {
         verify.smsConfirm_pin3.setText("3");
         verify.smsConfirm_pin4.setText("4");
         verify.smsConfirm_btnNext.performClick();
-        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
-        assertEquals(MainActivity.class.getName(), TestHost.nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), TestHost.started().getComponent().getClassName());
         assertEquals(TestHost.MOBILE, t.Q().getMobile());
     }
 }

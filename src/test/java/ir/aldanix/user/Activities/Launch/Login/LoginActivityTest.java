@@ -39,7 +39,7 @@ public class LoginActivityTest {
     @Test
     public void logInOpensTheMainPageAndKeepsTheLogin() {
         logIn("120000001", TestHost.PASSWORD);
-        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), TestHost.started().getComponent().getClassName());
         assertEquals(TestHost.MOBILE, t.Q().getMobile());
     }
 
@@ -120,10 +120,5 @@ public class LoginActivityTest {
     private static String snackbar(Activity activity) {
         TextView text = activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
-    }
-
-    private static Intent started() {
-        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return TestHost.nextStarted();
     }
 }

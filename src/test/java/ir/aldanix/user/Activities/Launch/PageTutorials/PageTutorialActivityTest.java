@@ -42,20 +42,15 @@ public class PageTutorialActivityTest {
         TestHost.idle(10);
 
         assertFalse(firstTime.getBoolean("isFirstTimeOpenAppUsers", true));
-        assertEquals(SplashActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(SplashActivity.class.getName(), TestHost.started().getComponent().getClassName());
     }
 
     @Test
     public void laterStartGoesToSplashWithTheDeepLinksPageName() {
         firstTime.edit().putBoolean("isFirstTimeOpenAppUsers", false).commit();
         TestHost.open(PageTutorialActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://salon.example/stylist/reza")));
-        Intent next = started();
+        Intent next = TestHost.started();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("reza", next.getStringExtra("nameID"));
-    }
-
-    private static Intent started() {
-        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return TestHost.nextStarted();
     }
 }

@@ -31,9 +31,8 @@ public class SignUpActivityTest {
         signUp.signUp_btnWomen.performClick();
         TestHost.idle(10);
         signUp.findViewById(R.id.signUp_btnRegister).performClick();
-        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
-        Intent verify = TestHost.nextStarted();
+        Intent verify = TestHost.started();
         assertEquals(CheckVerifyActivity.class.getName(), verify.getComponent().getClassName());
         assertEquals("09123456789", verify.getStringExtra("mobile"));
         JsonObject user = null;

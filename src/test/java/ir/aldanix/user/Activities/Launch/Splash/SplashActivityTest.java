@@ -31,14 +31,14 @@ public class SplashActivityTest {
     public void noSavedLoginOpensTheLoginScreen() {
         t.U();
         TestHost.open(SplashActivity.class, new Intent());
-        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), TestHost.started().getComponent().getClassName());
     }
 
     @Test
     public void savedLoginSignsInAndOpensTheMainPageWithTheDeepLinksName() throws Exception {
         TestHost.signIn();
         TestHost.open(SplashActivity.class, new Intent().putExtra("nameID", "reza"));
-        Intent main = started();
+        Intent main = TestHost.started();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("reza", main.getStringExtra("nameID"));
     }
@@ -56,10 +56,5 @@ public class SplashActivityTest {
         assertEquals("Styla خود را بروز رسانی کنید", dialog.alertController_title.getText().toString());
         TestHost.idle(2000);
         assertNull(TestHost.nextStarted());
-    }
-
-    private static Intent started() {
-        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return TestHost.nextStarted();
     }
 }

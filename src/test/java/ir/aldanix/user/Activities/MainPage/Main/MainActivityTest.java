@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -49,8 +48,6 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestHost.server();
-        // the phone's clock tells today's date (Robolectric's starts in 1970), so past reserves are past
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         // the seed's past accepted reserve counts as reviewed: no review screen first
         for (JsonElement reserve : server.db.getAsJsonArray("reserves")) reserve.getAsJsonObject().addProperty("stateUsers", "1");
         TestHost.signIn();

@@ -41,8 +41,7 @@ public class SupportMoFeriFeriActivityTest {
     }
 
     private static <T extends Activity> ActivityController<T> follow(Class<T> screen) {
-        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = TestHost.nextStarted();
+        Intent next = TestHost.started();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup();
     }
