@@ -1,0 +1,109 @@
+package ir.aldanix.user.Activities.Reserve.SendReserve1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import backend.Server;
+import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
+import ir.aldanix.user.Activities.Reserve.SendReserve2.SendReserve2Activity;
+import ir.aldanix.user.Dialogs.AlertController;
+import ir.aldanix.user.Models.Details.DetailsModelPutExtras;
+import ir.aldanix.user.R;
+import ir.aldanix.user.TestHost;
+import ir.aldanix.user.Views.horizontalpicker.HorizontalPicker;
+import org.joda.time.DateTime;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SendReserve1ActivityTest {
+    Server server;
+    DetailsActivity page;
+    SendReserve1Activity step1;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestHost.server();
+        TestHost.signIn();
+        // the stylist page's reserve button
+        page = TestHost.open(DetailsActivity.class, new Intent().putExtra("stylist_id_for_details",
+                new DetailsModelPutExtras("1", "", "", "35.7", "51.4", "icon-man.png", "1", "reza_barber")));
+        TestHost.waitFor(() -> page.details != null);
+        tap(page.findViewById(R.id.details_btnReserve));
+        step1 = TestHost.open(SendReserve1Activity.class, started(page).intent);
+    }
+
+    @Test
+    public void booksTheDayTimeAndItemsChosen() {
+        // tomorrow at 00:05, a time already past today: only a day after today lets it through
+        tap(step1.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY + 1));
+        step1.reserveDate_timePicker.setHour(0);
+        step1.reserveDate_timePicker.setMinute(5);
+        tap(step1.reserveDate_Next);
+        IntentForResult toStep2 = started(step1);
+        SendReserve2Activity step2 = TestHost.open(SendReserve2Activity.class, toStep2.intent);
+        step2.sendReserve_RWCatalog.measure(0, 0);
+        step2.sendReserve_RWCatalog.layout(0, 0, 1000, 2000);
+        tap(step2.sendReserve_RWCatalog.getChildAt(1).findViewById(R.id.rowListCatalog_rootView));
+        step2.sendReserve_edtRequest.setText("با ریش");
+        tap(step2.findViewById(R.id.sendReserve_btnReserve));
+        TestHost.waitFor(step2::isFinishing);
+
+        JsonArray reserves = server.db.getAsJsonArray("reserves");
+        JsonObject sent = reserves.get(reserves.size() - 1).getAsJsonObject();
+        assertEquals(new DateTime().plusDays(1).toString("yyyy-MM-dd") + " 00:05:00", sent.get("dateTimeReserve").getAsString());
+        assertEquals("1", sent.get("stylist_id").getAsString());
+        assertTrue(sent.get("selectedCatalog").getAsString().contains("\"i\":\"2\""));
+        assertEquals("با ریش", sent.get("descriptionRequestUsers").getAsString());
+        // the screens close and the stylist page tells of the success
+        shadowOf(step1).receiveResult(toStep2.intent, shadowOf(step2).getResultCode(), shadowOf(step2).getResultIntent());
+        assertTrue(step1.isFinishing());
+        shadowOf(page).receiveResult(step1.getIntent(), shadowOf(step1).getResultCode(), shadowOf(step1).getResultIntent());
+        TestHost.idle(100);
+        assertEquals("عملیات موفق", ((AlertController) ShadowDialog.getLatestDialog()).alertController_title.getText());
+    }
+
+    @Test
+    public void refusesAPastDayAndATimeWithinHalfAnHour() {
+        tap(step1.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY - 1));
+        tap(step1.reserveDate_Next);
+        assertEquals("از روز انتخاب شده گذشته است", snackbar());
+
+        DateTime soon = new DateTime().plusMinutes(10);
+        tap(step1.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY));
+        step1.reserveDate_timePicker.setHour(soon.getHourOfDay());
+        step1.reserveDate_timePicker.setMinute(soon.getMinuteOfHour());
+        tap(step1.reserveDate_Next);
+        assertTrue(snackbar().startsWith("زمان نوبت مناسب نیست"));
+        assertNull(shadowOf(step1).getNextStartedActivityForResult());
+    }
+
+    private String snackbar() {
+        return ((TextView) step1.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text)).getText().toString();
+    }
+
+    /** The screen the app started for a result from the given one. */
+    private static IntentForResult started(Activity from) {
+        return shadowOf(from).getNextStartedActivityForResult();
+    }
+
+    /** A tap, and the looper turns as the phone's would after it. */
+    private static void tap(View view) {
+        view.performClick();
+        TestHost.idle(100);
+    }
+}
