@@ -57,7 +57,7 @@ public class ListReserveCallback implements Callback<ListReserveModelResponseRoo
             // never overlap.
             if (data.getState().equals("60") || data.getState().equals("70") || data.getState().equals("40")
                     || data.getState().equals("30") || data.getState().equals("90") || data.getState().equals("91")
-                    || data.getState().equals("81") || data.getState().equals("80"))
+                    || data.getState().equals("81") || data.getState().equals("80") || data.getState().equals("50"))
             {
                 activity.listFinished.add(data);
             }

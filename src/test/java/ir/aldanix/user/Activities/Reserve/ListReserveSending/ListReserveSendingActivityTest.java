@@ -1,0 +1,73 @@
+package ir.aldanix.user.Activities.Reserve.ListReserveSending;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ir.aldanix.user.Adapters.RVAdapterListReserve;
+import ir.aldanix.user.Models.ListReserve.ListReserveModelResponseData;
+import ir.aldanix.user.R;
+import ir.aldanix.user.TestHost;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListReserveSendingActivityTest {
+    ListReserveSendingActivity list;
+
+    @Before
+    public void setUp() throws Exception {
+        TestHost.server();
+        TestHost.signIn();
+        // the framework's clock (android.text.format.Time) starts at 1970 under Robolectric: set it to the wall clock
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        list = TestHost.open(ListReserveSendingActivity.class, new Intent());
+        TestHost.waitFor(() -> list.listAll != null);
+    }
+
+    @Test
+    public void showsTheSeedsReservesInTheirTabs() {
+        // in queue: 10; answered: 20, the latest first; finished: done 50 and cancelled 70
+        assertEquals("[1]", tab(R.id.listReserve_cardQueue).toString());
+        assertEquals("[5, 4]", tab(R.id.listReserve_cardFinished).toString());
+        assertEquals("[3, 2]", tab(R.id.listReserve_cardResponse).toString());
+        // a past answered reserve only tells so; a coming one opens its details
+        tap(row(0));
+        assertEquals("تاریخ نوبت گذشته است", ((TextView) list.getWindow().getDecorView()
+                .findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
+        tap(row(1));
+        Intent details = TestHost.nextStarted();
+        assertEquals("2", ((ListReserveModelResponseData) details.getSerializableExtra("list reserve")).getReserve_id());
+    }
+
+    /** The ids of the reserves the tab's card shows, in their order. */
+    private List<String> tab(int card) {
+        tap(list.findViewById(card));
+        RecyclerView rows = list.reserveInQueue_recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++)
+            ids.add(((RVAdapterListReserve) rows.getAdapter()).reserves.get(rows.getChildAdapterPosition(rows.getChildAt(i))).getReserve_id());
+        return ids;
+    }
+
+    private android.view.View row(int position) {
+        return list.reserveInQueue_recyclerView.getChildAt(position).findViewById(R.id.rowItemListReserve_view);
+    }
+
+    /** A tap, and the looper turns as the phone's would after it. */
+    private static void tap(View view) {
+        view.performClick();
+        TestHost.idle(100);
+    }
+}
