@@ -140,7 +140,8 @@ public class AlarmReserveActivity extends BaseActivity {
         Iterator<AlarmReserveModelData> iterator = reserveRoot.getReserve_idList().iterator();
         while (iterator.hasNext()){
             AlarmReserveModelData reserveData = iterator.next();
-            if(new Appointment(reserveData.getDateTime()).isPast()){
+            n.a.a.a alarmTime = new Appointment(reserveData.getDateTime(), true).date;
+            if(new Appointment(alarmTime.e + "-" + alarmTime.f_4 + "-" + alarmTime.g + " " + alarmTime.h + ":" + alarmTime.i).isPast()){
                 // drop past reserves and cancel their alarms
                 iterator.remove();
                 Intent intent = new Intent(AppDelegate.context, AlarmReceiver.class);
