@@ -261,7 +261,8 @@ public class Server {
                 if (reserve == null) return reply("404", "رزرو یافت نشد", new JsonArray());
                 if (q.has("rateUsers")) {
                     // reviewReserveState: the user tells whether the accepted reserve was done, and rates it
-                    if (!s(q, "state").isEmpty()) reserve.addProperty("state", s(q, "state"));
+                    // "55" (served, with a rating) is kept as done ("50"), the state the app labels and lists
+                    if (!s(q, "state").isEmpty()) reserve.addProperty("state", s(q, "state").equals("55") ? "50" : s(q, "state"));
                     reserve.addProperty("stateUsers", s(q, "state").isEmpty() ? "1" : s(q, "state"));
                     if (!s(q, "rateUsers").isEmpty() && !s(q, "rateUsers").equals("0")) addComment(reserve, q);
                     return reply("200", "نظر شما ثبت شد", new JsonArray());
