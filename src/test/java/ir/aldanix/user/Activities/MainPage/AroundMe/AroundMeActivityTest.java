@@ -133,7 +133,7 @@ public class AroundMeActivityTest {
         assertEquals("2/2", aroundMe.bottomSheet.bottomSheetAroundMe_bottomCounter.getText().toString());
 
         aroundMe.bottomSheet.getDialog().findViewById(R.id.bottomSheetAroundMe_btnGotoDetails).performClick();
-        DetailsActivity page = TestHost.open(DetailsActivity.class, TestHost.nextStarted());
+        DetailsActivity page = TestHost.follow(DetailsActivity.class);
         TestHost.waitFor(() -> page.details != null);
         assertEquals(aroundMe.results.get(1).getNameStylist(), page.details_txtNameStylist.getText().toString());
     }

@@ -35,7 +35,7 @@ public class MapLocationShopActivityTest {
                 .putExtra("stylist_id_for_details", new DetailsModelPutExtras("1", "", "", "", "", "icon-man.png", "1", "")));
         TestHost.waitFor(() -> page.details != null);
         page.findViewById(R.id.details_btnGotoMap).performClick();
-        MapLocationShopActivity map = TestHost.open(MapLocationShopActivity.class, TestHost.nextStarted());
+        MapLocationShopActivity map = TestHost.follow(MapLocationShopActivity.class);
         TestHost.idle(100);
 
         assertEquals("مکان رضا محمدی روی نقشه", map.mapLocationShop_titleToolbar.getText().toString());

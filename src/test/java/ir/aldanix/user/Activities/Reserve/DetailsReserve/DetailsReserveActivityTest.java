@@ -55,8 +55,6 @@ public class DetailsReserveActivityTest {
     public void setUp() throws Exception {
         server = TestHost.server();
         TestHost.signIn();
-        // the framework's clock (android.text.format.Time) starts at 1970 under Robolectric: set it to the wall clock
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 
     @Test
@@ -161,7 +159,7 @@ public class DetailsReserveActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         alarms().fireAlarm(alarm);
         TestHost.idle(100);
-        return TestHost.open(AlarmReserveActivity.class, TestHost.nextStarted());
+        return TestHost.follow(AlarmReserveActivity.class);
     }
 
     /** A tap, and the looper turns as the phone's would after it. */
@@ -179,7 +177,7 @@ public class DetailsReserveActivityTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 4000);
         tap(rows.getChildAt(row).findViewById(R.id.rowItemListReserve_view));
-        return TestHost.open(DetailsReserveActivity.class, TestHost.nextStarted());
+        return TestHost.follow(DetailsReserveActivity.class);
     }
 
     private JsonObject reserve(String id) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -28,8 +27,6 @@ public class ListReserveSendingActivityTest {
     public void setUp() throws Exception {
         TestHost.server();
         TestHost.signIn();
-        // the framework's clock (android.text.format.Time) starts at 1970 under Robolectric: set it to the wall clock
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         list = TestHost.open(ListReserveSendingActivity.class, new Intent());
         TestHost.waitFor(() -> list.listAll != null);
     }
