@@ -26,6 +26,7 @@ import ir.aldanix.user.Models.Login.LoginModelParams;
 import ir.aldanix.user.Models.Login.LoginModelResponseData;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The host's part in the app's tests: one replacement server for the run (the app reaches it through
@@ -94,9 +95,14 @@ public final class TestHost {
 
     /** Waits for the app to start a screen of the given class and opens it. */
     public static <T extends Activity> T follow(Class<T> screen) {
+        return followController(screen).get();
+    }
+
+    /** As follow, keeping the screen's controller, which pauses and resumes it as the system would. */
+    public static <T extends Activity> ActivityController<T> followController(Class<T> screen) {
         Intent next = started();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
+        return Robolectric.buildActivity(screen, next).setup();
     }
 
     /** Opens a screen as the system does when the app starts it. */

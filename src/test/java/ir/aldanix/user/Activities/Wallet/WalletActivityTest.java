@@ -27,7 +27,6 @@ import ir.aldanix.user.TestHost;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -64,20 +63,13 @@ public class WalletActivityTest {
         TestHost.signIn();
     }
 
-    /** The next screen the app starts, of the given class, with the app's intent. */
-    private static <T extends Activity> ActivityController<T> follow(Class<T> screen) {
-        Intent next = TestHost.started();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup();
-    }
-
     /** The main page, then its drawer's wallet item. */
     private ActivityController<WalletActivity> openWallet() {
         MainActivity main = TestHost.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         TestHost.idle(500);
         while (TestHost.nextStarted() != null) ;
         main.main_navigationView.getMenu().performIdentifierAction(R.id.action_wallet, 0);
-        return follow(WalletActivity.class);
+        return TestHost.followController(WalletActivity.class);
     }
 
     private static void click(Activity screen, int id) {
@@ -100,7 +92,7 @@ public class WalletActivityTest {
         click(wallet, R.id.wallet_mediumCredit);
         click(wallet, R.id.wallet_btnIncreaseCredit);
         controller.pause();
-        WebViewCreditActivity payment = follow(WebViewCreditActivity.class).get();
+        WebViewCreditActivity payment = TestHost.followController(WebViewCreditActivity.class).get();
         WebView webView = (WebView) ((android.view.ViewGroup) payment.findViewById(android.R.id.content)).getChildAt(0);
         PostingWebView shadow = Shadow.extract(webView);
         assertEquals(server.url() + "/dargah/selectdargah/", shadow.postedUrl);

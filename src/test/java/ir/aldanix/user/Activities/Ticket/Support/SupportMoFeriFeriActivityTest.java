@@ -23,7 +23,6 @@ import ir.aldanix.user.TestHost;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -40,19 +39,13 @@ public class SupportMoFeriFeriActivityTest {
         TestHost.signIn();
     }
 
-    private static <T extends Activity> ActivityController<T> follow(Class<T> screen) {
-        Intent next = TestHost.started();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup();
-    }
-
     /** The main page, then its drawer's support item; waits for the list. */
     private ActivityController<SupportMoFeriFeriActivity> openSupport() {
         MainActivity main = TestHost.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         TestHost.idle(500);
         while (TestHost.nextStarted() != null) ;
         main.main_navigationView.getMenu().performIdentifierAction(R.id.action_support, 0);
-        ActivityController<SupportMoFeriFeriActivity> support = follow(SupportMoFeriFeriActivity.class);
+        ActivityController<SupportMoFeriFeriActivity> support = TestHost.followController(SupportMoFeriFeriActivity.class);
         TestHost.waitFor(() -> support.get().support_recyclerView.getAdapter() != null);
         TestHost.idle(100);
         return support;
@@ -84,7 +77,7 @@ public class SupportMoFeriFeriActivityTest {
         assertEquals("باز", text(row(support.support_recyclerView, 0), R.id.rowItemListTicket_txtStatus));
 
         row(support.support_recyclerView, 0).findViewById(R.id.rowItemListTicket_rootView).performClick();
-        SupportDetailsActivity details = follow(SupportDetailsActivity.class).get();
+        SupportDetailsActivity details = TestHost.followController(SupportDetailsActivity.class).get();
         TestHost.waitFor(() -> details.supportDetails_recyclerView.getAdapter() != null);
         TestHost.idle(100);
         assertEquals("پرداخت ناموفق", details.supportDetails_txtSubject.getText().toString());
@@ -97,7 +90,7 @@ public class SupportMoFeriFeriActivityTest {
     public void aReplyReachesTheServer() {
         SupportMoFeriFeriActivity support = openSupport().get();
         row(support.support_recyclerView, 0).findViewById(R.id.rowItemListTicket_rootView).performClick();
-        SupportDetailsActivity details = follow(SupportDetailsActivity.class).get();
+        SupportDetailsActivity details = TestHost.followController(SupportDetailsActivity.class).get();
         TestHost.waitFor(() -> details.supportDetails_recyclerView.getAdapter() != null);
         click(details, R.id.supportDetails_imgReply);
         AlertController reply = (AlertController) ShadowDialog.getLatestDialog();
@@ -117,7 +110,7 @@ public class SupportMoFeriFeriActivityTest {
         ActivityController<SupportMoFeriFeriActivity> support = openSupport();
         click(support.get(), R.id.support_imgAddNewTicket);
         support.pause().stop();
-        SupportAddNewTicketActivity ticket = follow(SupportAddNewTicketActivity.class).get();
+        SupportAddNewTicketActivity ticket = TestHost.followController(SupportAddNewTicketActivity.class).get();
         ticket.supportAddNewTicket_edtSubject.setText("نوبت لغو شد");
         ticket.supportAddNewTicket_edtMessage.setText("آرایشگر نیامد");
         click(ticket, R.id.supportAddNewTicket_imgSendTicket);
@@ -137,7 +130,7 @@ public class SupportMoFeriFeriActivityTest {
     @Test
     public void aNewTicketNeedsASubjectAndAMessage() {
         click(openSupport().get(), R.id.support_imgAddNewTicket);
-        SupportAddNewTicketActivity ticket = follow(SupportAddNewTicketActivity.class).get();
+        SupportAddNewTicketActivity ticket = TestHost.followController(SupportAddNewTicketActivity.class).get();
         click(ticket, R.id.supportAddNewTicket_imgSendTicket);
         assertEquals("موضوع را صحیح وارد کنید", snackbar(ticket));
         ticket.supportAddNewTicket_edtSubject.setText("نوبت لغو شد");
