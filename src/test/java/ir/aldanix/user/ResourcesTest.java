@@ -12,6 +12,6 @@ public class ResourcesTest {
 
     @Test
     public void appNameComesFromTheResourcePackage() {
-        assertEquals("Stylist booking", RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        assertEquals("رزرو آرایشگر", RuntimeEnvironment.getApplication().getString(R.string.app_name));
     }
 }
