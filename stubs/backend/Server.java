@@ -212,6 +212,11 @@ public class Server {
                 }
                 return ok(new JsonArray());
             case "homePageUsers": {
+                if (user != null && s(q, "lat").equals("0") && s(q, "lon").equals("0")) {
+                    // no fix yet: the stored position stays, and the distances are measured from it
+                    q.addProperty("lat", s(user, "lastLat"));
+                    q.addProperty("lon", s(user, "lastLon"));
+                }
                 if (user != null) {
                     user.addProperty("lastLat", s(q, "lat"));
                     user.addProperty("lastLon", s(q, "lon"));
@@ -355,10 +360,14 @@ public class Server {
                 addTicketMessage(s(ticket, "ticketUsersList_id"), s(q, "message"));
                 return reply("200", "تیکت شما ثبت شد و به زودی پاسخ داده می‌شود", new JsonArray());
             }
-            case "sendOldTicket":
-                if (find("tickets", "ticketUsersList_id", s(q, "ticketUsersList_id")) == null) return reply("404", "تیکت یافت نشد", new JsonArray());
+            case "sendOldTicket": {
+                JsonObject ticket = find("tickets", "ticketUsersList_id", s(q, "ticketUsersList_id"));
+                if (ticket == null) return reply("404", "تیکت یافت نشد", new JsonArray());
+                // a reply reopens a closed ticket
+                ticket.addProperty("status", "1");
                 addTicketMessage(s(q, "ticketUsersList_id"), s(q, "message"));
                 return reply("200", "پیام شما ثبت شد", new JsonArray());
+            }
         }
         // the rest change or read the user named by users_id
         if (!USER_PATHS.contains(path)) return reply("404", "Not Found", empty(path));
@@ -455,7 +464,9 @@ public class Server {
         JsonObject catalogs = new JsonObject();
         catalogs.add("catalogsAndUrls", stylist.get("catalogs"));
         data.addProperty("catalogsAndUrls", gson.toJson(catalogs));
-        data.addProperty("comments", gson.toJson(stylist.get("comments")));
+        // no comments: no list, as the app reads it (its empty view shows for a null list)
+        JsonArray comments = stylist.getAsJsonArray("comments");
+        data.addProperty("comments", comments.size() == 0 ? "null" : gson.toJson(comments));
         return data;
     }
 

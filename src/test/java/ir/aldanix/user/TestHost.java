@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class TestHost {
     public static final String MOBILE = "09120000001";
-    public static final String PASSWORD = "rose2024";
+    public static final String PASSWORD = "5837";
 
     private static Server server;
 

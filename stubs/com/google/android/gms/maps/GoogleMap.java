@@ -1,6 +1,7 @@
 // Stand-in for Google Maps' GoogleMap: nothing is drawn. It keeps the camera, markers, circles and listeners;
 // a camera move is read back at once, and the change listener (and an animation's callback) hear of it on a
-// later main-looper turn; the idle listener hears once the camera has stopped with no move pending.
+// later main-looper turn; the idle listener hears once the camera has stopped with no move pending. A move to
+// the camera it already holds changes nothing. A test sees the markers it shows through markers().
 // Minified members keep the names the code calls.
 package com.google.android.gms.maps;
 
@@ -97,6 +98,11 @@ public class GoogleMap {
         cameraChangeListener = listener;
     }
 
+    // the markers the map shows, as a person would see them
+    public List<Marker> markers() {
+        return markers;
+    }
+
     public CameraPosition getCameraPosition() {
         return camera;
     }
@@ -109,7 +115,11 @@ public class GoogleMap {
 
     private void move(IObjectWrapper update, int durationMs, final CancelableCallback callback) {
         CameraPosition to = (CameraPosition) ObjectWrapper.unwrap(update);
-        camera = new CameraPosition(to.target != null ? to.target : camera.target, to.c);
+        to = new CameraPosition(to.target != null ? to.target : camera.target, to.c);
+        // to the camera the map already holds: nothing moves, and no listener hears of it
+        if (to.equals(camera))
+            return;
+        camera = to;
         final CameraPosition moved = camera;
         movesPending++;
         handler.postDelayed(new Runnable() {

@@ -19,15 +19,15 @@ public class MapInfoWindow {
     }
 
     /**
-     * Where the window sits: offsetX to the side of the marker, offsetY above it, in pixels.
+     * The window's size in pixels: the least it takes, a larger content widens it.
      */
     public static class Options {
-        public final int offsetX;
-        public final int offsetY;
+        public final int width;
+        public final int height;
 
-        public Options(int offsetX, int offsetY) {
-            this.offsetX = offsetX;
-            this.offsetY = offsetY;
+        public Options(int width, int height) {
+            this.width = width;
+            this.height = height;
         }
     }
 }

@@ -221,11 +221,11 @@ public class SplashActivity extends BaseActivity implements SplashView {
             versionPresenter = new SplashPresenter(this);
         int status = 1;
         // Any Exception or Error here is swallowed, including missing extras, so the version check
-        // still runs. pushNameId and cachedString then keep their earlier values.
+        // still runs. The push id is read first, so a start with no extras keeps only pushNameId's earlier value.
         try {
-            pushNameId = getIntent().getExtras().getString("nameID");
             Pushe.initialize(AppDelegate.context, true);
             AppUtils.cachedString = Pushe.getPusheId(AppDelegate.context);
+            pushNameId = getIntent().getExtras().getString("nameID");
         } catch (Exception | Error error) {
         }
 

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.util.AppUtils;
 import b.b.i.a.t;
+import backend.Server;
+import co.ronash.pushe.Pushe;
+import com.google.gson.JsonObject;
 import ir.aldanix.user.Activities.Launch.Login.LoginActivity;
 import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
 import ir.aldanix.user.Dialogs.AlertController;
@@ -22,16 +26,25 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
+    private Server server;
+
     @Before
     public void setUp() throws Exception {
-        TestHost.server();
+        server = TestHost.server();
     }
 
     @Test
-    public void noSavedLoginOpensTheLoginScreen() {
+    public void plainStartWithNoSavedLoginOpensTheLoginScreenWhoseLoginSendsThePushId() {
         t.U();
+        AppUtils.cachedString = null;
         TestHost.open(SplashActivity.class, new Intent());
-        assertEquals(LoginActivity.class.getName(), TestHost.started().getComponent().getClassName());
+        LoginActivity login = TestHost.follow(LoginActivity.class);
+        login.login_edtMobile.setText(TestHost.MOBILE.substring(2));
+        login.login_edtPassword.setText(TestHost.PASSWORD);
+        login.login_btnLoginAccount.performClick();
+        JsonObject user = server.db.getAsJsonArray("users").get(0).getAsJsonObject();
+        TestHost.waitFor(() -> !user.get("pid").getAsString().isEmpty());
+        assertEquals(Pushe.getPusheId(RuntimeEnvironment.getApplication()), user.get("pid").getAsString());
     }
 
     @Test

@@ -62,10 +62,12 @@ public class AroundMeActivityTest {
 
     @Test
     public void mapOpensAtTheUsersLastPosition() throws Exception {
+        JsonObject user = server.db.getAsJsonArray("users").get(0).getAsJsonObject();
+        user.addProperty("lastLat", "0");
+        user.addProperty("lastLon", "0");
         TestHost.signIn();
         assertEquals(new LatLng(35.701468, 51.391531), open().map.getCameraPosition().target);
 
-        JsonObject user = server.db.getAsJsonArray("users").get(0).getAsJsonObject();
         user.addProperty("lastLat", "35.66");
         user.addProperty("lastLon", "51.06");
         TestHost.signIn();
@@ -157,5 +159,9 @@ public class AroundMeActivityTest {
         assertEquals(new LatLng(29.5918, 52.5837), aroundMe.centerLatLng);
         assertEquals("4", aroundMe.results.get(0).getStylist_id());
         assertEquals(View.GONE, aroundMe.aroundMe_rootViewReserves.getVisibility());
+        // the zoom that follows moves nothing: after its time the answer's markers are still on the map
+        TestHost.idle(2500);
+        assertEquals(aroundMe.markerIds.keySet(), new HashSet<>(aroundMe.map.markers()));
+        assertTrue(aroundMe.markerIds.containsValue("4"));
     }
 }

@@ -74,6 +74,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void withNoFixTheRowsAreMeasuredFromTheStoredPosition() {
+        MainActivity main = TestHost.open(MainActivity.class, new Intent());
+        // the location permission is not given: "not now"
+        TestHost.idle(10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogSheetPerLoc_BtnDeny).performClick();
+        TestHost.waitFor(() -> main.mainData != null);
+        TestHost.idle(100);
+        assertEquals("35.7200", user().get("lastLat").getAsString());
+        // the new stylists' first row: stylist 2, 32.3 km from the seeded user's last position
+        RecyclerView row = (RecyclerView) main.main_rootViewScroll.getChildAt(5);
+        assertEquals("32.3 کیلومتر", ((TextView) row.getChildAt(0).findViewById(R.id.rowItemMain_txtDistance)).getText().toString());
+    }
+
+    @Test
     public void sliderAndBannerLinksOpenAWebPageOrAStylistsPage() {
         server.db.getAsJsonArray("slider").get(0).getAsJsonObject().addProperty("link", "url:https://salon.example/offer");
         server.db.getAsJsonArray("homeSections").get(1).getAsJsonObject().addProperty("imageClickUrl", "sid:2");

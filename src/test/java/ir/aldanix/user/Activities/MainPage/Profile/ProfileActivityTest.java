@@ -154,9 +154,6 @@ public class ProfileActivityTest {
 
     @Test
     public void changesThePasswordRefusingAWrongCurrentOne() {
-        // passwords are the 4-digit codes of the sign-up (the dialog takes 4 digits): this user's is 2468
-        user.addProperty("password", AppUtils.md5Salted("2468"));
-        b.b.i.a.t.g0(AppState.user, TestHost.MOBILE, AppUtils.md5Salted("2468"));
         ProfileActivity profile = openProfile();
         click(profile, R.id.profile_btnChangePassword);
         EditText current = alert().editTexts.get(0);
@@ -167,7 +164,7 @@ public class ProfileActivityTest {
         assertNotNull(current.getError());
         assertTrue(alert().isShowing());
 
-        current.setText("2468");
+        current.setText(TestHost.PASSWORD);
         tap("ویرایش");
         TestHost.waitFor(() -> user.get("password").getAsString().equals(AppUtils.md5Salted("5678")));
         TestHost.waitFor(() -> AppUtils.md5Salted("5678").equals(AppState.password));

@@ -181,13 +181,18 @@ public class DetailsActivityTest {
     }
 
     @Test
-    public void allComments() {
+    public void allCommentsOrTheEmptyList() {
         DetailsActivity page = open("1");
         page.findViewById(R.id.details_gotoReviewUsers).performClick();
         Intent next = TestHost.nextStarted();
         CommentsActivity comments = TestHost.open(CommentsActivity.class, next);
         assertEquals(View.GONE, comments.comments_viewEmptyList.getVisibility());
         assertEquals(2, comments.comments_recyclerView.getAdapter().getItemCount());
+
+        // the seed's stylist 4 has none
+        open("4").findViewById(R.id.details_viewClickRatingBar).performClick();
+        CommentsActivity none = TestHost.open(CommentsActivity.class, TestHost.nextStarted());
+        assertEquals(View.VISIBLE, none.comments_viewEmptyList.getVisibility());
     }
 
     @Test

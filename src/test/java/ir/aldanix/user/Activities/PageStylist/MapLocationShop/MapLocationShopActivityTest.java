@@ -46,7 +46,16 @@ public class MapLocationShopActivityTest {
 
         assertTrue(map.onMarkerClick(map.infoWindowHolder.marker));
         TestHost.idle(10);
-        assertEquals(View.VISIBLE, ((View) window.getView().getParent()).getVisibility());
+        View shown = (View) window.getView().getParent();
+        assertEquals(View.VISIBLE, shown.getVisibility());
+        // whole over the marker, the map's centre
+        View mapView = (View) shown.getParent();
+        int[] at = new int[2];
+        int[] mapAt = new int[2];
+        shown.getLocationOnScreen(at);
+        mapView.getLocationOnScreen(mapAt);
+        assertTrue(at[0] >= mapAt[0] && at[0] + shown.getWidth() <= mapAt[0] + mapView.getWidth());
+        assertTrue(at[1] >= mapAt[1] && Math.abs(at[1] + shown.getHeight() - (mapAt[1] + mapView.getHeight() / 2)) <= 1);
         window.getView().findViewById(R.id.imgDirectionTaxi).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogSelectTaxiOnline);
     }

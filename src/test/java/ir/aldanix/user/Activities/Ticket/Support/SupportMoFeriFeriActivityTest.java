@@ -87,7 +87,9 @@ public class SupportMoFeriFeriActivityTest {
     }
 
     @Test
-    public void aReplyReachesTheServer() {
+    public void aReplyReachesTheServerAndReopensAClosedTicket() {
+        JsonObject ticket = server.db.getAsJsonArray("tickets").get(0).getAsJsonObject();
+        ticket.addProperty("status", "0");
         SupportMoFeriFeriActivity support = openSupport().get();
         row(support.support_recyclerView, 0).findViewById(R.id.rowItemListTicket_rootView).performClick();
         SupportDetailsActivity details = TestHost.followController(SupportDetailsActivity.class).get();
@@ -102,6 +104,7 @@ public class SupportMoFeriFeriActivityTest {
         reply.alertController_viewActions.getChildAt(0).performClick();
         TestHost.waitFor(() -> messages().size() == 3);
         assertEquals("هنوز برنگشته", messages().get(2).getAsJsonObject().get("message").getAsString());
+        assertEquals("1", ticket.get("status").getAsString());
         TestHost.waitFor(() -> details.supportDetails_recyclerView.getAdapter().getItemCount() == 3);
     }
 
