@@ -102,10 +102,6 @@ public class Server {
         return server;
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** The value for the aldanix.server property, e.g. http://127.0.0.1:8080 */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -22,6 +24,7 @@ import app.util.AppUtils;
 import b.b.i.a.t;
 import backend.Server;
 import butterknife.internal.DebouncingOnClickListener;
+import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
 import ir.aldanix.user.Models.Login.LoginModelParams;
 import ir.aldanix.user.Models.Login.LoginModelResponseData;
 import org.robolectric.Robolectric;
@@ -108,6 +111,30 @@ public final class TestHost {
     /** Opens a screen as the system does when the app starts it. */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The main page as the signed-in user meets it, past the screens it opens over itself (the review of a past reserve). */
+    public static MainActivity openMain() {
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        idle(500);
+        while (nextStarted() != null) ;
+        return main;
+    }
+
+    /** A tap, then a turn of the looper: butterknife takes no second tap until its handler has run. */
+    public static void tap(View view) {
+        view.performClick();
+        idle(100);
+    }
+
+    public static void tap(Activity screen, int id) {
+        tap(screen.findViewById(id));
+    }
+
+    /** The text of the snackbar the screen shows, or null. */
+    public static String snackbar(Activity screen) {
+        TextView text = screen.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     /** Signs the seeded user in with the server, as the login screen does, and keeps the login (t.g0). */

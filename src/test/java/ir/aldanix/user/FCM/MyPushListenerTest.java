@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -29,8 +27,7 @@ public class MyPushListenerTest {
     public void setUp() throws Exception {
         TestHost.server();
         TestHost.signIn();
-        main = TestHost.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        TestHost.idle(500);
+        main = TestHost.openMain();
     }
 
     /** A Firebase message from Pushe reaches MyFCMService; the Pushe stand-in starts MyPushListener with it. */
@@ -46,21 +43,16 @@ public class MyPushListenerTest {
         TestHost.idle(100);
     }
 
-    private static String snackbar(Activity screen) {
-        TextView text = screen.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
     @Test
     public void showsTheMessagesContentOnTheCurrentScreen() {
         push("content", "نوبت شما تایید شد");
-        assertEquals("نوبت شما تایید شد", snackbar(main));
+        assertEquals("نوبت شما تایید شد", TestHost.snackbar(main));
     }
 
     @Test
     public void showsNothingForACustomJsonOrANullContent() {
         push("json", "{\"reserve_id\":\"1\"}", "content", "نوبت شما تایید شد");
         push("content", "null");
-        assertNull(snackbar(main));
+        assertNull(TestHost.snackbar(main));
     }
 }

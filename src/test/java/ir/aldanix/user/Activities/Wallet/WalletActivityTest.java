@@ -4,12 +4,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -28,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -65,32 +60,18 @@ public class WalletActivityTest {
 
     /** The main page, then its drawer's wallet item. */
     private ActivityController<WalletActivity> openWallet() {
-        MainActivity main = TestHost.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        TestHost.idle(500);
-        while (TestHost.nextStarted() != null) ;
+        MainActivity main = TestHost.openMain();
         main.main_navigationView.getMenu().performIdentifierAction(R.id.action_wallet, 0);
         return TestHost.followController(WalletActivity.class);
     }
 
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        TestHost.idle(10);
-    }
-
-    @Test
-    public void showsTheServersCredit() {
-        user.addProperty("credit", "275000");
-        WalletActivity wallet = openWallet().get();
-        TestHost.waitFor(() -> wallet.wallet_txtShowCreditNow.getText().toString().equals("اعتبار: 275,000 تومان"));
-    }
-
-    @Test
-    public void paymentAnsweredUnpaidLeavesTheCreditUnchanged() throws Exception {
+    /** Tops the wallet up by 20,000 on the payment page, as the WebView would; the wallet shows again. */
+    private WalletActivity topUp(String outcome) throws Exception {
         ActivityController<WalletActivity> controller = openWallet();
         WalletActivity wallet = controller.get();
         TestHost.waitFor(() -> wallet.wallet_txtShowCreditNow.getText().toString().equals("اعتبار: 150,000 تومان"));
-        click(wallet, R.id.wallet_mediumCredit);
-        click(wallet, R.id.wallet_btnIncreaseCredit);
+        TestHost.tap(wallet, R.id.wallet_mediumCredit);
+        TestHost.tap(wallet, R.id.wallet_btnIncreaseCredit);
         controller.pause();
         WebViewCreditActivity payment = TestHost.followController(WebViewCreditActivity.class).get();
         WebView webView = (WebView) ((android.view.ViewGroup) payment.findViewById(android.R.id.content)).getChildAt(0);
@@ -111,35 +92,44 @@ public class WalletActivityTest {
         }
         Matcher leadsTo = Pattern.compile("url=([^\"]+)\"").matcher(page);
         assertTrue(page, leadsTo.find());
-        assertEquals("http://users.example//credit_charge/fail", leadsTo.group(1));
+        assertEquals("http://users.example//credit_charge/" + outcome, leadsTo.group(1));
         shadow.getWebViewClient().shouldOverrideUrlLoading(webView, leadsTo.group(1));
         assertTrue(payment.isFinishing());
 
         controller.resume();
+        return wallet;
+    }
+
+    @Test
+    public void paymentAnsweredUnpaidLeavesTheCreditUnchanged() throws Exception {
+        WalletActivity wallet = topUp("fail");
         TestHost.waitFor(() -> wallet.wallet_txtShowCreditNow.getText().toString().equals("اعتبار: 150,000 تومان"));
         assertEquals("150000", user.get("credit").getAsString());
     }
 
     @Test
+    public void paymentAnsweredPaidRaisesTheCredit() throws Exception {
+        server.setPaid(true);
+        WalletActivity wallet = topUp("success");
+        TestHost.waitFor(() -> wallet.wallet_txtShowCreditNow.getText().toString().equals("اعتبار: 170,000 تومان"));
+        assertEquals("170000", user.get("credit").getAsString());
+    }
+
+    @Test
     public void amountStepsByThousandsAndRefusesUnderAThousand() {
         WalletActivity wallet = openWallet().get();
-        click(wallet, R.id.wallet_plusCredit);
+        TestHost.tap(wallet, R.id.wallet_plusCredit);
         assertEquals("11,000", wallet.wallet_edtCredit.getText().toString());
         assertEquals("11,000 " + wallet.increaseCredit, wallet.wallet_btnIncreaseCredit.getText().toString());
-        click(wallet, R.id.wallet_mostCredit);
+        TestHost.tap(wallet, R.id.wallet_mostCredit);
         assertEquals("50,000", wallet.wallet_edtCredit.getText().toString());
         wallet.wallet_edtCredit.setText("1000");
-        click(wallet, R.id.wallet_minusCredit);
+        TestHost.tap(wallet, R.id.wallet_minusCredit);
         assertEquals("1,000", wallet.wallet_edtCredit.getText().toString());
 
         wallet.wallet_edtCredit.setText("999");
-        click(wallet, R.id.wallet_btnIncreaseCredit);
-        assertEquals("حداقل مبلغ 1000 تومن است", snackbar(wallet));
+        TestHost.tap(wallet, R.id.wallet_btnIncreaseCredit);
+        assertEquals("حداقل مبلغ 1000 تومن است", TestHost.snackbar(wallet));
         assertNull(TestHost.nextStarted());
-    }
-
-    private static String snackbar(Activity screen) {
-        TextView text = screen.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 }

@@ -3,12 +3,8 @@ package ir.aldanix.user.Activities.Launch.Login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -22,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +41,8 @@ public class LoginActivityTest {
     @Test
     public void wrongPasswordShowsTheServersMessage() {
         LoginActivity login = logIn("120000001", "wrong-pass");
-        TestHost.waitFor(() -> snackbar(login) != null);
-        assertEquals("شماره موبایل یا رمز عبور اشتباه است", snackbar(login));
+        TestHost.waitFor(() -> TestHost.snackbar(login) != null);
+        assertEquals("شماره موبایل یا رمز عبور اشتباه است", TestHost.snackbar(login));
         assertNull(t.Q());
     }
 
@@ -70,8 +65,8 @@ public class LoginActivityTest {
         assertEquals(AppUtils.md5Salted(server.db.get("verifyCode").getAsString()), user().get("password").getAsString());
 
         forgetDialog(login, "09129999999");
-        TestHost.waitFor(() -> snackbar(login) != null);
-        assertEquals("کاربری با این شماره موبایل نیست", snackbar(login));
+        TestHost.waitFor(() -> TestHost.snackbar(login) != null);
+        assertEquals("کاربری با این شماره موبایل نیست", TestHost.snackbar(login));
     }
 
     @Test
@@ -91,22 +86,16 @@ public class LoginActivityTest {
         LoginActivity login = TestHost.open(LoginActivity.class, fromSignUp());
         login.login_edtMobile.setText(mobile);
         login.login_edtPassword.setText(password);
-        click(login.login_btnLoginAccount);
+        TestHost.tap(login.login_btnLoginAccount);
         return login;
     }
 
     private AlertController forgetDialog(LoginActivity login, String mobile) {
-        click(login.findViewById(ir.aldanix.user.R.id.login_btnForgetPass));
+        TestHost.tap(login.findViewById(ir.aldanix.user.R.id.login_btnForgetPass));
         AlertController dialog = (AlertController) ShadowDialog.getLatestDialog();
         dialog.editTexts.get(0).setText(mobile);
-        click(dialog.alertController_viewActions.getChildAt(0));
+        TestHost.tap(dialog.alertController_viewActions.getChildAt(0));
         return dialog;
-    }
-
-    /** A tap, then a turn of the looper: butterknife takes no second tap until its handler has run. */
-    private static void click(View view) {
-        view.performClick();
-        TestHost.idle(10);
     }
 
     private static Intent fromSignUp() {
@@ -115,10 +104,5 @@ public class LoginActivityTest {
 
     private JsonObject user() {
         return server.db.getAsJsonArray("users").get(0).getAsJsonObject();
-    }
-
-    private static String snackbar(Activity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 }

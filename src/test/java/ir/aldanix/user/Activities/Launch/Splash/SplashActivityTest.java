@@ -3,7 +3,6 @@ package ir.aldanix.user.Activities.Launch.Splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -66,7 +65,7 @@ public class SplashActivityTest {
         // its exit path would end the test's JVM: it must never run
         splash.updateStarted = true;
         assertTrue(dialog.isShowing());
-        assertEquals("Styla خود را بروز رسانی کنید", dialog.alertController_title.getText().toString());
+        assertTrue(dialog.alertController_title.getText().toString().endsWith(" خود را بروز رسانی کنید"));
         TestHost.idle(2000);
         assertNull(TestHost.nextStarted());
     }

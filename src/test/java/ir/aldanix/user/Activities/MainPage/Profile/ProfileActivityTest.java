@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -35,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,9 +54,7 @@ public class ProfileActivityTest {
 
     /** The main page, then its drawer header. */
     private ProfileActivity openProfile() {
-        MainActivity main = TestHost.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        TestHost.idle(500);
-        while (TestHost.nextStarted() != null) ;
+        MainActivity main = TestHost.openMain();
         main.main_navigationView.getHeaderView(0).findViewById(R.id.drawerMain_rootView).performClick();
         ProfileActivity profile = TestHost.follow(ProfileActivity.class);
         TestHost.idle(500);
@@ -83,21 +79,10 @@ public class ProfileActivityTest {
         throw new AssertionError("no action " + action);
     }
 
-    /** Taps a view of the screen; the looper turns so that butterknife takes the next tap. */
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        TestHost.idle(10);
-    }
-
     private byte[] download(String path) throws Exception {
         try (InputStream in = new URL(server.url() + path).openStream()) {
             return in.readAllBytes();
         }
-    }
-
-    private static String snackbar(Activity screen) {
-        TextView text = screen.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     private static int drawable(ImageView view) {
@@ -117,7 +102,7 @@ public class ProfileActivityTest {
     @Test
     public void uploadsACroppedPhotoThenDeletesIt() throws Exception {
         ProfileActivity profile = openProfile();
-        click(profile, R.id.profile_btnChangeProfileImage);
+        TestHost.tap(profile, R.id.profile_btnChangeProfileImage);
         ShadowActivity.IntentForResult crop = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
@@ -129,7 +114,7 @@ public class ProfileActivityTest {
         assertEquals(profile.imageFile.length(), download("/image/user/1/" + icon).length);
         assertNotEquals(R.drawable.ic_profile_user_man, drawable(profile.profile_imgProfileUser));
 
-        click(profile, R.id.profile_btnChangeProfileImage);
+        TestHost.tap(profile, R.id.profile_btnChangeProfileImage);
         tap("پاک کردن تصویر");
         TestHost.waitFor(() -> user.get("iconName").getAsString().equals("0"));
         TestHost.waitFor(() -> "0".equals(AppState.user.getIconName()));
@@ -139,7 +124,7 @@ public class ProfileActivityTest {
     @Test
     public void changesTheNameRefusingAShortOne() {
         ProfileActivity profile = openProfile();
-        click(profile, R.id.profile_btnChangeNameUserStylist);
+        TestHost.tap(profile, R.id.profile_btnChangeNameUserStylist);
         EditText name = alert().editTexts.get(0);
         name.setText("علی");
         tap("ویرایش");
@@ -155,7 +140,7 @@ public class ProfileActivityTest {
     @Test
     public void changesThePasswordRefusingAWrongCurrentOne() {
         ProfileActivity profile = openProfile();
-        click(profile, R.id.profile_btnChangePassword);
+        TestHost.tap(profile, R.id.profile_btnChangePassword);
         EditText current = alert().editTexts.get(0);
         current.setText("1357");
         alert().editTexts.get(1).setText("5678");
@@ -178,11 +163,11 @@ public class ProfileActivityTest {
         ConnectivityManager connectivity = (ConnectivityManager) profile.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        click(profile, R.id.profile_btnChangeNameUserStylist);
+        TestHost.tap(profile, R.id.profile_btnChangeNameUserStylist);
         alert().editTexts.get(0).setText("علی رضایی");
         tap("ویرایش");
         TestHost.idle(100);
-        assertEquals(profile.getString(R.string.errorTurnOffNetWork), snackbar(profile));
+        assertEquals(profile.getString(R.string.errorTurnOffNetWork), TestHost.snackbar(profile));
         assertEquals("کاوه نیکپور", user.get("nameUsers").getAsString());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
@@ -193,7 +178,7 @@ public class ProfileActivityTest {
     @Test
     public void logOutClearsTheLoginAndShowsTheLoginScreen() {
         ProfileActivity profile = openProfile();
-        click(profile, R.id.profile_logOutUser);
+        TestHost.tap(profile, R.id.profile_logOutUser);
         tap("خارج میشم");
         Intent login = TestHost.nextStarted();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

@@ -3,7 +3,6 @@ package ir.aldanix.user.Activities.MainPage.ReviewUserState;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.RadioButton;
 
 import com.google.gson.JsonArray;
@@ -44,7 +43,7 @@ public class ReviewUserStateActivityTest {
         DialogRateAndCommentReserve rate = (DialogRateAndCommentReserve) ShadowDialog.getLatestDialog();
         rate.dialogRateComment_ratingBar.setRating(4);
         rate.dialogRateComment_editTextComment.setText("خیلی خوب");
-        tap(rate.findViewById(R.id.dialogRateComment_btnSenReview));
+        TestHost.tap(rate.findViewById(R.id.dialogRateComment_btnSenReview));
         TestHost.waitFor(() -> review.reserveData.reserve_id.equals("2"));
         answer(review, 1);
         TestHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertController);
@@ -60,12 +59,7 @@ public class ReviewUserStateActivityTest {
     /** Checks the card's option and taps send. */
     private static void answer(ReviewUserStateActivity review, int option) {
         ((RadioButton) review.reviewUser_radioGroup.getChildAt(option)).setChecked(true);
-        tap(review.reviewUser_btnSenReview);
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        TestHost.idle(100);
+        TestHost.tap(review.reviewUser_btnSenReview);
     }
 
     private JsonObject find(String list, String key, String value) {

@@ -32,8 +32,8 @@ public class SearchActivityTest {
 
     @Test
     public void searchByNameInAProvinceAndCityFindsTheSeedsStylistAndOpensItsPage() {
-        click(search.search_imgCity);
-        click(search.search_spinnerNameCity);
+        TestHost.tap(search.search_imgCity);
+        TestHost.tap(search.search_spinnerNameCity);
         DialogSelectCities cities = (DialogSelectCities) ShadowDialog.getLatestDialog();
         cities.dialogSelectCities_edtSearchNameCity.setText("شهر");
         TestHost.idle(10);
@@ -41,12 +41,12 @@ public class SearchActivityTest {
         assertEquals("شهریار", search.search_spinnerNameCity.getText().toString());
 
         search.search_edt.setText("رضا");
-        click(search.search_btnSearchToolbar);
+        TestHost.tap(search.search_btnSearchToolbar);
         TestHost.waitFor(() -> search.search_recyclerView.getChildCount() > 0);
         assertEquals(1, search.search_recyclerView.getAdapter().getItemCount());
         View row = search.search_recyclerView.getChildAt(0);
         assertEquals("علی رضایی", ((TextView) row.findViewById(R.id.rowVerticalSearch_txtNameStylist)).getText().toString());
-        click(row.findViewById(R.id.rowVerticalSearch_rootView));
+        TestHost.tap(row.findViewById(R.id.rowVerticalSearch_rootView));
         Intent details = TestHost.nextStarted();
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("2", ((DetailsModelPutExtras) details.getSerializableExtra("stylist_id_for_details")).getStylist_id());
@@ -54,9 +54,9 @@ public class SearchActivityTest {
 
     @Test
     public void searchByNameIdFindsTheStylist() {
-        click(search.search_btnSearchNameID);
+        TestHost.tap(search.search_btnSearchNameID);
         search.search_edt.setText("sara_beauty");
-        click(search.search_btnSearchToolbar);
+        TestHost.tap(search.search_btnSearchToolbar);
         TestHost.waitFor(() -> search.search_recyclerView.getChildCount() > 0);
         assertEquals("سارا احمدی", ((TextView) search.search_recyclerView.getChildAt(0)
                 .findViewById(R.id.rowVerticalSearch_txtNameStylist)).getText().toString());
@@ -65,19 +65,8 @@ public class SearchActivityTest {
     @Test
     public void aNameThatMatchesNothingShowsTheMessage() {
         search.search_edt.setText("هیچکس");
-        click(search.search_btnSearchToolbar);
-        TestHost.waitFor(() -> snackbar() != null && !snackbar().equals(""));
-        assertEquals("نتیجه‌ای یافت نشد", snackbar());
-    }
-
-    private String snackbar() {
-        TextView text = search.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
-    /** A tap, then a turn of the looper: butterknife takes no second tap until its handler has run. */
-    private static void click(View view) {
-        view.performClick();
-        TestHost.idle(10);
+        TestHost.tap(search.search_btnSearchToolbar);
+        TestHost.waitFor(() -> TestHost.snackbar(search) != null && !TestHost.snackbar(search).equals(""));
+        assertEquals("نتیجه‌ای یافت نشد", TestHost.snackbar(search));
     }
 }

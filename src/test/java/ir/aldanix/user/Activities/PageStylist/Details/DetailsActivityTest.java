@@ -13,7 +13,6 @@ import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 
 import backend.Server;
@@ -69,10 +68,6 @@ public class DetailsActivityTest {
         return server.db.getAsJsonArray("users").get(0).getAsJsonObject().get("favListUsers").getAsString();
     }
 
-    private static String snackbar(DetailsActivity page) {
-        TestHost.idle(10);
-        return ((TextView) page.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text)).getText().toString();
-    }
 
     @Test
     public void pageByIdBindsTheSeedsStylist() {
@@ -223,8 +218,8 @@ public class DetailsActivityTest {
     @Test
     public void aStylistOfTheOtherGenderCannotBeBooked() {
         DetailsActivity page = open(new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class).putExtra("nameID", "sara_beauty"));
-        page.findViewById(R.id.details_btnReserve).performClick();
-        assertEquals("امکان رزرو آرایشگر بانوان را ندارید", snackbar(page));
+        TestHost.tap(page.findViewById(R.id.details_btnReserve));
+        assertEquals("امکان رزرو آرایشگر بانوان را ندارید", TestHost.snackbar(page));
         assertFalse(shadowOf(page).peekNextStartedActivityForResult() != null);
     }
 }

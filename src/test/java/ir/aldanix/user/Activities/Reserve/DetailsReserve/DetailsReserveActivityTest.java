@@ -28,7 +28,6 @@ import java.util.List;
 
 import com.google.gson.JsonObject;
 
-import app.location.Appointment;
 import backend.Server;
 import ir.aldanix.user.Activities.Reserve.ListReserveSending.ListReserveSendingActivity;
 import ir.aldanix.user.Activities.Reserve.AlarmReserve.AlarmReserveActivity;
@@ -60,15 +59,15 @@ public class DetailsReserveActivityTest {
     @Test
     public void cancelsAnAcceptedReserveOnlyWithAReason() {
         DetailsReserveActivity details = fromList(R.id.listReserve_cardResponse, 1);
-        tap(details.detailsReserve_btnCancelReserve);
+        TestHost.tap(details.detailsReserve_btnCancelReserve);
         AlertController ask = (AlertController) ShadowDialog.getLatestDialog();
         EditText reason = ask.editTexts.get(0);
-        tap(ask.alertController_viewActions.getChildAt(0));
+        TestHost.tap(ask.alertController_viewActions.getChildAt(0));
         assertEquals("باید برای آرایشگر دلیل لغو نوبت را توضیح دهید", reason.getError().toString());
         assertEquals("20", reserve("2").get("state").getAsString());
 
         reason.setText("بیمار شدم");
-        tap(ask.alertController_viewActions.getChildAt(0));
+        TestHost.tap(ask.alertController_viewActions.getChildAt(0));
         TestHost.waitFor(() -> ShadowDialog.getLatestDialog() != ask);
         assertEquals("70", reserve("2").get("state").getAsString());
         assertEquals("بیمار شدم", reserve("2").get("descriptionCancellationUsers").getAsString());
@@ -79,8 +78,8 @@ public class DetailsReserveActivityTest {
     @Test
     public void deletesAQueuedReserveWithoutAReason() {
         DetailsReserveActivity details = fromList(R.id.listReserve_cardQueue, 0);
-        tap(details.detailsReserve_btnCancelReserve);
-        tap(((AlertController) ShadowDialog.getLatestDialog()).alertController_viewActions.getChildAt(0));
+        TestHost.tap(details.detailsReserve_btnCancelReserve);
+        TestHost.tap(((AlertController) ShadowDialog.getLatestDialog()).alertController_viewActions.getChildAt(0));
         TestHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertController && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("40", reserve("1").get("state").getAsString());
     }
@@ -106,8 +105,8 @@ public class DetailsReserveActivityTest {
     public void cancelsAStoredAlarm() {
         DetailsReserveActivity details = fromList(R.id.listReserve_cardResponse, 1);
         setAlarm(details, new DateTime().plusDays(1).withTime(16, 0, 0, 0));
-        tap(details.findViewById(R.id.detailsReserve_viewAlarmReserve));
-        tap(((AlertController) ShadowDialog.getLatestDialog()).alertController_viewActions.getChildAt(0));
+        TestHost.tap(details.findViewById(R.id.detailsReserve_viewAlarmReserve));
+        TestHost.tap(((AlertController) ShadowDialog.getLatestDialog()).alertController_viewActions.getChildAt(0));
         assertNull(new AlarmReceiver().findReserve("2"));
         assertEquals(0, alarms().getScheduledAlarms().size());
     }
@@ -128,8 +127,8 @@ public class DetailsReserveActivityTest {
 
     /** Sets the alarm on the details screen: the Jalali date, then the time. */
     private static void setAlarm(DetailsReserveActivity details, DateTime when) {
-        tap(details.findViewById(R.id.detailsReserve_viewAlarmReserve));
-        tap(((AlertController) ShadowDialog.getLatestDialog()).alertController_viewActions.getChildAt(0));
+        TestHost.tap(details.findViewById(R.id.detailsReserve_viewAlarmReserve));
+        TestHost.tap(((AlertController) ShadowDialog.getLatestDialog()).alertController_viewActions.getChildAt(0));
         AlertDialog date = (AlertDialog) ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = new ArrayList<>();
         wheels(date.getWindow().getDecorView(), wheels);
@@ -137,10 +136,10 @@ public class DetailsReserveActivityTest {
         wheels.get(2).setValue(jalali.b_4);
         wheels.get(1).setValue(jalali.month);
         wheels.get(0).setValue(jalali.d);
-        tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        TestHost.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(when.getHourOfDay(), when.getMinuteOfHour());
-        tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        TestHost.tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** The day, month and year wheels of the date picker, in that order. */
@@ -162,21 +161,15 @@ public class DetailsReserveActivityTest {
         return TestHost.follow(AlarmReserveActivity.class);
     }
 
-    /** A tap, and the looper turns as the phone's would after it. */
-    private static void tap(View view) {
-        view.performClick();
-        TestHost.idle(100);
-    }
-
     /** Opens the list of reserves, its tab, and the details of the row as the list does. */
     private static DetailsReserveActivity fromList(int card, int row) {
         ListReserveSendingActivity list = TestHost.open(ListReserveSendingActivity.class, new Intent());
         TestHost.waitFor(() -> list.listAll != null);
-        tap(list.findViewById(card));
+        TestHost.tap(list.findViewById(card));
         RecyclerView rows = list.reserveInQueue_recyclerView;
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 4000);
-        tap(rows.getChildAt(row).findViewById(R.id.rowItemListReserve_view));
+        TestHost.tap(rows.getChildAt(row).findViewById(R.id.rowItemListReserve_view));
         return TestHost.follow(DetailsReserveActivity.class);
     }
 

@@ -38,17 +38,17 @@ public class ListReserveSendingActivityTest {
         assertEquals("[5, 4]", tab(R.id.listReserve_cardFinished).toString());
         assertEquals("[3, 2]", tab(R.id.listReserve_cardResponse).toString());
         // a past answered reserve only tells so; a coming one opens its details
-        tap(row(0));
+        TestHost.tap(row(0));
         assertEquals("تاریخ نوبت گذشته است", ((TextView) list.getWindow().getDecorView()
                 .findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
-        tap(row(1));
+        TestHost.tap(row(1));
         Intent details = TestHost.nextStarted();
         assertEquals("2", ((ListReserveModelResponseData) details.getSerializableExtra("list reserve")).getReserve_id());
     }
 
     /** The ids of the reserves the tab's card shows, in their order. */
     private List<String> tab(int card) {
-        tap(list.findViewById(card));
+        TestHost.tap(list.findViewById(card));
         RecyclerView rows = list.reserveInQueue_recyclerView;
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 4000);
@@ -60,11 +60,5 @@ public class ListReserveSendingActivityTest {
 
     private android.view.View row(int position) {
         return list.reserveInQueue_recyclerView.getChildAt(position).findViewById(R.id.rowItemListReserve_view);
-    }
-
-    /** A tap, and the looper turns as the phone's would after it. */
-    private static void tap(View view) {
-        view.performClick();
-        TestHost.idle(100);
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -43,24 +41,24 @@ public class SendReserve1ActivityTest {
         page = TestHost.open(DetailsActivity.class, new Intent().putExtra("stylist_id_for_details",
                 new DetailsModelPutExtras("1", "", "", "35.7", "51.4", "icon-man.png", "1", "reza_barber")));
         TestHost.waitFor(() -> page.details != null);
-        tap(page.findViewById(R.id.details_btnReserve));
+        TestHost.tap(page.findViewById(R.id.details_btnReserve));
         step1 = TestHost.open(SendReserve1Activity.class, started(page).intent);
     }
 
     @Test
     public void booksTheDayTimeAndItemsChosen() {
         // tomorrow at 00:05, a time already past today: only a day after today lets it through
-        tap(step1.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY + 1));
+        TestHost.tap(step1.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY + 1));
         step1.reserveDate_timePicker.setHour(0);
         step1.reserveDate_timePicker.setMinute(5);
-        tap(step1.reserveDate_Next);
+        TestHost.tap(step1.reserveDate_Next);
         IntentForResult toStep2 = started(step1);
         SendReserve2Activity step2 = TestHost.open(SendReserve2Activity.class, toStep2.intent);
         step2.sendReserve_RWCatalog.measure(0, 0);
         step2.sendReserve_RWCatalog.layout(0, 0, 1000, 2000);
-        tap(step2.sendReserve_RWCatalog.getChildAt(1).findViewById(R.id.rowListCatalog_rootView));
+        TestHost.tap(step2.sendReserve_RWCatalog.getChildAt(1).findViewById(R.id.rowListCatalog_rootView));
         step2.sendReserve_edtRequest.setText("با ریش");
-        tap(step2.findViewById(R.id.sendReserve_btnReserve));
+        TestHost.tap(step2.findViewById(R.id.sendReserve_btnReserve));
         TestHost.waitFor(step2::isFinishing);
 
         JsonArray reserves = server.db.getAsJsonArray("reserves");
@@ -79,31 +77,21 @@ public class SendReserve1ActivityTest {
 
     @Test
     public void refusesAPastDayAndATimeWithinHalfAnHour() {
-        tap(step1.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY - 1));
-        tap(step1.reserveDate_Next);
-        assertEquals("از روز انتخاب شده گذشته است", snackbar());
+        TestHost.tap(step1.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY - 1));
+        TestHost.tap(step1.reserveDate_Next);
+        assertEquals("از روز انتخاب شده گذشته است", TestHost.snackbar(step1));
 
         DateTime soon = new DateTime().plusMinutes(10);
-        tap(step1.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY));
+        TestHost.tap(step1.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY));
         step1.reserveDate_timePicker.setHour(soon.getHourOfDay());
         step1.reserveDate_timePicker.setMinute(soon.getMinuteOfHour());
-        tap(step1.reserveDate_Next);
-        assertTrue(snackbar().startsWith("زمان نوبت مناسب نیست"));
+        TestHost.tap(step1.reserveDate_Next);
+        assertTrue(TestHost.snackbar(step1).startsWith("زمان نوبت مناسب نیست"));
         assertNull(shadowOf(step1).getNextStartedActivityForResult());
-    }
-
-    private String snackbar() {
-        return ((TextView) step1.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text)).getText().toString();
     }
 
     /** The screen the app started for a result from the given one. */
     private static IntentForResult started(Activity from) {
         return shadowOf(from).getNextStartedActivityForResult();
-    }
-
-    /** A tap, and the looper turns as the phone's would after it. */
-    private static void tap(View view) {
-        view.performClick();
-        TestHost.idle(100);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -44,26 +43,26 @@ public class SendReserveMove1ActivityTest {
         DetailsActivity page = TestHost.open(DetailsActivity.class, new Intent().putExtra("stylist_id_for_details",
                 new DetailsModelPutExtras("1", "", "", "35.7", "51.4", "icon-man.png", "1", "reza_barber")));
         TestHost.waitFor(() -> page.details != null);
-        tap(page.findViewById(R.id.details_btnReserveMove));
-        tap(((AlertController) ShadowDialog.getLatestDialog()).alertController_viewActions.getChildAt(0));
+        TestHost.tap(page.findViewById(R.id.details_btnReserveMove));
+        TestHost.tap(((AlertController) ShadowDialog.getLatestDialog()).alertController_viewActions.getChildAt(0));
         SendReserveMove1Activity step1 = TestHost.open(SendReserveMove1Activity.class, started(page));
         TestHost.waitFor(() -> step1.map != null);
         // the user drags the map to the door
         step1.map.e(CameraUpdateFactory.newLatLngZoom(new LatLng(35.75, 51.42), 15));
         step1.moveReserveAddress_editText.setText("خانه");
-        tap(step1.findViewById(R.id.moveReserveAddress_btnNext));
+        TestHost.tap(step1.findViewById(R.id.moveReserveAddress_btnNext));
         assertEquals("آدرس دقیق را وارد کنید", step1.moveReserveAddress_editText.getError().toString());
         assertNull(shadowOf(step1).getNextStartedActivityForResult());
         step1.moveReserveAddress_editText.setText("تهران، خیابان آزادی، پلاک ۷");
-        tap(step1.findViewById(R.id.moveReserveAddress_btnNext));
+        TestHost.tap(step1.findViewById(R.id.moveReserveAddress_btnNext));
         SendReserveMove2Activity step2 = TestHost.open(SendReserveMove2Activity.class, started(step1));
-        tap(step2.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY + 2));
+        TestHost.tap(step2.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY + 2));
         step2.reserveDate_timePicker.setHour(18);
         step2.reserveDate_timePicker.setMinute(0);
-        tap(step2.reserveDate_Next);
+        TestHost.tap(step2.reserveDate_Next);
         SendReserveMove3Activity step3 = TestHost.open(SendReserveMove3Activity.class, started(step2));
         step3.sendReserve_edtRequest.setText("دو نفر");
-        tap(step3.findViewById(R.id.sendReserve_btnReserve));
+        TestHost.tap(step3.findViewById(R.id.sendReserve_btnReserve));
         TestHost.waitFor(step3::isFinishing);
 
         JsonArray reserves = server.db.getAsJsonArray("reserves");
@@ -79,11 +78,5 @@ public class SendReserveMove1ActivityTest {
     /** The screen the app started for a result from the given one. */
     private static Intent started(Activity from) {
         return shadowOf(from).getNextStartedActivityForResult().intent;
-    }
-
-    /** A tap, and the looper turns as the phone's would after it. */
-    private static void tap(View view) {
-        view.performClick();
-        TestHost.idle(100);
     }
 }

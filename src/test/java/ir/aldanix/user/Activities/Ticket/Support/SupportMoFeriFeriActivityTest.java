@@ -3,10 +3,7 @@ package ir.aldanix.user.Activities.Ticket.Support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,9 +37,7 @@ public class SupportMoFeriFeriActivityTest {
 
     /** The main page, then its drawer's support item; waits for the list. */
     private ActivityController<SupportMoFeriFeriActivity> openSupport() {
-        MainActivity main = TestHost.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        TestHost.idle(500);
-        while (TestHost.nextStarted() != null) ;
+        MainActivity main = TestHost.openMain();
         main.main_navigationView.getMenu().performIdentifierAction(R.id.action_support, 0);
         ActivityController<SupportMoFeriFeriActivity> support = TestHost.followController(SupportMoFeriFeriActivity.class);
         TestHost.waitFor(() -> support.get().support_recyclerView.getAdapter() != null);
@@ -57,11 +51,6 @@ public class SupportMoFeriFeriActivityTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        TestHost.idle(10);
     }
 
     private JsonArray messages() {
@@ -94,7 +83,7 @@ public class SupportMoFeriFeriActivityTest {
         row(support.support_recyclerView, 0).findViewById(R.id.rowItemListTicket_rootView).performClick();
         SupportDetailsActivity details = TestHost.followController(SupportDetailsActivity.class).get();
         TestHost.waitFor(() -> details.supportDetails_recyclerView.getAdapter() != null);
-        click(details, R.id.supportDetails_imgReply);
+        TestHost.tap(details, R.id.supportDetails_imgReply);
         AlertController reply = (AlertController) ShadowDialog.getLatestDialog();
         reply.editTexts.get(0).setText("خب");
         reply.alertController_viewActions.getChildAt(0).performClick();
@@ -111,18 +100,18 @@ public class SupportMoFeriFeriActivityTest {
     @Test
     public void aNewTicketReachesTheServerAndTheListReloads() {
         ActivityController<SupportMoFeriFeriActivity> support = openSupport();
-        click(support.get(), R.id.support_imgAddNewTicket);
+        TestHost.tap(support.get(), R.id.support_imgAddNewTicket);
         support.pause().stop();
         SupportAddNewTicketActivity ticket = TestHost.followController(SupportAddNewTicketActivity.class).get();
         ticket.supportAddNewTicket_edtSubject.setText("نوبت لغو شد");
         ticket.supportAddNewTicket_edtMessage.setText("آرایشگر نیامد");
-        click(ticket, R.id.supportAddNewTicket_imgSendTicket);
+        TestHost.tap(ticket, R.id.supportAddNewTicket_imgSendTicket);
         JsonArray tickets = server.db.getAsJsonArray("tickets");
         TestHost.waitFor(() -> tickets.size() == 2);
         JsonObject created = tickets.get(1).getAsJsonObject();
         assertEquals("نوبت لغو شد", created.get("subject").getAsString());
         assertEquals("آرایشگر نیامد", messages().get(2).getAsJsonObject().get("message").getAsString());
-        TestHost.waitFor(() -> snackbar(ticket) != null);
+        TestHost.waitFor(() -> TestHost.snackbar(ticket) != null);
         ticket.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_action).performClick();
         assertTrue(ticket.isFinishing());
 
@@ -132,13 +121,13 @@ public class SupportMoFeriFeriActivityTest {
 
     @Test
     public void aNewTicketNeedsASubjectAndAMessage() {
-        click(openSupport().get(), R.id.support_imgAddNewTicket);
+        TestHost.tap(openSupport().get(), R.id.support_imgAddNewTicket);
         SupportAddNewTicketActivity ticket = TestHost.followController(SupportAddNewTicketActivity.class).get();
-        click(ticket, R.id.supportAddNewTicket_imgSendTicket);
-        assertEquals("موضوع را صحیح وارد کنید", snackbar(ticket));
+        TestHost.tap(ticket, R.id.supportAddNewTicket_imgSendTicket);
+        assertEquals("موضوع را صحیح وارد کنید", TestHost.snackbar(ticket));
         ticket.supportAddNewTicket_edtSubject.setText("نوبت لغو شد");
-        click(ticket, R.id.supportAddNewTicket_imgSendTicket);
-        assertEquals("متن را صحیح وارد کنید", snackbar(ticket));
+        TestHost.tap(ticket, R.id.supportAddNewTicket_imgSendTicket);
+        assertEquals("متن را صحیح وارد کنید", TestHost.snackbar(ticket));
         TestHost.idle(500);
         assertEquals(1, server.db.getAsJsonArray("tickets").size());
     }
@@ -149,10 +138,5 @@ public class SupportMoFeriFeriActivityTest {
         SupportMoFeriFeriActivity support = openSupport().get();
         assertEquals(0, support.support_recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, support.support_txtEmptyList.getVisibility());
-    }
-
-    private static String snackbar(Activity screen) {
-        TextView text = screen.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 }
