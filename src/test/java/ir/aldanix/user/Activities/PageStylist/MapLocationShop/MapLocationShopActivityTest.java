@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 
 import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
@@ -18,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MapLocationShopActivityTest {
 
     @Before
@@ -56,6 +59,9 @@ public class MapLocationShopActivityTest {
         mapView.getLocationOnScreen(mapAt);
         assertTrue(at[0] >= mapAt[0] && at[0] + shown.getWidth() <= mapAt[0] + mapView.getWidth());
         assertTrue(at[1] >= mapAt[1] && Math.abs(at[1] + shown.getHeight() - (mapAt[1] + mapView.getHeight() / 2)) <= 1);
+        // its last action, Share, shows its words whole
+        TextView share = window.getView().findViewById(R.id.fragmentInfoMapLoc_btnShareStylist);
+        assertTrue(share.getLayout().getHeight() <= share.getHeight());
         window.getView().findViewById(R.id.imgDirectionTaxi).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogSelectTaxiOnline);
     }
