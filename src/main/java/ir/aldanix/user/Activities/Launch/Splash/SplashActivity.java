@@ -221,7 +221,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
             versionPresenter = new SplashPresenter(this);
         int status = 1;
         // Any Exception or Error here is swallowed, including missing extras, so the version check
-        // still runs. The push id is read first, so a start with no extras keeps only pushNameId's earlier value.
+        // still runs. The push id is read before the extras, so only pushNameId keeps its earlier value.
         try {
             Pushe.initialize(AppDelegate.context, true);
             AppUtils.cachedString = Pushe.getPusheId(AppDelegate.context);
