@@ -81,6 +81,8 @@ public class Server {
     final Map<String, byte[]> uploads = new HashMap<>();
     /** What the payment page answers; only a test sets it. */
     boolean paid;
+    /** Endpoints that answer with an HTTP error code and no body; only a test sets them. */
+    final Map<String, Integer> failing = new HashMap<>();
 
     Server(HttpServer http, JsonObject db) {
         this.http = http;
@@ -113,11 +115,17 @@ public class Server {
         for (Map.Entry<String, JsonElement> entry : seed().entrySet()) db.add(entry.getKey(), entry.getValue());
         uploads.clear();
         paid = false;
+        failing.clear();
     }
 
     /** The billing stand-in answers unpaid; a test may make it answer paid. */
     public void setPaid(boolean paid) {
         this.paid = paid;
+    }
+
+    /** Makes the endpoint (an ApiService path such as "loginUsers") answer with the HTTP error code. */
+    public synchronized void fail(String path, int code) {
+        failing.put(path, code);
     }
 
     public static void main(String[] args) throws IOException {
@@ -133,7 +141,9 @@ public class Server {
         try {
             String path = ex.getRequestURI().getPath();
             byte[] body = readAll(ex.getRequestBody());
-            if (path.startsWith("/api/")) {
+            if (path.startsWith("/api/") && failing.containsKey(path.substring(5))) {
+                ex.sendResponseHeaders(failing.get(path.substring(5)), -1);
+            } else if (path.startsWith("/api/")) {
                 send(ex, "application/json; charset=utf-8", gson.toJson(api(path.substring(5), ex, body)).getBytes(UTF_8));
             } else if (path.equals("/maps/api/geocode/json")) {
                 send(ex, "application/json; charset=utf-8", gson.toJson(geocode(query(ex.getRequestURI().getRawQuery()).get("address"))).getBytes(UTF_8));
