@@ -17,6 +17,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -32,19 +33,20 @@ public class WalletCallback implements Callback<WalletModelResponseRoot> {
     @Override
     public void onResponse(Call<WalletModelResponseRoot> call, Response<WalletModelResponseRoot> response) {
         WalletModelResponseRoot body = response.body();
+        if (body == null) { onFailure(call, new HttpException(response)); return; }
         WalletPresenter presenter = (WalletPresenter) view;
         ((WalletActivity) presenter.screen).setProgressVisible(false);
         WalletActivity activity = (WalletActivity) presenter.screen;
         int credit = 0;
         try {
-            // The result list must have at least one entry, since the read below is outside any
-            // try.
+            // An empty result list leaves credit 0, and the read below then stores nothing.
             credit = Integer.parseInt(((WalletModelResponseData) body.getResult().get(0)).getCredit());
         } catch (Exception e) {
             // credit is not a number; 0 is shown
         }
         // Stores the raw credit string even when it did not parse as an integer.
-        AppState.user.setCredit(((WalletModelResponseData) body.getResult().get(0)).getCredit());
+        if (!body.getResult().isEmpty())
+            AppState.user.setCredit(((WalletModelResponseData) body.getResult().get(0)).getCredit());
         String text = "اعتبار: 0 تومان";
         try {
             // Locale.US gives ASCII digits and commas, and the pattern groups by thousands, so

@@ -60,6 +60,7 @@ public final class AppUtils {
     public static String cachedString;
     public static boolean cachedFlag;
     public static boolean pending;
+    public static Picasso authPicasso;
 
     public static void validateName(CharSequence s, EditText editText) {
         if (s.length() > 0 && s.charAt(0) == ' ') {
@@ -191,19 +192,21 @@ public final class AppUtils {
             url = url + imageName;
         }
 
-        if (imageName == null || imageName.equals("0")) {
-            Picasso.with(AppDelegate.currentActivity).load("null").into(imageView, new ImageResourceCallback(imageView, id));
-            imageView.setAlpha(1.0f);
-
-        } else {
+        if (authPicasso == null) {
             HashMap map = b.b.i.a.t.I();
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
             httpClient.interceptors().add(new LoginAuthInterceptor(map));
             OkHttpClient client = httpClient.build();
             Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
             picassoBuilder.downloader(new OkHttp3Downloader(client));
-            picassoBuilder.build();
-            RequestCreator request = Picasso.with(AppDelegate.currentActivity).load(url);
+            authPicasso = picassoBuilder.build();
+        }
+        if (imageName == null || imageName.equals("0")) {
+            authPicasso.load("null").into(imageView, new ImageResourceCallback(imageView, id));
+            imageView.setAlpha(1.0f);
+
+        } else {
+            RequestCreator request = authPicasso.load(url);
             if (id != 0) {
                 request.error(id);
                 request.into(imageView, new ImageResourceAlphaCallback(imageView, id));
@@ -224,11 +227,7 @@ public final class AppUtils {
             id = getDrawableId("ic_profile_user_woman");
         }
         String imagePath = userUrl + imageName;
-        if (imageName == null || imageName.equals("0")) {
-            Picasso.with(AppDelegate.currentActivity).load("null").into(imageView, new ImageResourceCallback(imageView, id));
-            imageView.setAlpha(1.0f);
-
-        } else {
+        if (authPicasso == null) {
             HashMap hashMap = b.b.i.a.t.I();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.interceptors().add(new LoginAuthInterceptor(hashMap));
@@ -236,8 +235,14 @@ public final class AppUtils {
 
             Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
             picassoBuilder.downloader(new OkHttp3Downloader(client));
-            picassoBuilder.build();
-            Picasso.with(AppDelegate.currentActivity).load(imagePath).into(imageView, new ImageResourceAlphaCallback(imageView, id));
+            authPicasso = picassoBuilder.build();
+        }
+        if (imageName == null || imageName.equals("0")) {
+            authPicasso.load("null").into(imageView, new ImageResourceCallback(imageView, id));
+            imageView.setAlpha(1.0f);
+
+        } else {
+            authPicasso.load(imagePath).into(imageView, new ImageResourceAlphaCallback(imageView, id));
         }
     }
 

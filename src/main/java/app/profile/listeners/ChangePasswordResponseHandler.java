@@ -51,7 +51,7 @@ public class ChangePasswordResponseHandler implements retrofit2.Callback<Profile
       // and anything else gives the connect error, each with a retry.
       if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
           ((ProfilePresenter) callback).showChangePasswordError(AppDelegate.context.getString(R.string.errorNetWork));
-      } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+      } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
           ((ProfilePresenter) callback).showChangePasswordError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
       }
   }

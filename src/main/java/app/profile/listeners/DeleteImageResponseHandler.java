@@ -56,7 +56,7 @@ public class DeleteImageResponseHandler implements retrofit2.Callback<DeleteImag
     // anything else gives the connect error.
     if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
       ((ProfilePresenter) callback).showDeleteImageError(AppDelegate.context.getString(R.string.errorNetWork));
-    } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+    } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
       ((ProfilePresenter) callback).showDeleteImageError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
     }
   }

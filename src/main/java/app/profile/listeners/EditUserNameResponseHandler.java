@@ -54,7 +54,7 @@ public class EditUserNameResponseHandler implements retrofit2.Callback<ProfileEd
       // each with a retry.
       if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
           ((ProfilePresenter) callback).showEditUserNameError(AppDelegate.context.getString(R.string.errorNetWork));
-      } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+      } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
           ((ProfilePresenter) callback).showEditUserNameError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
       }
   }

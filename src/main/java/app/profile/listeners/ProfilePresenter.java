@@ -85,11 +85,8 @@ public class ProfilePresenter implements
     currentCall = call;
   }
 
-  /**
-   * Unlike changePassword and deleteImage, progress is turned on only after the call is queued or
-   * the offline error is shown.
-   */
   public void editUserName(ProfileEditUserNameModelParams params) {
+    ((ProfileActivity)view).setProgressVisible(true);
     ProfileModel profileModel = (ProfileModel) model;
     retrofit2.Call<ProfileEditUserNameModelResponseRoot> call;
     if (!AppUtils.isNetworkConnected()) {
@@ -102,7 +99,6 @@ public class ProfilePresenter implements
       call.enqueue(new EditUserNameResponseHandler(profileModel, this));
     }
     currentCall = call;
-    ((ProfileActivity)view).setProgressVisible(true);
   }
 
   /**
@@ -110,11 +106,13 @@ public class ProfilePresenter implements
    */
   public void showDeleteImageError(String errMsg) {
     ProfileActivity aview = (ProfileActivity)view;
+    aview.setProgressVisible(false);
     aview.showSnackBarWithAction(errMsg, "تلاش مجدد", new DeleteIconAction(aview));
   }
 
   public void showEditUserNameError(String errMsg) {
     ProfileActivity aview = (ProfileActivity)view;
+    aview.setProgressVisible(false);
     aview.showSnackBarWithAction(errMsg, "تلاش مجدد", new EditUserNameAction(aview));
   }
 
@@ -155,6 +153,7 @@ public class ProfilePresenter implements
    */
   public void showChangePasswordError(String errMsg) {
     ProfileActivity aview = (ProfileActivity)view;
+    aview.setProgressVisible(false);
     aview.showSnackBarWithAction(errMsg, "تلاش مجدد", new ChangePasswordAction(aview));
   }
 }

@@ -13,6 +13,7 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -29,6 +30,7 @@ public class UploadImageResponseHandler implements retrofit2.Callback<UploadImag
   @Override
   public void onResponse(retrofit2.Call<UploadImageProfileModelResponseRoot> call, Response<UploadImageProfileModelResponseRoot> response) {
     UploadImageProfileModelResponseRoot body = response.body();
+    if (body == null) { onFailure(call, new HttpException(response)); return; }
     // The first result entry is taken as the uploaded icon, so an empty result list throws here.
     UploadImageProfileModelData data = (UploadImageProfileModelData) body.getResult().get(0);
     String iconName = data.getIconName();
@@ -44,7 +46,7 @@ public class UploadImageResponseHandler implements retrofit2.Callback<UploadImag
       // showErrorWithRetry.
       if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
           ((ProfileActivity) callback).showErrorWithRetry(AppDelegate.context.getString(R.string.errorNetWork));
-      } else if (!t.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+      } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
           ((ProfileActivity) callback).showErrorWithRetry(AppDelegate.context.getString(R.string.errorConnectAldaNix));
       }
   }

@@ -69,9 +69,9 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletC
                 onBackPressed();
                 break;
             case R.id.wallet_btnIncreaseCredit:
-                // Commas are stripped before parsing, so "25,000" becomes 25000. Amounts under
-                // 1000 are refused; 1000 itself is accepted.
-                int i = Integer.parseInt(wallet_edtCredit.getText().toString().replace(",", ""));
+                // Commas are stripped before parsing, so "25,000" becomes 25000, and an empty field
+                // reads as 0. Amounts under 1000 are refused; 1000 itself is accepted.
+                long i = Long.parseLong("0" + wallet_edtCredit.getText().toString().replace(",", ""));
                 if (i < 1000)
                 {
                     showSnackBar("حداقل مبلغ 1000 تومن است");
@@ -91,7 +91,7 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletC
 
                 break;
             case R.id.wallet_plusCredit:
-                int j = Integer.parseInt(wallet_edtCredit.getText().toString().replace(",", ""));
+                long j = Long.parseLong("0" + wallet_edtCredit.getText().toString().replace(",", ""));
                 // Plus does nothing at 999000 or above. From 998000 one press gives 999000.
                 if (j >= 999000)
                 {
@@ -104,7 +104,7 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletC
                 break;
 
             case R.id.wallet_minusCredit:
-                int k = Integer.parseInt(wallet_edtCredit.getText().toString().replace(",", ""));
+                long k = Long.parseLong("0" + wallet_edtCredit.getText().toString().replace(",", ""));
                 // Minus does nothing at 1000 or below. Starting from a multiple of 1000 it stops
                 // at 1000, e.g. 2000 gives 1000, then no change.
                 if (k <= 1000)

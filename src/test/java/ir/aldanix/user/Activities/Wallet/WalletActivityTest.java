@@ -14,6 +14,7 @@ import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.util.AppState;
 import backend.Server;
 import com.google.gson.JsonObject;
 import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
@@ -131,5 +132,28 @@ public class WalletActivityTest {
         TestHost.tap(wallet, R.id.wallet_btnIncreaseCredit);
         assertEquals("حداقل مبلغ 1000 تومن است", TestHost.snackbar(wallet));
         assertNull(TestHost.nextStarted());
+
+        wallet.wallet_edtCredit.setText("");
+        TestHost.tap(wallet, R.id.wallet_btnIncreaseCredit);
+        assertNull(TestHost.nextStarted());
+        TestHost.tap(wallet, R.id.wallet_minusCredit);
+        TestHost.tap(wallet, R.id.wallet_plusCredit);
+        assertEquals("1,000", wallet.wallet_edtCredit.getText().toString());
+        wallet.wallet_edtCredit.setText("3000000000");
+        TestHost.tap(wallet, R.id.wallet_btnIncreaseCredit);
+        assertEquals(WebViewCreditActivity.class.getName(), TestHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anHttpErrorOrNoAccountOnTheServerKeepsTheStoredCredit() throws Exception {
+        server.fail("getCreditUsers", 500);
+        WalletActivity wallet = openWallet().get();
+        TestHost.idle(500);
+        assertEquals("اعتبار: 150,000 تومان", wallet.wallet_txtShowCreditNow.getText().toString());
+
+        TestHost.server().db.getAsJsonArray("users").remove(0);
+        TestHost.tap(wallet, R.id.wallet_imgRefreshCredit);
+        TestHost.waitFor(() -> wallet.wallet_txtShowCreditNow.getText().toString().equals("اعتبار: 0 تومان"));
+        assertEquals("150000", AppState.user.getCredit());
     }
 }

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,9 +19,17 @@ import android.widget.TextView;
 import backend.Server;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import okhttp3.Credentials;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.profile.listeners.ChangePasswordResponseHandler;
+import app.profile.listeners.UploadImageResponseHandler;
 
 import app.util.AppState;
 import app.util.AppUtils;
@@ -100,13 +109,38 @@ public class ProfileActivityTest {
     }
 
     @Test
-    public void uploadsACroppedPhotoThenDeletesIt() throws Exception {
-        ProfileActivity profile = openProfile();
+    public void thePhotoIsAskedForWithTheServiceLogin() throws Exception {
+        List<String> auth = new CopyOnWriteArrayList<>();
+        server.http.createContext("/image/user/", exchange -> {
+            auth.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        try {
+            user.addProperty("iconName", "face.jpg");
+            TestHost.signIn();
+            openProfile();
+            TestHost.waitFor(() -> !auth.isEmpty());
+        } finally {
+            server.http.removeContext("/image/user/");
+        }
+        HashMap<String, String> login = b.b.i.a.t.I();
+        assertEquals(Credentials.basic(login.get("user"), login.get("pass")), auth.get(0));
+    }
+
+    /** Picks the change-photo button and hands the crop screen's result back. */
+    private static void cropAPhoto(ProfileActivity profile) {
         TestHost.tap(profile, R.id.profile_btnChangeProfileImage);
         ShadowActivity.IntentForResult crop = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         shadowOf(profile).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
+    @Test
+    public void uploadsACroppedPhotoThenDeletesIt() throws Exception {
+        ProfileActivity profile = openProfile();
+        cropAPhoto(profile);
         TestHost.waitFor(() -> !user.get("iconName").getAsString().equals("0"));
         TestHost.waitFor(() -> profile.profile_imgProfileUser.getAlpha() == 1f);
         String icon = user.get("iconName").getAsString();
@@ -158,6 +192,21 @@ public class ProfileActivityTest {
     }
 
     @Test
+    public void anUploadAnsweredWithAnHttpErrorOrFailuresWithoutAMessageShowTheConnectionError() {
+        server.fail("uploadIconUsers", 500);
+        ProfileActivity profile = openProfile();
+        String error = profile.getString(R.string.errorConnectAldaNix);
+        cropAPhoto(profile);
+        TestHost.waitFor(() -> error.equals(TestHost.snackbar(profile)));
+        assertEquals("0", user.get("iconName").getAsString());
+
+        new UploadImageResponseHandler(null, profile).onFailure(null, new IOException());
+        new ChangePasswordResponseHandler(null, profile.presenter).onFailure(null, new IOException());
+        TestHost.idle(100);
+        assertEquals(error, TestHost.snackbar(profile));
+    }
+
+    @Test
     public void offlineTheNameChangeOffersARetryThatSendsItOnceOnline() {
         ProfileActivity profile = openProfile();
         ConnectivityManager connectivity = (ConnectivityManager) profile.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -168,6 +217,7 @@ public class ProfileActivityTest {
         tap("ویرایش");
         TestHost.idle(100);
         assertEquals(profile.getString(R.string.errorTurnOffNetWork), TestHost.snackbar(profile));
+        assertEquals(View.GONE, profile.progressView.getVisibility());
         assertEquals("کاوه نیکپور", user.get("nameUsers").getAsString());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
