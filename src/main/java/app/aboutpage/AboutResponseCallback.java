@@ -14,6 +14,7 @@ import java.net.UnknownHostException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -34,6 +35,7 @@ public class AboutResponseCallback implements Callback<AboutAldaNixModelResponse
     @Override
     public void onResponse(Call<AboutAldaNixModelResponseRoot> call, Response<AboutAldaNixModelResponseRoot> response) {
         AboutAldaNixModelResponseRoot body = response.body();
+        if (body == null) { onFailure(call, new HttpException(response)); return; }
         AboutPresenter aboutPresenter = (AboutPresenter) presenter;
 
         // Only status "200" shows content and hides the progress bar. Any other status shows the
@@ -62,7 +64,7 @@ public class AboutResponseCallback implements Callback<AboutAldaNixModelResponse
         // error.
         if (throwable instanceof SocketTimeoutException || throwable instanceof NoRouteToHostException || throwable instanceof UnknownHostException) {
             ((AboutPresenter)presenter).showAboutError(AppDelegate.context.getString(R.string.errorNetWork));
-        } else if (!throwable.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(throwable.getMessage())) {
             ((AboutPresenter)presenter).showAboutError(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
     }

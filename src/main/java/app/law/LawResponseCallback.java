@@ -14,6 +14,7 @@ import java.net.UnknownHostException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -35,6 +36,7 @@ public class LawResponseCallback implements Callback<LawModelResponseRoot> {
     public void onResponse(Call<LawModelResponseRoot> call, Response<LawModelResponseRoot> response)
     {
         LawModelResponseRoot root = response.body();
+        if (root == null) { onFailure(call, new HttpException(response)); return; }
         LawPresenter lawPresenter = (LawPresenter)presenter;
         // Compares the body's status string "200", not the HTTP code. Any other status shows the
         // server message with a retry.

@@ -12,6 +12,7 @@ import java.net.UnknownHostException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -28,6 +29,7 @@ public class NewTicketCallback implements Callback<SupportNewTicketModelResponse
     @Override
     public void onResponse(Call<SupportNewTicketModelResponseRoot> call, Response<SupportNewTicketModelResponseRoot> response) {
         SupportNewTicketModelResponseRoot body = response.body();
+        if (body == null) { onFailure(call, new HttpException(response)); return; }
         TicketPresenter presenter = (TicketPresenter) view;
         // Status arrives as a string, so "200" is compared as text. On success the loading state
         // is left as is, the alert's action leaves the screen, and the support list is flagged to

@@ -15,6 +15,7 @@ import java.net.UnknownHostException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -30,6 +31,7 @@ public class ReasonsCallback implements Callback<ListSentenceReportModelResponse
     @Override
     public void onResponse(Call<ListSentenceReportModelResponseRoot> call, Response<ListSentenceReportModelResponseRoot> response) {
         ListSentenceReportModelResponseRoot responseBody = response.body();
+        if (responseBody == null) { onFailure(call, new HttpException(response)); return; }
         // The view must be a CynoRoPresenter whose view is a CynoRoActivity.
         CynoRoPresenter presenter = (CynoRoPresenter) view;
         ((CynoRoActivity) presenter.view).setProgressVisible(false);

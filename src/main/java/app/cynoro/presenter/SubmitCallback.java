@@ -12,6 +12,7 @@ import java.net.UnknownHostException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -27,6 +28,7 @@ public class SubmitCallback implements Callback<ReportStylistModelResponseRoot> 
     @Override
     public void onResponse(Call<ReportStylistModelResponseRoot> call, Response<ReportStylistModelResponseRoot> response) {
         ReportStylistModelResponseRoot responseBody = response.body();
+        if (responseBody == null) { onFailure(call, new HttpException(response)); return; }
         CynoRoPresenter presenter = (CynoRoPresenter) view;
         // Status is compared as the string "200", not as a number.
         if (responseBody.status.equals("200")) {

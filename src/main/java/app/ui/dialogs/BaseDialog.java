@@ -19,7 +19,7 @@ public abstract class BaseDialog extends Dialog {
     }
 
     public void setupWindow() {
-        getWindow().getAttributes().windowAnimations = android.R.style.Theme_Translucent;
+        getWindow().getAttributes().windowAnimations = android.R.style.Animation_Translucent;
         getWindow().setLayout(-2, -2);
         setCancelable(true);
         setCanceledOnTouchOutside(true);

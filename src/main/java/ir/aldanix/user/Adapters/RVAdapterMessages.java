@@ -43,6 +43,7 @@ import java.util.HashMap;
 public class RVAdapterMessages extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<Messages> messages;
+    public static Picasso authPicasso;
 
     public RVAdapterMessages(ArrayList<Messages> messages) {
 
@@ -92,16 +93,18 @@ public class RVAdapterMessages extends RecyclerView.Adapter<RecyclerView.ViewHol
         String link = RetrofitClient.host("https://service.example/") + message.getI();
 
         // image requests carry the request headers through an interceptor
-        HashMap<String, String> headers = t.I();
-        // A fresh client with BasicAuthInterceptor over the request headers is built on every
-        // bind.
-        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.interceptors().add(new BasicAuthInterceptor(headers));
-        OkHttpClient client = clientBuilder.build();
-        Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
-        picassoBuilder.downloader(new OkHttp3Downloader(client));
-        picassoBuilder.build();
-        Picasso.with(AppDelegate.currentActivity).load(link).into(imageMessage, new DefaultIconCallback(imageMessage));
+        if (authPicasso == null) {
+            HashMap<String, String> headers = t.I();
+            // A client with BasicAuthInterceptor over the request headers is built on the first
+            // bind and kept for the later ones.
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.interceptors().add(new BasicAuthInterceptor(headers));
+            OkHttpClient client = clientBuilder.build();
+            Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
+            picassoBuilder.downloader(new OkHttp3Downloader(client));
+            authPicasso = picassoBuilder.build();
+        }
+        authPicasso.load(link).into(imageMessage, new DefaultIconCallback(imageMessage));
 
         // getS() "0" shows the new-message marker and any other value hides it. getS() must not be
         // null.

@@ -8,8 +8,13 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import app.util.AppState;
 import backend.Server;
+import okhttp3.Credentials;
 import ir.aldanix.user.R;
 import ir.aldanix.user.TestHost;
 import org.junit.Test;
@@ -20,11 +25,25 @@ import org.robolectric.RobolectricTestRunner;
 public class MessagesActivityTest {
 
     @Test
-    public void messagesAreListedNewestFirstAndMarkedSeenOnTheServer() throws Exception {
+    public void messagesAreListedNewestFirstWithTheirImagesAskedWithTheLoginAndMarkedSeen() throws Exception {
         Server server = TestHost.server();
         TestHost.signIn();
         assertEquals("1", AppState.user.getNumberMessagesNotSeen());
-        MessagesActivity messages = TestHost.open(MessagesActivity.class, new Intent());
+        List<String> auth = new CopyOnWriteArrayList<>();
+        server.http.createContext("/image/message/", exchange -> {
+            auth.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        MessagesActivity messages;
+        try {
+            messages = TestHost.open(MessagesActivity.class, new Intent());
+            TestHost.waitFor(() -> !auth.isEmpty());
+        } finally {
+            server.http.removeContext("/image/message/");
+        }
+        HashMap<String, String> login = b.b.i.a.t.I();
+        assertEquals(Credentials.basic(login.get("user"), login.get("pass")), auth.get(0));
         TestHost.waitFor(() -> AppState.user.getNumberMessagesNotSeen().equals("0"));
 
         assertEquals(2, messages.messages_RecyclerView.getAdapter().getItemCount());

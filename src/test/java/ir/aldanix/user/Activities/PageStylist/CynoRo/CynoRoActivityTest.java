@@ -64,6 +64,23 @@ public class CynoRoActivityTest {
     }
 
     @Test
+    public void httpErrorsOnTheReasonsAndTheReportShowTheConnectionError() throws Exception {
+        server.fail("listSentencesReportStylist", 500);
+        CynoRoActivity report = TestHost.open(CynoRoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CynoRoActivity.class).putExtra("stylist_id", "1"));
+        String error = report.getString(R.string.errorConnectAldaNix);
+        TestHost.waitFor(() -> error.equals(TestHost.snackbar(report)));
+
+        TestHost.server().fail("reportStylist", 500);
+        report.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_action).performClick();
+        TestHost.waitFor(() -> report.cynoRo_radioGroup.getChildCount() > 0 && TestHost.snackbar(report) == null);
+        report.cynoRo_radioGroup.check(11101);
+        send(report);
+        TestHost.waitFor(() -> error.equals(TestHost.snackbar(report)));
+        assertEquals(0, reports().size());
+    }
+
+    @Test
     public void otherAsksForATextOfThreeCharactersOrMore() {
         CynoRoActivity report = open();
         send(report);

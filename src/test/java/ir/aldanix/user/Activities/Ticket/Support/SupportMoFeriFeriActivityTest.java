@@ -120,7 +120,7 @@ public class SupportMoFeriFeriActivityTest {
     }
 
     @Test
-    public void aNewTicketNeedsASubjectAndAMessage() {
+    public void aNewTicketNeedsASubjectAndAMessageAndAnHttpErrorShowsTheConnectionError() {
         TestHost.tap(openSupport().get(), R.id.support_imgAddNewTicket);
         SupportAddNewTicketActivity ticket = TestHost.followController(SupportAddNewTicketActivity.class).get();
         TestHost.tap(ticket, R.id.supportAddNewTicket_imgSendTicket);
@@ -130,6 +130,11 @@ public class SupportMoFeriFeriActivityTest {
         assertEquals("متن را صحیح وارد کنید", TestHost.snackbar(ticket));
         TestHost.idle(500);
         assertEquals(1, server.db.getAsJsonArray("tickets").size());
+
+        server.fail("sendNewTicket", 500);
+        ticket.supportAddNewTicket_edtMessage.setText("آرایشگر نیامد");
+        TestHost.tap(ticket, R.id.supportAddNewTicket_imgSendTicket);
+        TestHost.waitFor(() -> ticket.getString(R.string.errorConnectAldaNix).equals(TestHost.snackbar(ticket)));
     }
 
     @Test
