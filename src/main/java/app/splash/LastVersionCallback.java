@@ -19,6 +19,7 @@ import javax.net.ssl.SSLHandshakeException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -36,6 +37,7 @@ public class LastVersionCallback implements Callback<GetLastVersionModelResponse
     @Override
     public void onResponse(Call<GetLastVersionModelResponseRoot> call, Response<GetLastVersionModelResponseRoot> response) {
         GetLastVersionModelResponseRoot responseRoot = response.body();
+        if (responseRoot == null) { onFailure(call, new HttpException(response)); return; }
         SplashPresenter presenter = (SplashPresenter) view;
 
         Log.e("ExampleApp", "" + "responseRoot: " + responseRoot.toString());

@@ -19,6 +19,7 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -67,7 +68,7 @@ public class LoginCallback implements Callback<LoginModelResponseRoot> {
                 controller.actions.add(controller.new AlertAction("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645", regular, listener));
                 controller.show();
             }
-        }
+        } else onFailure(call, new HttpException(response));
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.net.UnknownHostException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -25,6 +26,7 @@ public class ForgetPasswordCallback implements Callback<ForgetPasswordModelRespo
 
     @Override
     public void onResponse(Call<ForgetPasswordModelResponseRoot> call, Response<ForgetPasswordModelResponseRoot> response) {
+        if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
         if (!response.body().getStatus().equals("200"))
             ((ForgetPresenter) view).showWarning(response.body().getMessage());
     }
@@ -36,7 +38,7 @@ public class ForgetPasswordCallback implements Callback<ForgetPasswordModelRespo
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             String errorNetWorkMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
             ((ForgetPresenter) view).showWarning(errorNetWorkMessage);
-        } else if (!t.getMessage().equals(AppDelegate.currentActivity.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             String errorConnectAldaNix = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
             ((ForgetPresenter) view).showWarning(errorConnectAldaNix);
         }

@@ -36,7 +36,7 @@ public class ForgetResetCallback implements Callback<JsonObject> {
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             String errorNetWorkMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
             ((ForgetPresenter) view).showError(errorNetWorkMessage);
-        } else if (!t.getMessage().equals(AppDelegate.currentActivity.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             String errorConnectAldaNix = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
             ((ForgetPresenter) view).showError(errorConnectAldaNix);
         }

@@ -17,6 +17,7 @@ import java.net.UnknownHostException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -33,6 +34,7 @@ public class LoginForgetCallback implements Callback<LoginModelResponseRoot> {
     @Override
     public void onResponse(Call<LoginModelResponseRoot> call, Response<LoginModelResponseRoot> response) {
         LoginModelResponseRoot body = response.body();
+        if (body == null) { onFailure(call, new HttpException(response)); return; }
         ForgetPresenter presenter = (ForgetPresenter) view;
         if (body.getStatus().equals("200")) {
             LoginModelResponseData phoneData = (LoginModelResponseData) body.getResult().get(0);
@@ -58,7 +60,7 @@ public class LoginForgetCallback implements Callback<LoginModelResponseRoot> {
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             String errorNetWorkMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
             ((ForgetPresenter) view).showErrorMessage(errorNetWorkMessage);
-        } else if (!t.getMessage().equals(AppDelegate.currentActivity.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             String errorConnectAldaNix = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
             ((ForgetPresenter) view).showErrorMessage(errorConnectAldaNix);
         }

@@ -61,7 +61,7 @@ public class CheckVerifyCallback implements Callback<CheckVerifyModelResponse> {
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             String errorNetWorkMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
             ((VerifyPresenter) view).showError(errorNetWorkMessage);
-        } else if (!t.getMessage().equals(AppDelegate.currentActivity.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             String errorConnectAldaNix = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
             ((VerifyPresenter) view).showError(errorConnectAldaNix);
         }

@@ -17,6 +17,7 @@ import java.net.UnknownHostException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -47,7 +48,7 @@ public class LoginResponseCallback implements Callback<LoginModelResponseRoot> {
                 // The retry action re-sends the same login through RetryLoginAction.
                 activity.showSnackBarWithAction(body.getMessage(), "تلاش مجدد", new RetryLoginAction(activity));
             }
-        }
+        } else onFailure(call, new HttpException(response));
     }
 
     @Override
@@ -57,7 +58,7 @@ public class LoginResponseCallback implements Callback<LoginModelResponseRoot> {
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             String errorNetWorkMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
             ((VerifyPresenter) view).showRetryDialog(errorNetWorkMessage);
-        } else if (!t.getMessage().equals(AppDelegate.currentActivity.getString(R.string.errorSocketClosed))) {
+        } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             String errorConnectAldaNix = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
             ((VerifyPresenter) view).showRetryDialog(errorConnectAldaNix);
         }

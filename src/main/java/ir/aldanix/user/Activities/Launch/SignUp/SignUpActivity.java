@@ -152,7 +152,7 @@ public class SignUpActivity extends BaseActivity implements SignUpViewBridge, Pe
 
         signUpParams = new signUpModelParams(mobile , nameUsers , gender , app_key);
 
-        if(signUpParams.getMobile().equals("")) {
+        if(signUp_edtMobile.getText().toString().equals("")) {
             showSnackBar("شماره موبایل رو وارد کن");
         } else if(signUpParams.getMobile().length() < 11) {
             showSnackBar("شماره موبایل رو کامل وارد کن");

@@ -220,12 +220,12 @@ public class SplashActivity extends BaseActivity implements SplashView {
             // version check.
             versionPresenter = new SplashPresenter(this);
         int status = 1;
-        // Any Exception or Error here is swallowed, including missing extras, so the version check
-        // still runs. The push id is read before the extras, so only pushNameId keeps its earlier value.
+        // Any Exception or Error here is swallowed, so the version check still runs. An intent
+        // with no extras leaves pushNameId null.
         try {
             Pushe.initialize(AppDelegate.context, true);
             AppUtils.cachedString = Pushe.getPusheId(AppDelegate.context);
-            pushNameId = getIntent().getExtras().getString("nameID");
+            pushNameId = getIntent().getStringExtra("nameID");
         } catch (Exception | Error error) {
         }
 

@@ -7,8 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import java.io.IOException;
+
+import app.login.verify.CheckVerifyCallback;
+import app.login.verify.LoginResponseCallback;
 import b.b.i.a.t;
+import backend.Server;
 import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
+import ir.aldanix.user.R;
 import ir.aldanix.user.TestHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +45,24 @@ public class CheckVerifyActivityTest {
 
         assertEquals(MainActivity.class.getName(), TestHost.started().getComponent().getClassName());
         assertEquals(TestHost.MOBILE, t.Q().getMobile());
+    }
+
+    @Test
+    public void aLoginHttpErrorOrAMessagelessFailureShowsTheConnectionMessage() throws Exception {
+        Server server = TestHost.server();
+        t.U();
+        server.fail("loginUsers", 500);
+        CheckVerifyActivity verify = TestHost.open(CheckVerifyActivity.class, new Intent().putExtra("mobile", TestHost.MOBILE));
+        verify.smsConfirm_pin1.setText("1");
+        verify.smsConfirm_pin2.setText("2");
+        verify.smsConfirm_pin3.setText("3");
+        verify.smsConfirm_pin4.setText("4");
+        verify.smsConfirm_btnNext.performClick();
+        String connect = verify.getString(R.string.errorConnectAldaNix);
+        TestHost.waitFor(() -> connect.equals(TestHost.snackbar(verify)));
+
+        new LoginResponseCallback(null, verify.presenter).onFailure(null, new IOException());
+        new CheckVerifyCallback(null, verify.presenter).onFailure(null, new IOException());
+        assertEquals(connect, TestHost.snackbar(verify));
     }
 }

@@ -5,14 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
+
+import java.io.IOException;
 
 import com.google.gson.JsonObject;
 
+import app.login.forget.ForgetPasswordCallback;
+import app.login.forget.ForgetResetCallback;
+import app.login.forget.LoginForgetCallback;
 import app.util.AppUtils;
 import b.b.i.a.t;
 import backend.Server;
 import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
 import ir.aldanix.user.Dialogs.AlertController;
+import ir.aldanix.user.R;
 import ir.aldanix.user.TestHost;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +51,25 @@ public class LoginActivityTest {
         TestHost.waitFor(() -> TestHost.snackbar(login) != null);
         assertEquals("شماره موبایل یا رمز عبور اشتباه است", TestHost.snackbar(login));
         assertNull(t.Q());
+    }
+
+    @Test
+    public void anHttpErrorOrAMessagelessFailureShowsTheConnectionMessage() {
+        server.fail("loginUsers", 500);
+        LoginActivity login = logIn("120000001", TestHost.PASSWORD);
+        String connect = login.getString(R.string.errorConnectAldaNix);
+        TestHost.waitFor(() -> connect.equals(TestHost.snackbar(login)));
+        assertEquals(View.GONE, login.progressView.getVisibility());
+
+        server.fail("forgetPassword", 500);
+        LoginActivity forget = TestHost.open(LoginActivity.class, fromSignUp());
+        forgetDialog(forget, TestHost.MOBILE);
+        TestHost.waitFor(() -> connect.equals(TestHost.snackbar(forget)));
+
+        new ForgetPasswordCallback(null, forget.presenter).onFailure(null, new IOException());
+        new LoginForgetCallback(null, forget.presenter).onFailure(null, new IOException());
+        new ForgetResetCallback(null, forget.presenter).onFailure(null, new IOException());
+        assertEquals(connect, TestHost.snackbar(forget));
     }
 
     @Test

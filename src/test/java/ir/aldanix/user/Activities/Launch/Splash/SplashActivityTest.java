@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import ir.aldanix.user.Activities.Launch.Login.LoginActivity;
 import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
 import ir.aldanix.user.Dialogs.AlertController;
+import ir.aldanix.user.R;
 import ir.aldanix.user.TestHost;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +54,20 @@ public class SplashActivityTest {
         Intent main = TestHost.started();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("reza", main.getStringExtra("nameID"));
+    }
+
+    @Test
+    public void anHttpErrorOfTheVersionCheckOrOfTheLoginShowsTheConnectionMessage() throws Exception {
+        TestHost.signIn();
+        server.fail("lastVersionOs", 500);
+        SplashActivity splash = TestHost.open(SplashActivity.class, new Intent());
+        String connect = splash.getString(R.string.errorConnectAldaNix);
+        TestHost.waitFor(() -> connect.equals(TestHost.snackbar(splash)));
+
+        server.reset();
+        server.fail("loginUsers", 500);
+        SplashActivity again = TestHost.open(SplashActivity.class, new Intent());
+        TestHost.waitFor(() -> connect.equals(TestHost.snackbar(again)));
     }
 
     @Test
