@@ -13,6 +13,7 @@ import java.net.UnknownHostException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -34,8 +35,9 @@ public class ChangeStateCallback implements Callback<ChangeStateReserveStylistMo
     @Override
     public void onResponse(Call<ChangeStateReserveStylistModelResponseRoot> call,
                   Response<ChangeStateReserveStylistModelResponseRoot> response) {
-        // The body is read without a null check, so a response with no body throws at getStatus().
+        // A response with no body (an HTTP error status) goes to onFailure.
         ChangeStateReserveStylistModelResponseRoot body = response.body();
+        if (body == null) { onFailure(call, new HttpException(response)); return; }
         ChangeStateController controller = (ChangeStateController) view;
         // Success is only the string "200". Any other status shows the server message in a
         // snackbar. Progress is hidden after either branch.

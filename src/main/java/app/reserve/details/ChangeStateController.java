@@ -30,7 +30,7 @@ public class ChangeStateController implements ChangeStatePresenter.ChangeStateVi
     }
 
     /**
-     * Progress is shown first, and the callback hides it on a response. When offline, no request
+     * Progress is shown first, and the callback hides it on a response, showError on an error. When offline, no request
      * is made and call is stored as null.
      */
     public void sendChangeState(ChangeStateReserveStylistModelParams params) {
@@ -59,5 +59,6 @@ public class ChangeStateController implements ChangeStatePresenter.ChangeStateVi
     public void showError(String error) {
         DetailsReserveActivity activity = (DetailsReserveActivity) screen;
         activity.showSnackBarWithAction(error, "تلاش مجدد", new RetryListener(activity));
+        activity.setProgressVisible(false);
     }
 }

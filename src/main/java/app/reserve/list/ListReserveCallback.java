@@ -13,6 +13,7 @@ import java.util.Collections;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -33,6 +34,11 @@ public class ListReserveCallback implements Callback<ListReserveModelResponseRoo
     public void onResponse(Call<ListReserveModelResponseRoot> call, Response<ListReserveModelResponseRoot> response)
     {
         ListReserveModelResponseRoot body = response.body();
+        if (body == null)
+        {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         ListReservePresenter listPresenter = (ListReservePresenter) presenter;
         ListReserveSendingActivity activity = (ListReserveSendingActivity) listPresenter.view;
         activity.listAll = body.getResult();

@@ -64,6 +64,7 @@ public class ListReservePresenter implements ListReserveContract.Presenter {
     {
         ListReserveSendingActivity act = (ListReserveSendingActivity) view;
         act.showSnackBarWithAction(error, "تلاش مجدد", new RefreshListReserve(act));
+        act.setProgressVisible(false);
     }
 
 

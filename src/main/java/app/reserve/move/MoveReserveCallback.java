@@ -14,6 +14,7 @@ import java.net.UnknownHostException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -34,6 +35,11 @@ public class MoveReserveCallback implements Callback<MoveReserveModelResponseRoo
     public void onResponse(Call<MoveReserveModelResponseRoot> call, Response<MoveReserveModelResponseRoot> response)
     {
         MoveReserveModelResponseRoot body = response.body();
+        if (body == null)
+        {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         MoveReservePresenter movePresenter = (MoveReservePresenter) presenter;
         // Status is compared as the string "200", not as a number.
         if (body.getStatus().equals("200"))
@@ -49,8 +55,8 @@ public class MoveReserveCallback implements Callback<MoveReserveModelResponseRoo
         {
             String message = body.getMessage();
             SendReserveMove3Activity activity = (SendReserveMove3Activity) movePresenter.view;
-            // The progress indicator is hidden only on this path, because the success path
-            // finishes the activity instead.
+            // The progress indicator is hidden here and on the error paths, because the success
+            // path finishes the activity instead.
             activity.showSnackBarWithAction(message, "تلاش مجدد", new ConfirmMoveReserve(activity));
             ((SendReserveMove3Activity) movePresenter.view).setProgressVisible(false);
         }

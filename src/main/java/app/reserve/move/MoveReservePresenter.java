@@ -75,6 +75,7 @@ public class MoveReservePresenter implements MoveReserveContract.Presenter {
     {
         SendReserveMove3Activity act = (SendReserveMove3Activity) view;
         act.showSnackBarWithAction(error, "تلاش مجدد", new ConfirmMoveReserve(act));
+        act.setProgressVisible(false);
     }
 
 

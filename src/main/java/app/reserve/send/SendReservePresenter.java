@@ -74,6 +74,7 @@ public class SendReservePresenter implements SendReserveContract.Presenter {
     {
         SendReserve2Activity act = (SendReserve2Activity) view;
         act.showSnackBarWithAction(error, "تلاش مجدد", new ConfirmSendReserve(act));
+        act.setProgressVisible(false);
     }
 
 

@@ -10,8 +10,7 @@ public class DialogTakeTimeAlarmBeforeReserveTime_ViewBinding implements Unbinde
 public DialogTakeTimeAlarmBeforeReserveTime_ViewBinding(final DialogTakeTimeAlarmBeforeReserveTime target, View source) {
 // The lookup fails with the quoted field name if the layout lacks this view or it is not a
 // RadioGroup.
-RadioGroup radioGroup = Utils.castView(Utils.findRequiredView(source,ir.aldanix.user.R.id.dialogTimeTakeBeforeAlarm_radioGroup, "field 'dialogTimeTakeBeforeAlarm_radioGroup'"), ir.aldanix.user.R.id.dialogTimeTakeBeforeAlarm_radioGroup, "field 'dialogTimeTakeBeforeAlarm_radioGroup'", RadioGroup.class);
-throw null;
+target.dialogTimeTakeBeforeAlarm_radioGroup = Utils.castView(Utils.findRequiredView(source,ir.aldanix.user.R.id.dialogTimeTakeBeforeAlarm_radioGroup, "field 'dialogTimeTakeBeforeAlarm_radioGroup'"), ir.aldanix.user.R.id.dialogTimeTakeBeforeAlarm_radioGroup, "field 'dialogTimeTakeBeforeAlarm_radioGroup'", RadioGroup.class);
 }
 @Override
 public void unbind() {

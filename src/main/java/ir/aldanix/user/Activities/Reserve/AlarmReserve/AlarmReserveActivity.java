@@ -63,9 +63,9 @@ public class AlarmReserveActivity extends BaseActivity {
         if (AppState.user == null) {
             t.Q();
         }
-        // The alarm belongs to one user. If the signed-in user differs, the screen closes before
-        // ringing or showing anything.
-        if (!AppState.user.getUsers_id().equals(alarmClock.users_id)) {
+        // The alarm belongs to one user. If nobody is signed in or the signed-in user differs, the
+        // screen closes before ringing or showing anything.
+        if (AppState.user == null || !AppState.user.getUsers_id().equals(alarmClock.users_id)) {
             finish();
             return;
         }

@@ -70,7 +70,7 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
     public SendReservePresenter presenter;
     public SendReserveModelParams reserveParams;
     /**
-     * Stays "" until a send happens with at least one catalog selected.
+     * The selected catalogs of the last send, or "" when it had none selected.
      */
     public String description = "";
 
@@ -133,9 +133,10 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
 
             case R.id.sendReserve_btnReserve:
 
-                // With no selection, description keeps whatever value it already holds.
+                // With no selection, description is "".
                 if (selectedCatalogs.getCatalog().size() > 0)
                     description = new Gson().toJson(selectedCatalogs);
+                else description = "";
                 // The strings form "<year>-<month>-<day> <hour>:<minute>:00". For example, month
                 // "03", day "07", hour "09" and minute "05" give "<year>-03-07 09:05:00".
                 // AppState.user must be non-null here.

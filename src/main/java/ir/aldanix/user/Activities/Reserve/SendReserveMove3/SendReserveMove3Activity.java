@@ -71,8 +71,7 @@ public class SendReserveMove3Activity extends BaseActivity implements MoveReserv
     // selected parameter (catalog)
     public SendReserveModelSelectedCatalogs selectedCatalogs;
     /**
-     * Sent as the selected catalog when nothing was picked. It is only overwritten on a send with
-     * at least one catalog selected.
+     * The selected catalogs of the last send, or "" when it had none selected.
      */
     public String selectedCatalogJson = "";
     public ArrayList<CatalogModelData> catalogs;
@@ -199,7 +198,7 @@ public class SendReserveMove3Activity extends BaseActivity implements MoveReserv
                 if (selectedCatalogs.getCatalog().size() > 0) {
                     // convert selected catalogs model to json format
                     selectedCatalogJson = new Gson().toJson(selectedCatalogs);
-                }
+                } else selectedCatalogJson = "";
                 // The parts are joined as received, with no padding and seconds fixed at 00. For
                 // example, hour "9" and minute "5" end as "9:5:00".
                 moveParams.setDateTimeReserve(selectedYear + "-" + selectedMonth + "-" + selectedDay + " " + selectedHour + ":" + selectedMinute + ":00");

@@ -28,6 +28,7 @@ import java.util.List;
 
 import com.google.gson.JsonObject;
 
+import b.b.i.a.t;
 import backend.Server;
 import ir.aldanix.user.Activities.Reserve.ListReserveSending.ListReserveSendingActivity;
 import ir.aldanix.user.Activities.Reserve.AlarmReserve.AlarmReserveActivity;
@@ -85,6 +86,18 @@ public class DetailsReserveActivityTest {
     }
 
     @Test
+    public void anHttpErrorOfTheDeleteShowsTheConnectionMessageAndHidesTheProgress() {
+        DetailsReserveActivity details = fromList(R.id.listReserve_cardQueue, 0);
+        server.fail("changeStateReserveUsers", 500);
+        TestHost.tap(details.detailsReserve_btnCancelReserve);
+        TestHost.tap(((AlertController) ShadowDialog.getLatestDialog()).alertController_viewActions.getChildAt(0));
+        String connect = details.getString(R.string.errorConnectAldaNix);
+        TestHost.waitFor(() -> connect.equals(TestHost.snackbar(details)));
+        assertEquals(View.GONE, details.progressView.getVisibility());
+        assertEquals("10", reserve("1").get("state").getAsString());
+    }
+
+    @Test
     public void setsAnAlarmThatRingsThroughTheReceiver() {
         DetailsReserveActivity details = fromList(R.id.listReserve_cardResponse, 1);
         DateTime when = new DateTime().plusDays(1).withTime(16, 0, 0, 0);
@@ -99,6 +112,13 @@ public class DetailsReserveActivityTest {
         assertEquals(1, shadowOf((NotificationManager) screen.getSystemService(Context.NOTIFICATION_SERVICE)).size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anAlarmRingingWhenNobodyIsSignedInClosesItsScreen() {
+        setAlarm(fromList(R.id.listReserve_cardResponse, 1), new DateTime().plusDays(1).withTime(16, 0, 0, 0));
+        t.U();
+        assertTrue(ring(alarms().peekNextScheduledAlarm()).isFinishing());
     }
 
     @Test

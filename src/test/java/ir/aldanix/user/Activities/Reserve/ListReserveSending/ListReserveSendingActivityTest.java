@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.Server;
 import ir.aldanix.user.Adapters.RVAdapterListReserve;
 import ir.aldanix.user.Models.ListReserve.ListReserveModelResponseData;
 import ir.aldanix.user.R;
@@ -21,11 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListReserveSendingActivityTest {
+    Server server;
     ListReserveSendingActivity list;
 
     @Before
     public void setUp() throws Exception {
-        TestHost.server();
+        server = TestHost.server();
         TestHost.signIn();
         list = TestHost.open(ListReserveSendingActivity.class, new Intent());
         TestHost.waitFor(() -> list.listAll != null);
@@ -44,6 +46,15 @@ public class ListReserveSendingActivityTest {
         TestHost.tap(row(1));
         Intent details = TestHost.nextStarted();
         assertEquals("2", ((ListReserveModelResponseData) details.getSerializableExtra("list reserve")).getReserve_id());
+    }
+
+    @Test
+    public void anHttpErrorShowsTheConnectionMessageAndHidesTheProgress() {
+        server.fail("getReserveUsers", 500);
+        ListReserveSendingActivity failed = TestHost.open(ListReserveSendingActivity.class, new Intent());
+        String connect = failed.getString(R.string.errorConnectAldaNix);
+        TestHost.waitFor(() -> connect.equals(TestHost.snackbar(failed)));
+        assertEquals(View.GONE, failed.progressView.getVisibility());
     }
 
     /** The ids of the reserves the tab's card shows, in their order. */

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,12 +52,7 @@ public class SendReserve1ActivityTest {
 
     @Test
     public void booksTheDayTimeAndItemsChosen() {
-        // tomorrow at 00:05, a time already past today: only a day after today lets it through
-        TestHost.tap(step1.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY + 1));
-        step1.reserveDate_timePicker.setHour(0);
-        step1.reserveDate_timePicker.setMinute(5);
-        TestHost.tap(step1.reserveDate_Next);
-        IntentForResult toStep2 = started(step1);
+        IntentForResult toStep2 = tomorrowAtFive();
         SendReserve2Activity step2 = TestHost.open(SendReserve2Activity.class, toStep2.intent);
         step2.sendReserve_RWCatalog.measure(0, 0);
         step2.sendReserve_RWCatalog.layout(0, 0, 1000, 2000);
@@ -76,6 +76,37 @@ public class SendReserve1ActivityTest {
     }
 
     @Test
+    public void aFailedSendHidesItsProgressAndTheNextSendCarriesOnlyTheItemsStillChosen() {
+        SendReserve2Activity step2 = TestHost.open(SendReserve2Activity.class, tomorrowAtFive().intent);
+        step2.sendReserve_RWCatalog.measure(0, 0);
+        step2.sendReserve_RWCatalog.layout(0, 0, 1000, 2000);
+        View item = step2.sendReserve_RWCatalog.getChildAt(1).findViewById(R.id.rowListCatalog_rootView);
+        step2.sendReserve_edtRequest.setText("با ریش");
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        TestHost.tap(step2, R.id.sendReserve_btnReserve);
+        assertEquals(step2.getString(R.string.errorTurnOffNetWork), TestHost.snackbar(step2));
+        assertEquals(View.GONE, step2.progressView.getVisibility());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        server.fail("newReserve", 500);
+        TestHost.tap(item);
+        TestHost.tap(step2, R.id.sendReserve_btnReserve);
+        String connect = step2.getString(R.string.errorConnectAldaNix);
+        TestHost.waitFor(() -> connect.equals(TestHost.snackbar(step2)));
+        assertEquals(View.GONE, step2.progressView.getVisibility());
+
+        // the item unchosen, the next send carries none
+        TestHost.tap(item);
+        server.reset();
+        TestHost.tap(step2, R.id.sendReserve_btnReserve);
+        TestHost.waitFor(step2::isFinishing);
+        JsonArray reserves = server.db.getAsJsonArray("reserves");
+        assertEquals("", reserves.get(reserves.size() - 1).getAsJsonObject().get("selectedCatalog").getAsString());
+    }
+
+    @Test
     public void refusesAPastDayAndATimeWithinHalfAnHour() {
         TestHost.tap(step1.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY - 1));
         TestHost.tap(step1.reserveDate_Next);
@@ -88,6 +119,15 @@ public class SendReserve1ActivityTest {
         TestHost.tap(step1.reserveDate_Next);
         assertTrue(TestHost.snackbar(step1).startsWith("زمان نوبت مناسب نیست"));
         assertNull(shadowOf(step1).getNextStartedActivityForResult());
+    }
+
+    /** Tomorrow at 00:05, a time already past today: only a day after today lets it through. */
+    private IntentForResult tomorrowAtFive() {
+        TestHost.tap(step1.reserveDate_datePicker.dayStrip.getChildAt(HorizontalPicker.DAYS_BEFORE_TODAY + 1));
+        step1.reserveDate_timePicker.setHour(0);
+        step1.reserveDate_timePicker.setMinute(5);
+        TestHost.tap(step1.reserveDate_Next);
+        return started(step1);
     }
 
     /** The screen the app started for a result from the given one. */

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -26,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +67,20 @@ public class SendReserveMove1ActivityTest {
         TestHost.tap(step2.reserveDate_Next);
         SendReserveMove3Activity step3 = TestHost.open(SendReserveMove3Activity.class, started(step2));
         step3.sendReserve_edtRequest.setText("دو نفر");
+        // sent offline, then while the server fails: the progress goes, the screen stays
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        TestHost.tap(step3.findViewById(R.id.sendReserve_btnReserve));
+        assertEquals(step3.getString(R.string.errorTurnOffNetWork), TestHost.snackbar(step3));
+        assertEquals(View.GONE, step3.progressView.getVisibility());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        server.fail("newReserveMove", 500);
+        TestHost.tap(step3.findViewById(R.id.sendReserve_btnReserve));
+        String connect = step3.getString(R.string.errorConnectAldaNix);
+        TestHost.waitFor(() -> connect.equals(TestHost.snackbar(step3)));
+        assertEquals(View.GONE, step3.progressView.getVisibility());
+        server.reset();
         TestHost.tap(step3.findViewById(R.id.sendReserve_btnReserve));
         TestHost.waitFor(step3::isFinishing);
 
