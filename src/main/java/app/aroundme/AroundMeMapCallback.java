@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -113,23 +114,23 @@ public class AroundMeMapCallback implements Callback<AroundMeMapResponseRoot>
         //is error
         else
         {
-            //error responses are not shown on this page
-            response.raw().message();
+            //an error status goes to the failure path, which shows the connection error
+            onFailure(call, new HttpException(response));
         }
     }
     
     @Override
     public void onFailure(Call<AroundMeMapResponseRoot> call, Throwable throwable)
     {
-        //check for error type (code); connection errors are not shown on this page
+        //check for error type (code)
         if (throwable instanceof SocketTimeoutException || throwable instanceof NoRouteToHostException || throwable instanceof UnknownHostException)
         {
-            AppDelegate.context.getString(R.string.errorNetWork);
+            ((AroundMeActivity) ((AroundMePresenter) presenter).view).showSnackBar(AppDelegate.context.getString(R.string.errorNetWork));
         }
         
-        else if (!throwable.getMessage().equals(AppDelegate.context.getString(R.string.errorSocketClosed)))
+        else if (!AppDelegate.context.getString(R.string.errorSocketClosed).equals(throwable.getMessage()))
         {
-            AppDelegate.context.getString(R.string.errorConnectAldaNix);
+            ((AroundMeActivity) ((AroundMePresenter) presenter).view).showSnackBar(AppDelegate.context.getString(R.string.errorConnectAldaNix));
         }
     }
     

@@ -43,7 +43,7 @@ public class DetailsErrorDialogCallback implements retrofit2.Callback<DetailsMod
         ) {
       message = AppDelegate.currentActivity.getString(R.string.errorNetWork);
       ((DetailsPresenter) callback).showNetworkError(message);
-    } else if (!t.getMessage().equals(AppDelegate.currentActivity.getString(R.string.errorSocketClosed))) {
+    } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
       message = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
       ((DetailsPresenter) callback).showNetworkError(message);
     }

@@ -44,7 +44,7 @@ public class DetailsErrorToastCallback implements retrofit2.Callback<DetailsMode
         ) {
       message = AppDelegate.currentActivity.getString(R.string.errorNetWork);
       ((DetailsPresenter) callback).showServerError(message);
-    } else if (!t.getMessage().equals(AppDelegate.currentActivity.getString(R.string.errorSocketClosed))) {
+    } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
       message = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
       ((DetailsPresenter) callback).showServerError(message);
     }

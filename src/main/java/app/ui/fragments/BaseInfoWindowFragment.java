@@ -32,7 +32,8 @@ public abstract class BaseInfoWindowFragment extends Fragment {
         FragmentInfoWindowMapLocation f = (FragmentInfoWindowMapLocation) this;
         f.fragmentInfoMapLoc_txtNameStylist.setText(f.detailsModel.getNameStylist());
         f.fragmentInfoMapLoc_txtNameBarber.setText(f.detailsModel.getNameBarber());
-        // The address field is given stylistId, not a value from detailsModel.
+        // The address field is given stylistId, which holds the shop's address:
+        // MapLocationShopActivity sets it from its "address" extra, since detailsModel has none.
         f.fragmentInfoMapLoc_txtAddressProvider.setText(f.stylistId);
 
         AppUtils.loadStylistImage(f.fragmentInfoMapLoc_imgStylist, f.detailsModel.getStylist_id(), f.detailsModel.getGenderBarber(),

@@ -42,5 +42,9 @@ public class DialogGPSHighAccuracy_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        allowedView.setOnClickListener(null);
+        allowedView = null;
+        denyView.setOnClickListener(null);
+        denyView = null;
     }
 }

@@ -41,5 +41,9 @@ target.onClick(v);
 }
 @Override
 public void unbind() {
+btnAllowedView.setOnClickListener(null);
+btnAllowedView = null;
+btnDenyView.setOnClickListener(null);
+btnDenyView = null;
 }
 }

@@ -290,10 +290,10 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
                     AroundMeMapModelParams params = new AroundMeMapModelParams(AppState.user.getGenderUsers(), lat, lng, range);
                     AroundMeModel model = (AroundMeModel) presenter.model;
                     retrofit2.Call<AroundMeMapResponseRoot> call;
-                    // With no network, call stays null and is stored as such. onPause then finds
-                    // nothing to cancel.
+                    // With no network the user is told so, and call stays null and is stored as
+                    // such. onPause then finds nothing to cancel.
                     if (!AppUtils.isNetworkConnected()) {
-                        AppDelegate.context.getString(R.string.errorTurnOffNetWork);
+                        showSnackBar(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
                         call = null;
                     } else {
                         HashMap credentials = b.b.i.a.t.I();

@@ -121,8 +121,10 @@ public class MapLocationShopActivity extends BaseActivity implements OnMapReadyC
         if (shopLocation != null)
             return;
         shopLocation = location;
-        // Re-runs the whole map setup with the map stored by the earlier onMapReady call.
-        onMapReady(googleMap);
+        // With the fix the user's position shows on the map; a map not ready yet turns it on in
+        // onMapReady, which checks the permission.
+        if (googleMap != null)
+            googleMap.f(true);
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -17,9 +19,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.util.HashSet;
 import java.util.Arrays;
 
+import app.aroundme.AroundMeMapCallback;
 import backend.Server;
 import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
 import ir.aldanix.user.R;
@@ -108,6 +112,27 @@ public class AroundMeActivityTest {
         assertEquals(new HashSet<>(Arrays.asList("1", "4")), new HashSet<>(aroundMe.markerIds.values()));
         assertEquals(View.GONE, aroundMe.aroundMe_rootViewReserves.getVisibility());
         assertEquals(View.GONE, aroundMe.aroundMe_imgMarker.getVisibility());
+    }
+
+    @Test
+    public void aCircleSearchNotSentOrFailedSaysSo() throws Exception {
+        TestHost.signIn();
+        AroundMeActivity aroundMe = open();
+        ConnectivityManager connectivity = (ConnectivityManager) aroundMe.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        TestHost.tap(aroundMe.aroundMe_imgMarker);
+        assertEquals(aroundMe.getString(R.string.errorTurnOffNetWork), TestHost.snackbar(aroundMe));
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        server.fail("filterStylistWithRadius", 500);
+        String error = aroundMe.getString(R.string.errorConnectAldaNix);
+        TestHost.tap(aroundMe.aroundMe_imgMarker);
+        TestHost.waitFor(() -> error.equals(TestHost.snackbar(aroundMe)));
+        // a failure with no message
+        new AroundMeMapCallback(null, aroundMe.presenter).onFailure(null, new IOException());
+        TestHost.idle(10);
+        assertEquals(error, TestHost.snackbar(aroundMe));
     }
 
     @Test

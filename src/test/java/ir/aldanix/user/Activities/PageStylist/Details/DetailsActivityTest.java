@@ -15,6 +15,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 
+import app.details.handlers.DetailsErrorDialogCallback;
+import app.details.handlers.DetailsErrorToastCallback;
 import backend.Server;
 import ir.aldanix.user.Activities.PageStylist.Comment.CommentsActivity;
 import ir.aldanix.user.Activities.Reserve.SendReserve1.SendReserve1Activity;
@@ -95,6 +97,19 @@ public class DetailsActivityTest {
         assertEquals("آرایشگر پیدا نشد", alert.alertController_title.getText().toString());
         alert.alertController_viewActions.getChildAt(0).performClick();
         assertTrue(unknown.isFinishing());
+    }
+
+    @Test
+    public void aLoadFailingWithNoMessageShowsTheConnectionError() {
+        DetailsActivity page = open("1");
+        String error = page.getString(R.string.errorConnectAldaNix);
+        new DetailsErrorDialogCallback(null, page.presenter).onFailure(null, new java.io.IOException());
+        TestHost.idle(10);
+        assertEquals(error, TestHost.snackbar(page));
+        // the page opened by its nameID retries the same way
+        new DetailsErrorToastCallback(null, page.presenter).onFailure(null, new java.io.IOException());
+        TestHost.idle(10);
+        assertEquals(error, TestHost.snackbar(page));
     }
 
     @Test

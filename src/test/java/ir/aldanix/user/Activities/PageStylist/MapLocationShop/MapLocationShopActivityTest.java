@@ -1,9 +1,16 @@
 package ir.aldanix.user.Activities.PageStylist.MapLocationShop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +18,7 @@ import android.widget.TextView;
 import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
 import ir.aldanix.user.Dialogs.DialogSelectTaxiOnline;
 import ir.aldanix.user.Fragments.FragmentInfoWindowMapLocation;
+import app.shared.core.maps.infowindow.MapInfoWindow;
 import ir.aldanix.user.Models.Details.DetailsModelPutExtras;
 import ir.aldanix.user.R;
 import ir.aldanix.user.TestHost;
@@ -64,5 +72,29 @@ public class MapLocationShopActivityTest {
         assertTrue(share.getLayout().getHeight() <= share.getHeight());
         window.getView().findViewById(R.id.imgDirectionTaxi).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogSelectTaxiOnline);
+    }
+
+    @Test
+    public void theUsersFixLeavesTheOneShopMarkerAndItsWindow() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE,
+                Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        // as the stylist page's map button opens it
+        MapLocationShopActivity map = TestHost.open(MapLocationShopActivity.class, new Intent(RuntimeEnvironment.getApplication(), MapLocationShopActivity.class)
+                .putExtra("stylist_id_for_details", new DetailsModelPutExtras("1", "رضا محمدی", "آرایشگاه رضا", "35.7000", "51.4000", "icon-man.png", "1", "reza_barber"))
+                .putExtra("address", "تهران، خیابان ولیعصر، پلاک ۱۲"));
+        TestHost.idle(100);
+        MapInfoWindow window = map.infoWindowHolder;
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(35.6892);
+        fix.setLongitude(51.3890);
+        shadowOf(locationManager).simulateLocation(fix);
+        TestHost.idle(100);
+        assertEquals(1, map.googleMap.markers().size());
+        assertSame(window, map.infoWindowHolder);
     }
 }
