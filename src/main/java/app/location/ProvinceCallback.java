@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -29,6 +30,10 @@ public final class ProvinceCallback implements Callback<ProvinceCityModelRespons
 
     @Override
     public void onResponse(Call<ProvinceCityModelResponseRoot> call, Response<ProvinceCityModelResponseRoot> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // Only the first entry of the response data is read, for both provinces and cities.
         ArrayList<Province> provinces = response.body().getData().get(0).getProvince();
         ArrayList<City> cities = response.body().getData().get(0).getCity();

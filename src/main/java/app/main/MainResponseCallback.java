@@ -25,6 +25,7 @@ import java.net.UnknownHostException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -43,6 +44,11 @@ public class MainResponseCallback implements Callback<MainModelResponseRoot> {
     public void onResponse(Call<MainModelResponseRoot> call, Response<MainModelResponseRoot> response)
     {
         MainModelResponseRoot root = response.body();
+        if (root == null)
+        {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         MainPresenter mainPresenter = (MainPresenter)presenter;
         if (root.getStatus().equals("200"))
         {

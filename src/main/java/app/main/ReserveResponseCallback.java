@@ -9,6 +9,7 @@ import ir.aldanix.user.Models.ListReserve.ListReserveModelResponseRoot;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -27,6 +28,11 @@ public class ReserveResponseCallback implements Callback<ListReserveModelRespons
     public void onResponse(Call<ListReserveModelResponseRoot> call, Response<ListReserveModelResponseRoot> response)
     {
         ListReserveModelResponseRoot root = response.body();
+        if (root == null)
+        {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         MainPresenter mainPresenter = (MainPresenter)presenter;
         if (root.getStatus().equals("200"))
         {

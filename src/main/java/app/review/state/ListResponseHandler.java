@@ -29,9 +29,9 @@ public class ListResponseHandler implements Callback<ListReserveForReviewModelRe
     public void onResponse(Call<ListReserveForReviewModelResponseRoot> call, Response<ListReserveForReviewModelResponseRoot> callResponse) {
         ListReserveForReviewModelResponseRoot root = callResponse.body();
         ReviewPresenter presenter = (ReviewPresenter) listCallback;
-        // Any status other than "200" shows the server message, with a retry that reloads the
-        // whole list.
-        if (root.status.equals("200")) {
+        // Any status other than "200", or an empty list, shows the server message, with a retry
+        // that reloads the whole list.
+        if (root.status.equals("200") && root.result.size() > 0) {
             ReviewUserStateActivity activity = (ReviewUserStateActivity) presenter.activity;
             activity.reserveRoot = root;
             // Reserves are reviewed starting from the last one

@@ -10,13 +10,12 @@ import butterknife.internal.Utils;
 import ir.aldanix.user.R;
 
 /**
- * Each construction throws, because the view is found but has nowhere to go in the adapter.
+ * Throws when the page is bound if the layout has no view with this id or the view is not an
+ * ImageView.
  */
 public class ISAdapterMain_ViewBinding implements Unbinder {
   public ISAdapterMain_ViewBinding(ISAdapterMain target, View source) {
-    ImageView imageView = Utils.castView(Utils.findRequiredView(source, R.id.rowItemImageSliderMain_imageView, "field 'rowItemImageSliderMain_imageView'"), R.id.rowItemImageSliderMain_imageView, "field 'rowItemImageSliderMain_imageView'", ImageView.class);
-    // The adapter has no field to receive this view
-    throw null;
+    target.rowItemImageSliderMain_imageView = Utils.castView(Utils.findRequiredView(source, R.id.rowItemImageSliderMain_imageView, "field 'rowItemImageSliderMain_imageView'"), R.id.rowItemImageSliderMain_imageView, "field 'rowItemImageSliderMain_imageView'", ImageView.class);
   }
 
   @Override

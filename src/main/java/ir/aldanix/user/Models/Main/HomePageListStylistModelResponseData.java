@@ -2,12 +2,14 @@ package ir.aldanix.user.Models.Main;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for one stylist entry inside a home-page section. Every value, including coordinates,
  * distance and rate, arrives as a String, so callers parse them and must handle null or
  * non-numeric text themselves.
  */
-public class HomePageListStylistModelResponseData {
+public class HomePageListStylistModelResponseData implements Serializable {
     /**
      * The annotation keys, not the field names, must match the server's JSON. Renaming a field is
      * harmless, but changing a key silently leaves that field null.

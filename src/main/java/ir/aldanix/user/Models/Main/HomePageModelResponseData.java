@@ -2,13 +2,14 @@ package ir.aldanix.user.Models.Main;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One home-page section: a heading, an image with a click target, and the stylists listed under
  * it.
  */
-public class HomePageModelResponseData {
+public class HomePageModelResponseData implements Serializable {
 
     @SerializedName("title")
     private String title;

@@ -2,11 +2,13 @@ package ir.aldanix.user.Models.Main;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One slider banner. "active" is a String, not a boolean, so a check must compare text. This class
  * does no filtering, so entries are kept as received.
  */
-public class SliderModelResponseData {
+public class SliderModelResponseData implements Serializable {
     /**
      * The key is spelled "sliderAppHome_id" in the JSON. The field and accessors reuse that
      * spelling, and any rename must leave the annotation unchanged.

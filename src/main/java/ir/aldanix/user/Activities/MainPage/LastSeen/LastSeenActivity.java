@@ -73,7 +73,7 @@ public class LastSeenActivity extends BaseActivity implements LastSeenItemListen
         super.onRestart();
         // No adapter exists when the list was empty
         if (lastSeenAdapter != null) {
-            lastSeenAdapter.notifyItemRangeChanged(scrollPosition,0);
+            lastSeenAdapter.notifyItemRangeChanged(scrollPosition,1);
         }
 
 

@@ -115,9 +115,10 @@ public class SearchActivity extends BaseActivity implements SearchView,
     public final void searchByName() {
         AppUtils.hideKeyboard(rootContainer);
         presenter.cancelSearch();
-        // A province with a null name aborts the search quietly.
+        // No province yet (the list has not loaded) or one with a null name aborts the search
+        // quietly.
         Province provinceModel = (Province) search_spinnerNameProvince.getSelectedItem();
-        if (provinceModel.getProvinceName() == null) return;
+        if (provinceModel == null || provinceModel.getProvinceName() == null) return;
 
         String searchTxt = search_edt.getText().toString();
 
@@ -165,7 +166,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
         AppUtils.hideKeyboard(rootContainer);
         presenter.cancelSearch();
         Province provinceModel = (Province) search_spinnerNameProvince.getSelectedItem();
-        if (provinceModel.getProvinceName() == null) return;
+        if (provinceModel == null || provinceModel.getProvinceName() == null) return;
 
         String searchTxt = search_edt.getText().toString();
 

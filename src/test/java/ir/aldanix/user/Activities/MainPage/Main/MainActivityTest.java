@@ -20,6 +20,9 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+
 import backend.Server;
 import ir.aldanix.user.Activities.MainPage.AboutAldaNix.AboutAldaNixActivity;
 import ir.aldanix.user.Activities.MainPage.Favorites.FavoritesActivity;
@@ -54,10 +57,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void mainPageLoadsTheSliderBannersAndRowsAndARowOpensTheStylistsPage() {
+    public void mainPageLoadsTheSliderBannersAndRowsAndARowOpensTheStylistsPage() throws Exception {
         MainActivity main = openAt(35.7, 51.4);
         TestHost.waitFor(() -> main.mainData != null && main.main_imgPagerTop.getDrawable() != null);
         assertEquals("35.7", user().get("lastLat").getAsString());
+        // the loaded page's data serializes, as it declares, with its slides and sections
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(main.mainData);
         LinearLayout page = main.main_rootViewScroll;
         // the top stylists' title and row, a divider, the banner, the new stylists' title and row, a divider
         assertEquals(7, page.getChildCount());
@@ -71,6 +76,19 @@ public class MainActivityTest {
         Intent details = TestHost.nextStarted();
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1", ((DetailsModelPutExtras) details.getSerializableExtra("stylist_id_for_details")).getStylist_id());
+    }
+
+    @Test
+    public void anHttpErrorOnTheHomePageOffersTheRetryAndOneOnTheReservesIsPassedOver() throws Exception {
+        server.fail("homePageUsers", 500);
+        server.fail("getReserveUsers", 500);
+        MainActivity main = openAt(35.7, 51.4);
+        TestHost.waitFor(() -> main.getString(R.string.errorConnectAldaNix).equals(TestHost.snackbar(main)));
+        // the reserves are asked for 5 s after the start; their answer reaches the main looper
+        TestHost.idle(5100);
+        Thread.sleep(1000);
+        TestHost.idle(100);
+        assertEquals(View.GONE, main.main_rootViewReserves.getVisibility());
     }
 
     @Test

@@ -10,10 +10,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.util.ArrayList;
+
+import app.review.state.ListResponseHandler;
 
 import backend.Server;
 import ir.aldanix.user.Dialogs.AlertController;
 import ir.aldanix.user.Dialogs.DialogRateAndCommentReserve;
+import ir.aldanix.user.Models.ReviewReserves.ListReserveForReviewModelResponseRoot;
 import ir.aldanix.user.R;
 import ir.aldanix.user.TestHost;
 import org.junit.Before;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewUserStateActivityTest {
@@ -54,6 +59,17 @@ public class ReviewUserStateActivityTest {
         JsonObject comment = comments.get(comments.size() - 1).getAsJsonObject();
         assertEquals("4 خیلی خوب", comment.get("r").getAsString() + " " + comment.get("c").getAsString());
         assertEquals("80", find("reserves", "reserve_id", "2").get("state").getAsString());
+    }
+
+    @Test
+    public void anEmptyListToReviewShowsTheServersMessage() {
+        ReviewUserStateActivity review = TestHost.open(ReviewUserStateActivity.class, new Intent());
+        TestHost.waitFor(() -> review.reserveData != null);
+        // the answer when the last reserve was reviewed elsewhere meanwhile
+        new ListResponseHandler(null, review.presenter).onResponse(null,
+                Response.success(new ListReserveForReviewModelResponseRoot("200", "رزروی برای نظر دادن نیست", new ArrayList<>())));
+        TestHost.idle(10);
+        assertEquals("رزروی برای نظر دادن نیست", TestHost.snackbar(review));
     }
 
     /** Checks the card's option and taps send. */

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import backend.Server;
 import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
 import ir.aldanix.user.Dialogs.DialogSelectCities;
 import ir.aldanix.user.Models.Details.DetailsModelPutExtras;
@@ -20,11 +22,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
+    private Server server;
     private SearchActivity search;
 
     @Before
     public void setUp() throws Exception {
-        TestHost.server();
+        server = TestHost.server();
         TestHost.signIn();
         search = TestHost.open(SearchActivity.class, new Intent());
         TestHost.waitFor(() -> search.search_btnSearchToolbar.isEnabled());
@@ -68,5 +71,16 @@ public class SearchActivityTest {
         TestHost.tap(search.search_btnSearchToolbar);
         TestHost.waitFor(() -> TestHost.snackbar(search) != null && !TestHost.snackbar(search).equals(""));
         assertEquals("نتیجه‌ای یافت نشد", TestHost.snackbar(search));
+    }
+
+    @Test
+    public void withNoProvincesTheirErrorShowsAndTheKeyboardsDoneWaits() {
+        server.fail("getAllProvinceAndCity", 500);
+        SearchActivity early = TestHost.open(SearchActivity.class, new Intent());
+        TestHost.waitFor(() -> early.getString(R.string.errorConnectAldaNix).equals(TestHost.snackbar(early)));
+        early.search_edt.setText("رضا");
+        early.search_edt.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        TestHost.idle(100);
+        assertEquals(0, early.search_recyclerView.getChildCount());
     }
 }
