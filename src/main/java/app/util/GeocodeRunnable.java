@@ -61,9 +61,6 @@ public final class GeocodeRunnable implements Runnable {
                     }
                     googleMap.b(update, 2000, null);
                     activity.onClick(activity.aroundMe_imgMarker);
-                } else {
-                    // no answer, a bad one, or no place by that name
-                    activity.showSnackBar("مکان پیدا نشد، دوباره تلاش کن");
                 }
             }
         });
