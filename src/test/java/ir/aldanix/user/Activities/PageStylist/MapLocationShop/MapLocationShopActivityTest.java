@@ -5,12 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -76,12 +73,7 @@ public class MapLocationShopActivityTest {
 
     @Test
     public void theUsersFixLeavesTheOneShopMarkerAndItsWindow() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE,
-                Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        LocationManager locationManager = TestHost.locationOn();
         // as the stylist page's map button opens it
         MapLocationShopActivity map = TestHost.open(MapLocationShopActivity.class, new Intent(RuntimeEnvironment.getApplication(), MapLocationShopActivity.class)
                 .putExtra("stylist_id_for_details", new DetailsModelPutExtras("1", "رضا محمدی", "آرایشگاه رضا", "35.7000", "51.4000", "icon-man.png", "1", "reza_barber"))
