@@ -33,9 +33,9 @@ public class WalletCallback implements Callback<WalletModelResponseRoot> {
     @Override
     public void onResponse(Call<WalletModelResponseRoot> call, Response<WalletModelResponseRoot> response) {
         WalletModelResponseRoot body = response.body();
-        if (body == null) { onFailure(call, new HttpException(response)); return; }
         WalletPresenter presenter = (WalletPresenter) view;
         ((WalletActivity) presenter.screen).setProgressVisible(false);
+        if (body == null) { onFailure(call, new HttpException(response)); return; }
         WalletActivity activity = (WalletActivity) presenter.screen;
         int credit = 0;
         try {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import java.io.InputStream;
@@ -150,6 +151,7 @@ public class WalletActivityTest {
         WalletActivity wallet = openWallet().get();
         TestHost.idle(500);
         assertEquals("اعتبار: 150,000 تومان", wallet.wallet_txtShowCreditNow.getText().toString());
+        assertEquals(View.GONE, wallet.progressView.getVisibility());
 
         TestHost.server().db.getAsJsonArray("users").remove(0);
         TestHost.tap(wallet, R.id.wallet_imgRefreshCredit);
