@@ -30,7 +30,7 @@ public class ChangeStateController implements ChangeStatePresenter.ChangeStateVi
     }
 
     /**
-     * Progress is shown first, and the callback hides it on a response, showError on an error. When offline, no request
+     * Progress is shown first; the callback or showError hides it. When offline, no request
      * is made and call is stored as null.
      */
     public void sendChangeState(ChangeStateReserveStylistModelParams params) {
