@@ -6,7 +6,7 @@ import android.view.View;
 import app.lastseen.LastSeenCloseAction;
 import app.util.AppState;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import com.google.gson.Gson;
 
@@ -38,24 +38,24 @@ public class LastSeenDeleteListener implements View.OnClickListener {
                 controller.dismiss();
                 String stylistId = data.getStylist_id();
                 // The list is re-read from the stored preferences rather than taken from the
-                // adapter. The parsed root is kept in t.l for the writes below.
+                // adapter. The parsed root is kept in Shared.lastSeen for the writes below.
                 String json = (AppState.lastSeenPrefs = AppDelegate.currentActivity.getSharedPreferences("last seen Users", 0))
                         .getString("last seen Json Users", "");
-                for (LastSeenStylistModelData item : (t.l = new Gson().fromJson(json, LastSeenStylistModelRoot.class))
+                for (LastSeenStylistModelData item : (Shared.lastSeen = new Gson().fromJson(json, LastSeenStylistModelRoot.class))
                         .getData()) {
                     // Removes the first entry with this stylist id. Breaking right after remove
                     // avoids a ConcurrentModificationException from the for-each.
                     if (item.getStylist_id().equals(stylistId)) {
-                        t.l.getData().remove(item);
+                        Shared.lastSeen.getData().remove(item);
                         break;
                     }
                 }
                 // apply() writes in the background. The adapter then takes the stored list so the
                 // screen and storage match.
                 SharedPreferences.Editor editor = AppState.lastSeenPrefs.edit();
-                editor.putString("last seen Json Users", new Gson().toJson(t.l));
+                editor.putString("last seen Json Users", new Gson().toJson(Shared.lastSeen));
                 editor.apply();
-                adapter.stylists = t.l.getData();
+                adapter.stylists = Shared.lastSeen.getData();
                 adapter.notifyDataSetChanged();
                 // An empty list leads to an alert whose action closes the last-seen screen.
                 if (adapter.stylists.size() == 0) {

@@ -1,6 +1,6 @@
 package wallet;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.network.api.RetrofitClient;
 import app.network.api.ApiService;
@@ -37,7 +37,7 @@ public class WalletPresenter implements WalletContract.WalletView {
             walletCall = null;
         } else {
             // API credentials
-            HashMap map = t.I();
+            HashMap map = Shared.serviceCredentials();
             walletCall = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .getWallet("login", "application/json", (String) map.get("secret_key"), param);
             walletCall.enqueue(new WalletCallback((WalletModel) model, this));

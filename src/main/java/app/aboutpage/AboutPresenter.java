@@ -1,6 +1,6 @@
 package app.aboutpage;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.util.AppUtils;
 import app.network.api.ApiService;
@@ -59,8 +59,8 @@ public class AboutPresenter implements AboutContract.AboutView
         }
         
         //Create request
-        HashMap<String, String> user = t.I();
-        // Credentials come from the map returned by t.I() under the keys "user", "pass" and
+        HashMap<String, String> user = Shared.serviceCredentials();
+        // Credentials come from the map returned by Shared.serviceCredentials() under the keys "user", "pass" and
         // "secret_key", and all three feed this request.
         call = RetrofitClient.createService(ApiService.class, user.get("user"), user.get("pass"))
                 .getAboutAldaNix("login", "application/json", user.get("secret_key"), data);

@@ -4,7 +4,7 @@ import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
 import app.util.AppUtils;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import ir.aldanix.user.Activities.MainPage.Law.LawActivity;
 import ir.aldanix.user.AppDelegate;
@@ -43,7 +43,7 @@ public class LawPresenter implements LawContract.Presenter {
         } else {
             // The map must hold "user", "pass" and "secret_key" strings; a missing key passes null
             // on.
-            HashMap credentials = t.I();
+            HashMap credentials = Shared.serviceCredentials();
             request = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .getTerms("login", "application/json", (String) credentials.get("secret_key"), obj);
             // The reply arrives later in the callback; call keeps the pending request.

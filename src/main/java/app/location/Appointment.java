@@ -2,7 +2,7 @@ package app.location;
 
 import android.text.format.Time;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import java.util.Calendar;
 
@@ -85,7 +85,7 @@ public class Appointment {
         return  (now.year>getYear() ||now.year==getYear() && now.month+1>getMonth() ||
                 (now.year==getYear() && now.month+1==getMonth() && now.monthDay>getDay()) ||
                 (now.year==getYear() && now.month+1==getMonth() && now.monthDay==getDay() &&
-                        now.hour>getHour()&& t.M(getHour(),getMinute()))||
+                        now.hour>getHour()&& Shared.isTooSoon(getHour(),getMinute()))||
                 (now.year==getYear() && now.month+1==getMonth() && now.monthDay==getDay() && now.hour==getHour()
                         && now.minute>getMinute()));
     }

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.DialogInterface;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import ir.aldanix.user.Activities.Launch.Login.LoginActivity;
 import ir.aldanix.user.Activities.Launch.Splash.SplashActivity;
@@ -21,7 +21,7 @@ public class LoginAfterDismissListener implements DialogInterface.OnDismissListe
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        t.U();
+        Shared.signOut();
         activity.openScreen(new LoginActivity(), true);
         activity.overridePendingTransition(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
     }

@@ -1,6 +1,6 @@
 package app.splash;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.util.AppState;
 
@@ -44,7 +44,7 @@ public class LoginCallback implements Callback<LoginModelResponseRoot> {
             if (body.getResult().size() > 0 && body.getStatus().equals("200")) {
                 SplashActivity activity = (SplashActivity) presenter.view;
                 ((LoginModelResponseData) body.getResult().get(0)).setMobile(AppState.mobile);
-                t.g0((LoginModelResponseData) body.getResult().get(0), AppState.mobile, AppState.password);
+                Shared.saveLogin((LoginModelResponseData) body.getResult().get(0), AppState.mobile, AppState.password);
                 // A non-null nameId is forwarded to the main screen as the "nameID" extra;
                 // otherwise the main screen opens without extras.
                 if (activity.pushNameId != null) {

@@ -1,6 +1,6 @@
 package app.splash;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import ir.aldanix.user.Activities.Launch.Login.LoginActivity;
 import ir.aldanix.user.Activities.Launch.Splash.SplashActivity;
@@ -20,7 +20,7 @@ public class LoginDialogListener implements AlertController.OnActionListener {
      */
     @Override
     public void onAction(AlertController alertController) {
-        t.U();
+        Shared.signOut();
         activity.openScreen(new LoginActivity(), true);
         activity.overridePendingTransition(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
     }

@@ -1,6 +1,6 @@
 package app.splash;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.util.AppUtils;
 import app.network.api.ApiService;
@@ -42,7 +42,7 @@ public class SplashPresenter implements SplashContract.LoginView, SplashContract
 
     /**
      * When offline, reports the error and stops without a request. Otherwise the service
-     * credentials and key are read by name from the map t.I() returns.
+     * credentials and key are read by name from the map Shared.serviceCredentials() returns.
      */
     public void requestLastVersion(GetLastVersionModelParams params) {
         if (!AppUtils.isNetworkConnected()) {
@@ -51,7 +51,7 @@ public class SplashPresenter implements SplashContract.LoginView, SplashContract
             return;
         }
 
-        HashMap<String, String> map = t.I();
+        HashMap<String, String> map = Shared.serviceCredentials();
         call = RetrofitClient.createService(ApiService.class, map.get("user"), map.get("pass"))
                 .getLastVersion("login", "application/json", map.get("secret_key"), params);
         call.enqueue(new LastVersionCallback((SplashModel) model, this));
@@ -68,7 +68,7 @@ public class SplashPresenter implements SplashContract.LoginView, SplashContract
             return;
         }
 
-        HashMap<String, String> map = t.I();
+        HashMap<String, String> map = Shared.serviceCredentials();
         call = RetrofitClient.createService(ApiService.class, map.get("user"), map.get("pass"))
                 .login("login", "application/json", map.get("secret_key"), params);
         call.enqueue(new LoginCallback((SplashModel) model, this));

@@ -11,7 +11,7 @@ import ir.aldanix.user.Models.Login.LoginModelResponseData;
  */
 public final class AppState {
     /**
-     * The SharedPreferences file of the saved login (b.b.i.a.t g0, Q and U).
+     * The SharedPreferences file of the saved login (Shared saveLogin, loadLogin and signOut).
      */
     public static final String LOGIN_PREFS = "login Users";
 

@@ -193,7 +193,7 @@ public final class AppUtils {
         }
 
         if (authPicasso == null) {
-            HashMap map = b.b.i.a.t.I();
+            HashMap map = ir.aldanix.user.Utilities.Shared.serviceCredentials();
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
             httpClient.interceptors().add(new LoginAuthInterceptor(map));
             OkHttpClient client = httpClient.build();
@@ -228,7 +228,7 @@ public final class AppUtils {
         }
         String imagePath = userUrl + imageName;
         if (authPicasso == null) {
-            HashMap hashMap = b.b.i.a.t.I();
+            HashMap hashMap = ir.aldanix.user.Utilities.Shared.serviceCredentials();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.interceptors().add(new LoginAuthInterceptor(hashMap));
             OkHttpClient client = clientBuilder.build();

@@ -1,6 +1,6 @@
 package support.newticket;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.network.api.RetrofitClient;
 import app.network.api.ApiService;
@@ -37,7 +37,7 @@ public class TicketPresenter implements SupportTicketContract.ContractView {
             ticketCall = null;
         } else {
             // API credentials
-            HashMap map = t.I();
+            HashMap map = Shared.serviceCredentials();
             // The service is built per request with the credentials read from the map above.
             ticketCall = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .sendNewTicket("login", "application/json", (String) map.get("secret_key"), params);

@@ -1,6 +1,6 @@
 package app.cynoro.presenter;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
@@ -42,7 +42,7 @@ public class CynoRoPresenter implements ReportContract.ReportReasonsView, Report
             showNetworkError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap userData = t.I();
+            HashMap userData = Shared.serviceCredentials();
             // Credentials come from the "user" and "pass" entries. The "secret_key" entry is
             // passed with the request.
             ApiService service = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"));
@@ -63,7 +63,7 @@ public class CynoRoPresenter implements ReportContract.ReportReasonsView, Report
             showServerError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap userData = t.I();
+            HashMap userData = Shared.serviceCredentials();
             call = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"))
                     .reportStylist("login", "application/json", (String) userData.get("secret_key"), params);
             call.enqueue(new SubmitCallback(presenterModel, this));

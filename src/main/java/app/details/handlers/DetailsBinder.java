@@ -9,7 +9,7 @@ import android.text.Html;
 import android.view.View;
 
 import android.support.v4.view.PagerAdapter;
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import com.google.android.gms.maps.SupportMapFragment;
 
@@ -290,32 +290,32 @@ public class DetailsBinder implements Runnable{
 
         // An empty string means there is no history yet, so a new one-item list is started.
         if (!lsJson.equals("")) {
-          t.l = new com.google.gson.Gson().fromJson(lsJson, LastSeenStylistModelRoot.class);
+          Shared.lastSeen = new com.google.gson.Gson().fromJson(lsJson, LastSeenStylistModelRoot.class);
 
           // The break right after remove is required, because iterating on after a removal would
           // throw ConcurrentModificationException.
-          for (LastSeenStylistModelData data : t.l.getData()) {
+          for (LastSeenStylistModelData data : Shared.lastSeen.getData()) {
             if (data.getStylist_id().equals(stylist.getStylist_id())) {
-              t.l.getData().remove(data);
+              Shared.lastSeen.getData().remove(data);
               break;
             }
           }
 
           // Newest first with no duplicate ids: viewing stylist A again moves A from any position
           // to index 0.
-          t.l.getData().add(0, stylist);
+          Shared.lastSeen.getData().add(0, stylist);
 
         } else {
           ArrayList<LastSeenStylistModelData> modelData = new ArrayList<>();
           modelData.add(stylist);
 
-          t.l = new LastSeenStylistModelRoot(modelData);
+          Shared.lastSeen = new LastSeenStylistModelRoot(modelData);
         }
 
         // apply writes to disk asynchronously, so showDistance runs after the in-memory edit,
         // not after the disk write.
         SharedPreferences.Editor editLS = AppState.preferences.edit();
-        editLS.putString("last seen Json Users", new com.google.gson.Gson().toJson(t.l));
+        editLS.putString("last seen Json Users", new com.google.gson.Gson().toJson(Shared.lastSeen));
         editLS.apply();
         activity.showDistance();
 

@@ -1,6 +1,6 @@
 package app.details.handlers;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
@@ -46,7 +46,7 @@ public class DetailsPresenter implements DetailsCallbacks.Callback {
             // Offline, no request is made and this.call is cleared to null.
             call = null;
         } else {
-            HashMap userData = t.I();
+            HashMap userData = Shared.serviceCredentials();
             call = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"))
                     .getStylistDetails("login", "application/json", (String) userData.get("secret_key"), modelParams);
             call.enqueue(new DetailsErrorDialogCallback(sender, this));
@@ -65,7 +65,7 @@ public class DetailsPresenter implements DetailsCallbacks.Callback {
             showServerError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap userData = t.I();
+            HashMap userData = Shared.serviceCredentials();
             call = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"))
                     .getStylistByNameId("login", "application/json", (String) userData.get("secret_key"), modelParams);
             call.enqueue(new DetailsErrorToastCallback(sender, this));

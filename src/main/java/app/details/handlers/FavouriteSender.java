@@ -1,6 +1,6 @@
 package app.details.handlers;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import com.google.gson.JsonObject;
 
@@ -28,7 +28,7 @@ public class FavouriteSender implements DetailsCallbacks {
    */
   public retrofit2.Call sendFavourite(FavouriteModelParams modelParams) {
     if (AppUtils.isNetworkConnected()) {
-      HashMap headers = t.I();
+      HashMap headers = Shared.serviceCredentials();
 
       ApiService apiService = RetrofitClient.createService(ApiService.class,
           (String) headers.get("user"), (String) headers.get("pass"));

@@ -1,6 +1,6 @@
 package app.login.forget;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
@@ -41,7 +41,7 @@ public class ForgetPresenter implements ForgetContract.ForgetResultView, ForgetC
         else {
             // The "user", "pass" and "secret_key" entries of this map go to createService and
             // forgetPassword.
-            HashMap<String, String> userAndPass = t.I();
+            HashMap<String, String> userAndPass = Shared.serviceCredentials();
             call = RetrofitClient.createService(ApiService.class, userAndPass.get("user"), userAndPass.get("pass"))
                     .forgetPassword("login", "application/json", userAndPass.get("secret_key"), params);
             call.enqueue(new ForgetPasswordCallback(forgetModel, this));

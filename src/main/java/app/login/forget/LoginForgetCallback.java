@@ -1,6 +1,6 @@
 package app.login.forget;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.util.AppUtils;
 
@@ -43,8 +43,8 @@ public class LoginForgetCallback implements Callback<LoginModelResponseRoot> {
             // becomes "09123456789".
             phoneData.setMobile("09" + activity.login_edtMobile.getText().toString());
             // The same restored number and the login password field, passed through md5Salted, go
-            // to t.g0.
-            t.g0(phoneData, "09" + activity.login_edtMobile.getText().toString(),
+            // to Shared.saveLogin.
+            Shared.saveLogin(phoneData, "09" + activity.login_edtMobile.getText().toString(),
                     AppUtils.md5Salted(activity.login_edtPassword.getText().toString()));
             activity.openScreen(new MainActivity(), true);
         } else {

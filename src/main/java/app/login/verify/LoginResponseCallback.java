@@ -1,6 +1,6 @@
 package app.login.verify;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.util.AppUtils;
 
@@ -39,9 +39,9 @@ public class LoginResponseCallback implements Callback<LoginModelResponseRoot> {
             if (body.getStatus().equals("200")) {
                 CheckVerifyActivity activity = (CheckVerifyActivity) presenter.view;
                 ((LoginModelResponseData) body.getResult().get(0)).setMobile(activity.mobile);
-                // setMobile runs first, so t.g0 receives the entry already carrying the number
+                // setMobile runs first, so Shared.saveLogin receives the entry already carrying the number
                 // typed on the verify screen.
-                t.g0((LoginModelResponseData) body.getResult().get(0), activity.mobile, AppUtils.md5Salted(activity.code));
+                Shared.saveLogin((LoginModelResponseData) body.getResult().get(0), activity.mobile, AppUtils.md5Salted(activity.code));
                 activity.openScreen(new MainActivity(), true);
             } else {
                 CheckVerifyActivity activity = (CheckVerifyActivity) presenter.view;

@@ -1,6 +1,6 @@
 package app.login.verify;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
@@ -44,7 +44,7 @@ public class VerifyPresenter implements VerifyContract.ResendView, VerifyContrac
         else {
             // The "user", "pass" and "secret_key" entries of this map go to createService and
             // login.
-            HashMap<String, String> userAndPass = t.I();
+            HashMap<String, String> userAndPass = Shared.serviceCredentials();
             call = RetrofitClient.createService(ApiService.class, userAndPass.get("user"), userAndPass.get("pass"))
                     .login("login", "application/json", userAndPass.get("secret_key"), params);
             call.enqueue(new LoginResponseCallback(verifyModel, this));

@@ -1,6 +1,6 @@
 package app.profile.listeners;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.network.api.ApiMarker;
 import app.network.api.ApiService;
@@ -60,7 +60,7 @@ public class ProfilePresenter implements
     } else {
       // The map must hold "user", "pass" and "secret_key". They supply the service credentials and
       // the secret key argument.
-      HashMap map = t.I();
+      HashMap map = Shared.serviceCredentials();
       call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
           .changePassword("login", "application/json", (String) map.get("secret_key"), params);
       call.enqueue(new ChangePasswordResponseHandler(profileModel, this));
@@ -77,7 +77,7 @@ public class ProfilePresenter implements
       showDeleteImageError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
       call = null;
     } else {
-      HashMap map = t.I();
+      HashMap map = Shared.serviceCredentials();
       call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
           .deleteProfileIcon("login", "application/json", (String) map.get("secret_key"), params);
       call.enqueue(new DeleteImageResponseHandler(profileModel, this));
@@ -93,7 +93,7 @@ public class ProfilePresenter implements
       showEditUserNameError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
       call = null;
     } else {
-      HashMap map = t.I();
+      HashMap map = Shared.serviceCredentials();
       call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
           .editUserName("login", "application/json", (String) map.get("secret_key"), params);
       call.enqueue(new EditUserNameResponseHandler(profileModel, this));
@@ -140,7 +140,7 @@ public class ProfilePresenter implements
       MultipartBody.Part filePart = MultipartBody.Part.createFormData("uploaded_file", fileName, fileBody);
       RequestBody usersIdBody = RequestBody.create(MediaType.parse("text/plain"), uploadImageProfileModelParams.getUsers_id());
       RequestBody iconNameBody = RequestBody.create(MediaType.parse("text/plain"), uploadImageProfileModelParams.getIconName());
-      HashMap map = t.I();
+      HashMap map = Shared.serviceCredentials();
       call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
           .uploadProfileIcon("login", (String) map.get("secret_key"), filePart, usersIdBody, iconNameBody);
       call.enqueue(new UploadImageResponseHandler(profileModel, mListener));

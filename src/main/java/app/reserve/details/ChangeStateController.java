@@ -1,6 +1,6 @@
 package app.reserve.details;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
@@ -41,7 +41,7 @@ public class ChangeStateController implements ChangeStatePresenter.ChangeStateVi
 
         if (AppUtils.isNetworkConnected()) {
             // API credentials are read from the stored key map
-            HashMap map = t.I();
+            HashMap map = Shared.serviceCredentials();
             call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .changeReserveState("login", "application/json", (String) map.get("secret_key"), params);
             // The callback receives this controller as its view and casts it back.

@@ -1,6 +1,6 @@
 package app.reserve.move;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.util.AppUtils;
 import app.network.api.ApiService;
@@ -57,7 +57,7 @@ public class MoveReservePresenter implements MoveReserveContract.Presenter {
         {
             // The user, pass and secret_key entries of this map supply the credentials and the key
             // header.
-            HashMap hash = t.I();
+            HashMap hash = Shared.serviceCredentials();
             ApiService api = RetrofitClient.createService(ApiService.class, (String) hash.get("user"), (String) hash.get("pass"));
             sendingCall = api.moveReserve("login", "application/json", (String) hash.get("secret_key"), params);
             sendingCall.enqueue(new MoveReserveCallback(model, this));

@@ -1,6 +1,6 @@
 package app.review.state;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
@@ -46,7 +46,7 @@ public class ReviewPresenter implements ReviewContract.ListCallback, ReviewContr
         } else {
             // The user, pass and secret_key entries of this map feed RetrofitClient.create and the
             // request.
-            HashMap map = t.I();
+            HashMap map = Shared.serviceCredentials();
             call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .getReservesForReview("login", "application/json", (String) map.get("secret_key"), params);
             call.enqueue(new ListResponseHandler(repository, this));
@@ -66,7 +66,7 @@ public class ReviewPresenter implements ReviewContract.ListCallback, ReviewContr
             showSubmitError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap map = t.I();
+            HashMap map = Shared.serviceCredentials();
             call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .reviewReserveState("login", "application/json", (String) map.get("secret_key"), params);
             call.enqueue(new ReserveResponseHandler(repository, this));

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import android.support.v7.widget.RecyclerView;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
@@ -89,7 +89,7 @@ public class SearchPresenter implements SearchContract.SearchListener {
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             searchCall = null;
         } else {
-            HashMap map = t.I();
+            HashMap map = Shared.serviceCredentials();
             searchCall = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .search("login", "application/json", (String) map.get("secret_key"), params);
             searchCall.enqueue(new SearchResponseHandler(repository, this));

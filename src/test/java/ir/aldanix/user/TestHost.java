@@ -25,7 +25,7 @@ import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
 import app.util.AppState;
 import app.util.AppUtils;
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 import backend.Server;
 import butterknife.internal.DebouncingOnClickListener;
 import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
@@ -152,16 +152,16 @@ public final class TestHost {
         return locationManager;
     }
 
-    /** Signs the seeded user in with the server, as the login screen does, and keeps the login (t.g0). */
+    /** Signs the seeded user in with the server, as the login screen does, and keeps the login (Shared.saveLogin). */
     public static LoginModelResponseData signIn() throws Exception {
-        HashMap<String, String> credentials = t.I();
+        HashMap<String, String> credentials = Shared.serviceCredentials();
         String hash = AppUtils.md5Salted(PASSWORD);
         LoginModelResponseData user = RetrofitClient.createService(ApiService.class, credentials.get("user"), credentials.get("pass"))
                 .login("login", "application/json", credentials.get("secret_key"),
                         new LoginModelParams(MOBILE, hash, AppState.deviceBrand, AppState.deviceModel, AppState.appVersion,
                                 AppState.osVersion, "", "1"))
                 .execute().body().getResult().get(0);
-        t.g0(user, MOBILE, hash);
+        Shared.saveLogin(user, MOBILE, hash);
         return user;
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import butterknife.BindDimen;
 import butterknife.BindView;
@@ -94,7 +94,7 @@ public class RVAdapterMessages extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // image requests carry the request headers through an interceptor
         if (authPicasso == null) {
-            HashMap<String, String> headers = t.I();
+            HashMap<String, String> headers = Shared.serviceCredentials();
             // A client with BasicAuthInterceptor over the request headers is built on the first
             // bind and kept for the later ones.
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();

@@ -1,6 +1,6 @@
 package ir.aldanix.user.FCM;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import co.ronash.pushe.Pushe;
 
@@ -48,7 +48,7 @@ public class MyFCMService extends FirebaseMessagingService {
 
                 msg.b.getString("from");
 
-                i_2 jsonMsg = t.e(msg.getData());
+                i_2 jsonMsg = Shared.toPusheJson(msg.getData());
 
                 new StringBuilder("Message Received from GCM. msg=").append(jsonMsg.e().toString());
 

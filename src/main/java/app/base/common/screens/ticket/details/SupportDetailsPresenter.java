@@ -1,6 +1,6 @@
 package app.base.common.screens.ticket.details;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
@@ -47,7 +47,7 @@ public class SupportDetailsPresenter {
             showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork), retryMarkSeen(params));
             return;
         }
-        HashMap<String, String> map = t.I();
+        HashMap<String, String> map = Shared.serviceCredentials();
         Call<SupportSeenDetailsModelResponseRoot> seenCall = RetrofitClient.createService(ApiService.class, map.get("user"), map.get("pass"))
                 .viewSupportTicket("login", "application/json", map.get("secret_key"), params);
         call = seenCall;
@@ -86,7 +86,7 @@ public class SupportDetailsPresenter {
             showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork), retrySendResponse(params));
             return;
         }
-        HashMap<String, String> map = t.I();
+        HashMap<String, String> map = Shared.serviceCredentials();
         Call<SupportSendResponseTicketModelResponseRoot> sendCall = RetrofitClient.createService(ApiService.class, map.get("user"), map.get("pass"))
                 .sendOldTicket("login", "application/json", map.get("secret_key"), params);
         call = sendCall;

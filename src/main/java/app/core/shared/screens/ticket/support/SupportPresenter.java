@@ -2,7 +2,7 @@ package app.core.shared.screens.ticket.support;
 
 import android.view.View;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
@@ -45,7 +45,7 @@ public class SupportPresenter {
             showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork), params);
             return;
         }
-        HashMap<String, String> map = t.I();
+        HashMap<String, String> map = Shared.serviceCredentials();
         call = RetrofitClient.createService(ApiService.class, map.get("user"), map.get("pass"))
                 .listSupportTickets("login", "application/json", map.get("secret_key"), params);
         call.enqueue(new Callback<SupportModelResponseRoot>() {

@@ -3,7 +3,7 @@ package ir.aldanix.user.Activities.Launch.CheckVerifySMS;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -108,7 +108,7 @@ public class CheckVerifyActivity extends BaseActivity implements VerifyView{
                         presenter.showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                         call = null;
                     } else {
-                        HashMap map = t.I();
+                        HashMap map = Shared.serviceCredentials();
                         call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                                 .checkVerify("verify user", "application/json", (String) map.get("secret_key"), params);
                         call.enqueue(new CheckVerifyCallback(model, presenter));

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity
                 presenter.showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {
-                HashMap map = t.I();
+                HashMap map = Shared.serviceCredentials();
                 call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                         .deletePushId("login", "application/json", (String) map.get("secret_key"), params);
                 call.enqueue(new ForgetResetCallback(model, presenter));
@@ -175,7 +175,7 @@ public class LoginActivity extends BaseActivity
                 presenter.showErrorMessage(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {
-                HashMap map = t.I();
+                HashMap map = Shared.serviceCredentials();
                 call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                         .login("login", "application/json", (String) map.get("secret_key"), params);
                 call.enqueue(new LoginForgetCallback(model, presenter));

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import retrofit2.Call;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import butterknife.BindDrawable;
 import butterknife.BindView;
@@ -177,7 +177,7 @@ public class SignUpActivity extends BaseActivity implements SignUpViewBridge, Pe
             presenter.showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap credentials = t.I();
+            HashMap credentials = Shared.serviceCredentials();
             call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .signUp("login", "application/json", (String) credentials.get("secret_key"), signUpParams);
             call.enqueue(new SignUpCallback(model, presenter));

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import android.support.v4.app.NotificationCompat;
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import co.ronash.pushe.Pushe;
 
@@ -55,11 +55,11 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
 
     /**
-     * When t.Q() returns null the user goes to the login screen. Otherwise a login request is
+     * When Shared.loadLogin() returns null the user goes to the login screen. Otherwise a login request is
      * built from AppState, the Pushe id cached in AppUtils.cachedString and the constant "2".
      */
     public final void checkSessionAndProceed() {
-        if (t.Q() == null) {
+        if (Shared.loadLogin() == null) {
             openScreen(new LoginActivity(), true);
             overridePendingTransition(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
         } else {

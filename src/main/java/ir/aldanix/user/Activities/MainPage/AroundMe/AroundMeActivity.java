@@ -296,7 +296,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
                         showSnackBar(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
                         call = null;
                     } else {
-                        HashMap credentials = b.b.i.a.t.I();
+                        HashMap credentials = ir.aldanix.user.Utilities.Shared.serviceCredentials();
                         call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                                 .filterStylistsByRadius("login", "application/json", (String) credentials.get("secret_key"), params);
                         call.enqueue(new AroundMeMapCallback(model, presenter));

@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         main_titleShowMyReserves.setTypeface(AppUtils.getBoldFont());
         main_titleIcon.setColorFilter(colorPrimaryDark);
         FlagHolder.INSTANCE.active = false;
-        b.b.i.a.t.Q();
+        ir.aldanix.user.Utilities.Shared.loadLogin();
         main_navigationView.setNavigationItemSelectedListener(this);
         View v = main_navigationView.getHeaderView(0);
         txtName = v.findViewById(R.id.drawerMain_txtName);
@@ -446,7 +446,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                 MainPresenter presenter = MainActivity.this.presenter;
                 ListReserveModelParams params = new ListReserveModelParams(AppState.user.getUsers_id());
                 MainModel model = (MainModel) presenter.model;
-                HashMap credentials = b.b.i.a.t.I();
+                HashMap credentials = ir.aldanix.user.Utilities.Shared.serviceCredentials();
                 Call<ListReserveModelResponseRoot> call = RetrofitClient.createService(ApiService.class,
                         (String) credentials.get("user"), (String) credentials.get("pass"))
                         .getReserves("login", "application/json", (String) credentials.get("secret_key"), params);
@@ -469,7 +469,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             presenter.showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap credentials = b.b.i.a.t.I();
+            HashMap credentials = ir.aldanix.user.Utilities.Shared.serviceCredentials();
             call = RetrofitClient.createService(ApiService.class,
                     (String) credentials.get("user"), (String) credentials.get("pass"))
                     .getHomePage("login", "application/json", (String) credentials.get("secret_key"), params);

@@ -3,7 +3,7 @@ package ir.aldanix.user.Activities.MainPage.Messages;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import butterknife.BindView;
 
@@ -78,7 +78,7 @@ public class MessagesActivity extends BaseActivity implements RequestTag {
             // send the request with the stored api credentials
             MessagesModelParams params = new MessagesModelParams(AppState.user.getUsers_id());
             DefaultCallbackHolder model = (DefaultCallbackHolder) presenter.model;
-            HashMap credentials = t.I();
+            HashMap credentials = Shared.serviceCredentials();
             Call<JsonObject> call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
                     .markMessagesSeen("login", "application/json", (String) credentials.get("secret_key"), params);
             call.enqueue(new NotSeenCountCallback(model));

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -341,7 +341,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
                     public void onAction(AlertController alertController) {
                         alertController.dismiss();
 
-                        t.U();
+                        Shared.signOut();
 
                         Intent intent = new Intent(ProfileActivity.this, LoginActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK

@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import butterknife.BindDrawable;
 import butterknife.BindView;
@@ -184,7 +184,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
             presenter.showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap map = t.I();
+            HashMap map = Shared.serviceCredentials();
             call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
                     .searchByNameId("login", "application/json", (String) map.get("secret_key"), nameIDParam);
             call.enqueue(new SearchErrorHandler(repository, presenter));
@@ -216,7 +216,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
 
         // cities stays null until onProvincesLoaded runs, so loading is retried on every resume
         // until one load succeeds.
-        if (cities == null) t.A(this);
+        if (cities == null) Shared.loadProvinces(this);
     }
 
 
@@ -242,7 +242,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
             @Override
             public void run() {
                 // Retry reruns the province and city loading.
-                t.A(SearchActivity.this);
+                Shared.loadProvinces(SearchActivity.this);
 
             }
         });

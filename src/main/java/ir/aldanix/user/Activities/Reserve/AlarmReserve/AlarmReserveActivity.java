@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import android.support.v4.app.NotificationCompat;
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import butterknife.BindView;
 
@@ -61,7 +61,7 @@ public class AlarmReserveActivity extends BaseActivity {
         AlarmClockModel alarmClock = (AlarmClockModel) getIntent().getExtras().getSerializable("AlarmClockModel");
 
         if (AppState.user == null) {
-            t.Q();
+            Shared.loadLogin();
         }
         // The alarm belongs to one user. If nobody is signed in or the signed-in user differs, the
         // screen closes before ringing or showing anything.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -141,11 +141,11 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
     public void onDateSelected(DateTime selectedDate) {
         // Flags are derived from the new date before it is stored. A non-today date keeps the
         // previous isTimeAllowed, but the colour check only reads it together with isToday.
-        isPastDay = t.N(selectedDate.toDate());
-        isToday = t.T(selectedDate.toDate());
+        isPastDay = Shared.isPastDay(selectedDate.toDate());
+        isToday = Shared.isToday(selectedDate.toDate());
         this.selectedDate = selectedDate;
         if (isToday)
-            isTimeAllowed = t.M(selectedHour, selectedMinute);
+            isTimeAllowed = Shared.isTooSoon(selectedHour, selectedMinute);
         // A past day hides the time picker and its prompt and shows the error text instead.
         reserveDate_timePicker.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
         reserveDate_textViewSelectTime.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
@@ -165,7 +165,7 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
     public void onTimeChanged(TimePicker timePicker, int hour, int minute) {
         // Off today, the flag is forced false, so only today's times can be rejected.
         if (isToday)
-            isTimeAllowed = t.M(hour, minute);
+            isTimeAllowed = Shared.isTooSoon(hour, minute);
         else isTimeAllowed = false;
         selectedHour = hour;
         selectedMinute = minute;
@@ -197,10 +197,10 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
 
                 // The flags are recomputed at click time rather than taken from the last callback,
                 // so the check reflects the clock at the moment Next is pressed.
-                isPastDay = t.N(selectedDate.toDate());
-                isToday = t.T(selectedDate.toDate());
+                isPastDay = Shared.isPastDay(selectedDate.toDate());
+                isToday = Shared.isToday(selectedDate.toDate());
                 if (isToday)
-                    isTimeAllowed = t.M(selectedHour, selectedMinute);
+                    isTimeAllowed = Shared.isTooSoon(selectedHour, selectedMinute);
                 else isTimeAllowed = false;
                 // Each refusal refreshes the text colour and breaks out without opening the next
                 // screen.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -95,12 +95,12 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
 
     @Override
     public void onDateSelected(DateTime dateTime) {
-        isPastDay = t.N(dateTime.toDate());
-        isHoliday = t.T(dateTime.toDate());
+        isPastDay = Shared.isPastDay(dateTime.toDate());
+        isHoliday = Shared.isToday(dateTime.toDate());
         selectedDate = dateTime;
         // On a non-holiday day isTimeValid keeps its previous value here. onTimeChanged and Next
         // reset it to false instead.
-        if(isHoliday) isTimeValid = t.M(selectedHour, selectedMinute);
+        if(isHoliday) isTimeValid = Shared.isTooSoon(selectedHour, selectedMinute);
         // For a past day the time picker and its label are hidden and the error view is shown. Any
         // other day reverses this.
         reserveDate_timePicker.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
@@ -131,8 +131,8 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
                 // Both flags are recomputed at tap time rather than trusting stored ones, so a day
                 // that has passed while the screen stayed open is still caught. The past-day check
                 // runs first and wins over the holiday check.
-                isPastDay = t.N(selectedDate.toDate());
-                isHoliday = t.T(selectedDate.toDate());              if(isHoliday) isTimeValid = t.M(selectedHour, selectedMinute);                else isTimeValid = false;                if (isPastDay) {                    showSnackBar("از روز انتخاب شده گذشته است");                    updateSelectedTimeText();                } else if (isHoliday && isTimeValid) {                    showSnackBarWithAction("زمان نوبت مناسب نیست. حداقل نیم ساعت فرجه به آرایشگر نیاز است", "متوجه شدم", null);                    updateSelectedTimeText();               } else {
+                isPastDay = Shared.isPastDay(selectedDate.toDate());
+                isHoliday = Shared.isToday(selectedDate.toDate());              if(isHoliday) isTimeValid = Shared.isTooSoon(selectedHour, selectedMinute);                else isTimeValid = false;                if (isPastDay) {                    showSnackBar("از روز انتخاب شده گذشته است");                    updateSelectedTimeText();                } else if (isHoliday && isTimeValid) {                    showSnackBarWithAction("زمان نوبت مناسب نیست. حداقل نیم ساعت فرجه به آرایشگر نیاز است", "متوجه شدم", null);                    updateSelectedTimeText();               } else {
                     SendReserveMoveModelParams model = moveParams;
                     HashMap<String, Object> val = new HashMap<>();
                     // Same key as the previous screen, so the model object is passed through
@@ -166,7 +166,7 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
         // isTimeValid is computed from the new values directly, so the order against the two
         // assignments below does not matter. On a non-holiday day it is forced false, which leaves
         // only a past day able to turn the text red.
-        if(isHoliday) isTimeValid = t.M(hourOfDay, minute);
+        if(isHoliday) isTimeValid = Shared.isTooSoon(hourOfDay, minute);
         else isTimeValid = false;
         selectedHour = hourOfDay;
         selectedMinute = minute;

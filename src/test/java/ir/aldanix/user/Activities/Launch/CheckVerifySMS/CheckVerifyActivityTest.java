@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import app.login.verify.CheckVerifyCallback;
 import app.login.verify.LoginResponseCallback;
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 import backend.Server;
 import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
 import ir.aldanix.user.R;
@@ -27,7 +27,7 @@ public class CheckVerifyActivityTest {
     @Test
     public void theCodeIsCheckedThenTheAppLogsInAndOpensTheMainPage() throws Exception {
         TestHost.server();
-        t.U();
+        Shared.signOut();
         CheckVerifyActivity verify = TestHost.open(CheckVerifyActivity.class, new Intent().putExtra("mobile", TestHost.MOBILE));
         verify.smsConfirm_pin1.requestFocus();
         verify.smsConfirm_pin1.setText("1");
@@ -44,13 +44,13 @@ public class CheckVerifyActivityTest {
         verify.smsConfirm_btnNext.performClick();
 
         assertEquals(MainActivity.class.getName(), TestHost.started().getComponent().getClassName());
-        assertEquals(TestHost.MOBILE, t.Q().getMobile());
+        assertEquals(TestHost.MOBILE, Shared.loadLogin().getMobile());
     }
 
     @Test
     public void aLoginHttpErrorOrAMessagelessFailureShowsTheConnectionMessage() throws Exception {
         Server server = TestHost.server();
-        t.U();
+        Shared.signOut();
         server.fail("loginUsers", 500);
         CheckVerifyActivity verify = TestHost.open(CheckVerifyActivity.class, new Intent().putExtra("mobile", TestHost.MOBILE));
         verify.smsConfirm_pin1.setText("1");

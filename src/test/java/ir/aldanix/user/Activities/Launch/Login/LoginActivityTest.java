@@ -15,7 +15,7 @@ import app.login.forget.ForgetPasswordCallback;
 import app.login.forget.ForgetResetCallback;
 import app.login.forget.LoginForgetCallback;
 import app.util.AppUtils;
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 import backend.Server;
 import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
 import ir.aldanix.user.Dialogs.AlertController;
@@ -35,14 +35,14 @@ public class LoginActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestHost.server();
-        t.U();
+        Shared.signOut();
     }
 
     @Test
     public void logInOpensTheMainPageAndKeepsTheLogin() {
         logIn("120000001", TestHost.PASSWORD);
         assertEquals(MainActivity.class.getName(), TestHost.started().getComponent().getClassName());
-        assertEquals(TestHost.MOBILE, t.Q().getMobile());
+        assertEquals(TestHost.MOBILE, Shared.loadLogin().getMobile());
     }
 
     @Test
@@ -50,7 +50,7 @@ public class LoginActivityTest {
         LoginActivity login = logIn("120000001", "wrong-pass");
         TestHost.waitFor(() -> TestHost.snackbar(login) != null);
         assertEquals("شماره موبایل یا رمز عبور اشتباه است", TestHost.snackbar(login));
-        assertNull(t.Q());
+        assertNull(Shared.loadLogin());
     }
 
     @Test

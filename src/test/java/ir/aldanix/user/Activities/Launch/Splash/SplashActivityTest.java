@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import app.util.AppUtils;
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 import backend.Server;
 import co.ronash.pushe.Pushe;
 import com.google.gson.JsonObject;
@@ -35,7 +35,7 @@ public class SplashActivityTest {
 
     @Test
     public void plainStartWithNoSavedLoginOpensTheLoginScreenWhoseLoginSendsThePushId() {
-        t.U();
+        Shared.signOut();
         AppUtils.cachedString = null;
         TestHost.open(SplashActivity.class, new Intent());
         LoginActivity login = TestHost.follow(LoginActivity.class);

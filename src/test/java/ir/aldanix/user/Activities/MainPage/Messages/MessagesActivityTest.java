@@ -42,7 +42,7 @@ public class MessagesActivityTest {
         } finally {
             server.http.removeContext("/image/message/");
         }
-        HashMap<String, String> login = b.b.i.a.t.I();
+        HashMap<String, String> login = ir.aldanix.user.Utilities.Shared.serviceCredentials();
         assertEquals(Credentials.basic(login.get("user"), login.get("pass")), auth.get(0));
         TestHost.waitFor(() -> AppState.user.getNumberMessagesNotSeen().equals("0"));
 

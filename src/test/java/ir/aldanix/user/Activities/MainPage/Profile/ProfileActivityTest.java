@@ -124,7 +124,7 @@ public class ProfileActivityTest {
         } finally {
             server.http.removeContext("/image/user/");
         }
-        HashMap<String, String> login = b.b.i.a.t.I();
+        HashMap<String, String> login = ir.aldanix.user.Utilities.Shared.serviceCredentials();
         assertEquals(Credentials.basic(login.get("user"), login.get("pass")), auth.get(0));
     }
 
@@ -187,7 +187,7 @@ public class ProfileActivityTest {
         tap("ویرایش");
         TestHost.waitFor(() -> user.get("password").getAsString().equals(AppUtils.md5Salted("5678")));
         TestHost.waitFor(() -> AppUtils.md5Salted("5678").equals(AppState.password));
-        b.b.i.a.t.Q(); // the saved login, as the next start reads it
+        ir.aldanix.user.Utilities.Shared.loadLogin(); // the saved login, as the next start reads it
         assertEquals(AppUtils.md5Salted("5678"), AppState.password);
     }
 
@@ -233,6 +233,6 @@ public class ProfileActivityTest {
         Intent login = TestHost.nextStarted();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        assertNull(b.b.i.a.t.Q());
+        assertNull(ir.aldanix.user.Utilities.Shared.loadLogin());
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 
 import com.google.gson.JsonObject;
 
-import b.b.i.a.t;
+import ir.aldanix.user.Utilities.Shared;
 import backend.Server;
 import ir.aldanix.user.Activities.Reserve.ListReserveSending.ListReserveSendingActivity;
 import ir.aldanix.user.Activities.Reserve.AlarmReserve.AlarmReserveActivity;
@@ -117,7 +117,7 @@ public class DetailsReserveActivityTest {
     @Test
     public void anAlarmRingingWhenNobodyIsSignedInClosesItsScreen() {
         setAlarm(fromList(R.id.listReserve_cardResponse, 1), new DateTime().plusDays(1).withTime(16, 0, 0, 0));
-        t.U();
+        Shared.signOut();
         assertTrue(ring(alarms().peekNextScheduledAlarm()).isFinishing());
     }
 

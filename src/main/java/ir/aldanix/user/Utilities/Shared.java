@@ -1,4 +1,4 @@
-package b.b.i.a;
+package ir.aldanix.user.Utilities;
 
 import android.content.SharedPreferences;
 
@@ -29,17 +29,17 @@ import java.util.Properties;
  * Shared statics: the service credentials, the saved login, the reserve time rules and the
  * province/city load.
  */
-public class t {
+public class Shared {
     /**
      * The last-seen stylists as last read from or written to the "last seen Users" file.
      */
-    public static LastSeenStylistModelRoot l;
+    public static LastSeenStylistModelRoot lastSeen;
 
     /**
      * The service credentials and key (keys "user", "pass", "secret_key") from the
      * service.properties asset. A fresh map on every call, so callers may keep or change it.
      */
-    public static HashMap<String, String> I() {
+    public static HashMap<String, String> serviceCredentials() {
         Properties properties = new Properties();
         try (InputStream in = AppDelegate.context.getAssets().open("service.properties")) {
             properties.load(in);
@@ -56,7 +56,7 @@ public class t {
     /**
      * Signs the user in for this run and keeps the login for the next start.
      */
-    public static void g0(LoginModelResponseData user, String mobile, String passwordHash) {
+    public static void saveLogin(LoginModelResponseData user, String mobile, String passwordHash) {
         AppState.user = user;
         AppState.mobile = mobile;
         AppState.password = passwordHash;
@@ -70,7 +70,7 @@ public class t {
     /**
      * Loads the saved login into AppState; null when nobody is signed in.
      */
-    public static LoginModelResponseData Q() {
+    public static LoginModelResponseData loadLogin() {
         SharedPreferences preferences = AppDelegate.context.getSharedPreferences(AppState.LOGIN_PREFS, 0);
         String json = preferences.getString("user", null);
         if (json == null)
@@ -84,7 +84,7 @@ public class t {
     /**
      * Signs out: forgets the saved login and the one of this run.
      */
-    public static void U() {
+    public static void signOut() {
         AppDelegate.context.getSharedPreferences(AppState.LOGIN_PREFS, 0).edit().clear().apply();
         AppState.user = null;
         AppState.mobile = null;
@@ -94,7 +94,7 @@ public class t {
     /**
      * True when today's hour:minute comes before now plus half an hour, i.e. too soon to book.
      */
-    public static boolean M(int hour, int minute) {
+    public static boolean isTooSoon(int hour, int minute) {
         Calendar limit = Calendar.getInstance();
         limit.add(Calendar.MINUTE, 30);
         Calendar time = Calendar.getInstance();
@@ -108,14 +108,14 @@ public class t {
     /**
      * True when the date's day is before today.
      */
-    public static boolean N(Date date) {
+    public static boolean isPastDay(Date date) {
         return startOfDay(date).before(startOfDay(new Date()));
     }
 
     /**
      * True when the date's day is today.
      */
-    public static boolean T(Date date) {
+    public static boolean isToday(Date date) {
         return startOfDay(date).equals(startOfDay(new Date()));
     }
 
@@ -132,8 +132,8 @@ public class t {
     /**
      * Loads the provinces and cities; ProvinceCallback hands them to the activity.
      */
-    public static void A(SearchActivity activity) {
-        HashMap<String, String> credentials = I();
+    public static void loadProvinces(SearchActivity activity) {
+        HashMap<String, String> credentials = serviceCredentials();
         RetrofitClient.createService(ApiService.class, credentials.get("user"), credentials.get("pass"))
                 .getProvinceCity("login", "application/json", credentials.get("secret_key"), new BodyEmpty("body"))
                 .enqueue(new ProvinceCallback(activity));
@@ -142,7 +142,7 @@ public class t {
     /**
      * Copies a push message's data into Pushe's JSON type.
      */
-    public static i_2 e(Map<String, String> data) {
+    public static i_2 toPusheJson(Map<String, String> data) {
         i_2 json = new i_2();
         for (Map.Entry<String, String> entry : data.entrySet())
             json.put(entry.getKey(), entry.getValue());
