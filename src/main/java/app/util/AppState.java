@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import ir.aldanix.user.AppDelegate;
@@ -47,6 +48,6 @@ public final class AppState {
     public static void savePassword(String passwordHash, boolean persist) {
         password = passwordHash;
         if (persist)
-            AppDelegate.context.getSharedPreferences(LOGIN_PREFS, 0).edit().putString("password", passwordHash).apply();
+            AppDelegate.context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE).edit().putString("password", passwordHash).apply();
     }
 }

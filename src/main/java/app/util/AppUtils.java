@@ -115,7 +115,7 @@ public final class AppUtils {
             } else {
                 fis.close();
                 // restore the previous Wi-Fi state (3 = WIFI_STATE_ENABLED)
-                wifiManager.setWifiEnabled(3 == wifi_state);
+                wifiManager.setWifiEnabled(WifiManager.WIFI_STATE_ENABLED == wifi_state);
                 return stringBuilder.toString();
             }
         }
@@ -176,12 +176,11 @@ public final class AppUtils {
         int id = AppDelegate.currentActivity.getResources().getIdentifier("no_image", "mipmap", AppDelegate.currentActivity.getPackageName());
         String url = RetrofitClient.host("https://cdn.example/image/stylist/") + stylistId + "/";
         imageView.setAlpha(0.5f);
-        int ordinal = iconKind.ordinal();
-        if (ordinal == 2) {
+        if (iconKind == IconKind.imageCatalogs) {
             url = url + "catalog/" + imageName;
-        } else if (ordinal == 1) {
+        } else if (iconKind == IconKind.imageBarber) {
             url = url + "images/" + imageName;
-        } else if (ordinal == 0) {
+        } else if (iconKind == IconKind.iconName) {
             if (gender.equals("1")) {
                 id = getDrawableId("ic_icon_man_stylist");
             } else if (gender.equals("2")) {
@@ -263,13 +262,13 @@ public final class AppUtils {
         if (view != null && view.findViewById(1) != null) {
             ImageView imageView = (ImageView) fragment.getView().findViewById(2);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
-            layoutParams.addRule(10, 0);
-            layoutParams.addRule(12, -1);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
             DisplayMetrics displayMetrics = new DisplayMetrics();
             AppDelegate.currentActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             layoutParams.setMargins(0, 0, displayMetrics.widthPixels / 5, displayMetrics.heightPixels / 6);
             imageView.setImageResource(R.mipmap.location);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 imageView.setElevation(5.0f);
             }
             imageView.setPadding(0, 0, 0, 0);
@@ -280,8 +279,8 @@ public final class AppUtils {
             ImageView imageView3 = (ImageView) ((View) fragment.getView().findViewById(Integer.parseInt(1 + "")).getParent()).findViewById(Integer.parseInt(5 + ""));
             imageView3.setImageResource(R.mipmap.compass);
             RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) imageView3.getLayoutParams();
-            layoutParams3.addRule(10, 0);
-            layoutParams3.addRule(12, -1);
+            layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+            layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
             layoutParams3.setMargins(0, 0, displayMetrics.widthPixels / 2, displayMetrics.heightPixels / 15);
         }
     }
@@ -323,7 +322,7 @@ public final class AppUtils {
 
     public static boolean openBazaar(String appId) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("bazaar://details?id=" + appId));
             intent.setPackage("com.farsitel.bazaar");
             AppDelegate.currentActivity.startActivity(intent);
@@ -344,11 +343,10 @@ public final class AppUtils {
     }
 
     public static boolean isLocationEnabled() {
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 // 3 = LOCATION_MODE_HIGH_ACCURACY
-                return Settings.Secure.getInt(AppDelegate.currentActivity.getContentResolver(), Settings.Secure.LOCATION_MODE) == 3;
+                return Settings.Secure.getInt(AppDelegate.currentActivity.getContentResolver(), Settings.Secure.LOCATION_MODE) == Settings.Secure.LOCATION_MODE_HIGH_ACCURACY;
             } catch (Settings.SettingNotFoundException e) {
                 return true;
             }
@@ -383,7 +381,7 @@ public final class AppUtils {
     }
 
     public static void openPlayStore(String appPackageName) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
         PackageManager packageManager = AppDelegate.currentActivity.getPackageManager();
         boolean found = false;
         for (ResolveInfo info : packageManager.queryIntentActivities(intent, 0)) {
@@ -400,7 +398,7 @@ public final class AppUtils {
             }
         }
         if (!found) {
-            AppDelegate.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+            AppDelegate.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
         }
     }
 
@@ -411,7 +409,7 @@ public final class AppUtils {
             openPlayStore("com.waze");
         } else {
             String url = "waze://?ll=" + latitude + ", " + longitude + "&navigate=yes";
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             try {
                 AppDelegate.currentActivity.startActivity(Intent.createChooser(intent, "Select an application"));
             } catch (Exception e) {
@@ -421,7 +419,7 @@ public final class AppUtils {
 
     public static void openMapsNavigation(String latitude, String longitude) {
         String uri = "http://maps.google.com/maps?daddr=" + latitude + "," + longitude;
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
         AppDelegate.currentActivity.startActivity(intent);
     }

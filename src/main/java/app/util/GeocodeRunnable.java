@@ -1,6 +1,7 @@
 package app.util;
 
 import android.os.RemoteException;
+import android.view.View;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -48,8 +49,8 @@ public final class GeocodeRunnable implements Runnable {
             @Override
             public void run() {
                 AroundMeActivity activity = (AroundMeActivity) listener;
-                activity.aroundMe_prgOnSearchView.setVisibility(8);
-                activity.aroundMe_btnSearchNameCity.setVisibility(0);
+                activity.aroundMe_prgOnSearchView.setVisibility(View.GONE);
+                activity.aroundMe_btnSearchNameCity.setVisibility(View.VISIBLE);
                 if (result != null) {
                     activity.map.e(CameraUpdateFactory.a(result, 20.0F));
                     GoogleMap googleMap = activity.map;

@@ -259,7 +259,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void showSnackBarWithAction(String message,String actionTitle,Action action){
         // indefinite duration
-        Snackbar snackbar = Snackbar.make(rootContainer, message, -2);
+        Snackbar snackbar = Snackbar.make(rootContainer, message, Snackbar.LENGTH_INDEFINITE);
         snackbar.getView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
         snackbar.setAction(actionTitle, new View.OnClickListener() {

@@ -43,14 +43,14 @@ public class AlarmReceiver extends BroadcastReceiver {
      * Reads the stored alarms into alarms and returns them; an empty list when none is stored.
      */
     public AlarmReserveModelRoot load() {
-        String json = AppDelegate.context.getSharedPreferences(ALARMS_PREFS, 0).getString("alarms", "");
+        String json = AppDelegate.context.getSharedPreferences(ALARMS_PREFS, Context.MODE_PRIVATE).getString("alarms", "");
         alarms = json.equals("") ? new AlarmReserveModelRoot(new ArrayList<AlarmReserveModelData>())
                 : new Gson().fromJson(json, AlarmReserveModelRoot.class);
         return alarms;
     }
 
     public void save(AlarmReserveModelRoot alarms) {
-        AppDelegate.context.getSharedPreferences(ALARMS_PREFS, 0).edit()
+        AppDelegate.context.getSharedPreferences(ALARMS_PREFS, Context.MODE_PRIVATE).edit()
                 .putString("alarms", new Gson().toJson(alarms)).apply();
     }
 

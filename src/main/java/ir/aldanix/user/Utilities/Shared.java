@@ -1,5 +1,6 @@
 package ir.aldanix.user.Utilities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -60,7 +61,7 @@ public class Shared {
         AppState.user = user;
         AppState.mobile = mobile;
         AppState.password = passwordHash;
-        AppDelegate.context.getSharedPreferences(AppState.LOGIN_PREFS, 0).edit()
+        AppDelegate.context.getSharedPreferences(AppState.LOGIN_PREFS, Context.MODE_PRIVATE).edit()
                 .putString("user", new Gson().toJson(user))
                 .putString("mobile", mobile)
                 .putString("password", passwordHash)
@@ -71,7 +72,7 @@ public class Shared {
      * Loads the saved login into AppState; null when nobody is signed in.
      */
     public static LoginModelResponseData loadLogin() {
-        SharedPreferences preferences = AppDelegate.context.getSharedPreferences(AppState.LOGIN_PREFS, 0);
+        SharedPreferences preferences = AppDelegate.context.getSharedPreferences(AppState.LOGIN_PREFS, Context.MODE_PRIVATE);
         String json = preferences.getString("user", null);
         if (json == null)
             return null;
@@ -85,7 +86,7 @@ public class Shared {
      * Signs out: forgets the saved login and the one of this run.
      */
     public static void signOut() {
-        AppDelegate.context.getSharedPreferences(AppState.LOGIN_PREFS, 0).edit().clear().apply();
+        AppDelegate.context.getSharedPreferences(AppState.LOGIN_PREFS, Context.MODE_PRIVATE).edit().clear().apply();
         AppState.user = null;
         AppState.mobile = null;
         AppState.password = null;

@@ -1,5 +1,6 @@
 package ir.aldanix.user.Activities.Launch.PageTutorials;
 
+import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.view.View;
@@ -75,7 +76,7 @@ public class PageTutorialActivity extends BaseActivity implements ViewPager.OnPa
                     pageName = extractPageName(getIntent().getData().toString());
                 } catch (Exception | Error error) {}
 
-                AppState.preferences = AppDelegate.context.getSharedPreferences("firstTimeOpenAppUsers", 0);
+                AppState.preferences = AppDelegate.context.getSharedPreferences("firstTimeOpenAppUsers", Context.MODE_PRIVATE);
                 // A missing key reads as true, so a fresh install sees the tutorial.
                 boolean isFirstTimeOpenAppUsers = AppState.preferences.getBoolean("isFirstTimeOpenAppUsers", true);
                 if (isFirstTimeOpenAppUsers == false) {

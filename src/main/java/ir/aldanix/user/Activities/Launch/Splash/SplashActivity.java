@@ -84,7 +84,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
             mBuilder.setAutoCancel(true);
-            mBuilder.setDefaults(-1);
+            mBuilder.setDefaults(NotificationCompat.DEFAULT_ALL);
 
             //set icon , ticker and time
             mBuilder.setWhen(System.currentTimeMillis());
