@@ -7,7 +7,6 @@ import app.util.AppState;
 import ir.aldanix.user.Activities.Launch.Splash.SplashActivity;
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.Dialogs.AlertController;
-import ir.aldanix.user.Models.LastVersion.GetLastVersionModelResponseData;
 import ir.aldanix.user.Models.LastVersion.GetLastVersionModelResponseRoot;
 import ir.aldanix.user.R;
 
@@ -49,9 +48,9 @@ public class LastVersionCallback implements Callback<GetLastVersionModelResponse
                 // when showForceUpdateDialog returns true. The update flag is stored before the
                 // session check runs.
                 if (activity.showForceUpdateDialog(Integer.parseInt(
-                        ((GetLastVersionModelResponseData) responseRoot.getResult().get(0)).getForceUpdate()))) {
+                        responseRoot.getResult().get(0).getForceUpdate()))) {
                     AppState.updateAvailable = activity.showUpdateNotification(Integer.parseInt(
-                            ((GetLastVersionModelResponseData) responseRoot.getResult().get(0)).getLastUpdate()));
+                            responseRoot.getResult().get(0).getLastUpdate()));
                     activity.checkSessionAndProceed();
                 }
             } catch (IndexOutOfBoundsException e) {

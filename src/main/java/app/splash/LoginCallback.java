@@ -8,7 +8,6 @@ import ir.aldanix.user.Activities.Launch.Splash.SplashActivity;
 import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.Dialogs.AlertController;
-import ir.aldanix.user.Models.Login.LoginModelResponseData;
 import ir.aldanix.user.Models.Login.LoginModelResponseRoot;
 import ir.aldanix.user.R;
 
@@ -43,8 +42,8 @@ public class LoginCallback implements Callback<LoginModelResponseRoot> {
             // first, so get(0) below cannot throw.
             if (body.getResult().size() > 0 && body.getStatus().equals("200")) {
                 SplashActivity activity = (SplashActivity) presenter.view;
-                ((LoginModelResponseData) body.getResult().get(0)).setMobile(AppState.mobile);
-                Shared.saveLogin((LoginModelResponseData) body.getResult().get(0), AppState.mobile, AppState.password);
+                body.getResult().get(0).setMobile(AppState.mobile);
+                Shared.saveLogin(body.getResult().get(0), AppState.mobile, AppState.password);
                 // A non-null nameId is forwarded to the main screen as the "nameID" extra;
                 // otherwise the main screen opens without extras.
                 if (activity.pushNameId != null) {

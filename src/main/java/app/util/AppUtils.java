@@ -192,7 +192,7 @@ public final class AppUtils {
         }
 
         if (authPicasso == null) {
-            HashMap map = ir.aldanix.user.Utilities.Shared.serviceCredentials();
+            HashMap<String, String> map = ir.aldanix.user.Utilities.Shared.serviceCredentials();
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
             httpClient.interceptors().add(new LoginAuthInterceptor(map));
             OkHttpClient client = httpClient.build();
@@ -227,7 +227,7 @@ public final class AppUtils {
         }
         String imagePath = userUrl + imageName;
         if (authPicasso == null) {
-            HashMap hashMap = ir.aldanix.user.Utilities.Shared.serviceCredentials();
+            HashMap<String, String> hashMap = ir.aldanix.user.Utilities.Shared.serviceCredentials();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.interceptors().add(new LoginAuthInterceptor(hashMap));
             OkHttpClient client = clientBuilder.build();

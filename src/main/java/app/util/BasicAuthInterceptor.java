@@ -4,26 +4,24 @@ import okhttp3.Credentials;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 import java.util.HashMap;
 
 public final class BasicAuthInterceptor implements Interceptor {
-    public final HashMap credentials;
+    public final HashMap<String, String> credentials;
 
-    public BasicAuthInterceptor(HashMap hashMap) {
-        this.credentials = hashMap;
+    public BasicAuthInterceptor(HashMap<String, String> credentials) {
+        this.credentials = credentials;
     }
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        Request.Builder requestBuilder = realInterceptorChain.request().newBuilder();
-        requestBuilder.addHeader("Authorization", Credentials.basic((String) this.credentials.get("user"), (String) this.credentials.get("pass")));
-        requestBuilder.addHeader("Amuinq", (String) this.credentials.get("secret_key"));
+        Request.Builder requestBuilder = chain.request().newBuilder();
+        requestBuilder.addHeader("Authorization", Credentials.basic(this.credentials.get("user"), this.credentials.get("pass")));
+        requestBuilder.addHeader("Amuinq", this.credentials.get("secret_key"));
         requestBuilder.header("Request-type", "login");
         requestBuilder.header("Content-type", "application/json");
-        return realInterceptorChain.proceed(requestBuilder.build());
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -37,7 +37,7 @@ public class LoginForgetCallback implements Callback<LoginModelResponseRoot> {
         if (body == null) { onFailure(call, new HttpException(response)); return; }
         ForgetPresenter presenter = (ForgetPresenter) view;
         if (body.getStatus().equals("200")) {
-            LoginModelResponseData phoneData = (LoginModelResponseData) body.getResult().get(0);
+            LoginModelResponseData phoneData = body.getResult().get(0);
             LoginActivity activity = (LoginActivity) presenter.view;
             // The field holds the number without "09", so the prefix is restored: "123456789"
             // becomes "09123456789".

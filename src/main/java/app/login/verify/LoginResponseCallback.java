@@ -7,7 +7,6 @@ import app.util.AppUtils;
 import ir.aldanix.user.Activities.Launch.CheckVerifySMS.CheckVerifyActivity;
 import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
 import ir.aldanix.user.AppDelegate;
-import ir.aldanix.user.Models.Login.LoginModelResponseData;
 import ir.aldanix.user.Models.Login.LoginModelResponseRoot;
 import ir.aldanix.user.R;
 
@@ -38,10 +37,10 @@ public class LoginResponseCallback implements Callback<LoginModelResponseRoot> {
             VerifyPresenter presenter = (VerifyPresenter) view;
             if (body.getStatus().equals("200")) {
                 CheckVerifyActivity activity = (CheckVerifyActivity) presenter.view;
-                ((LoginModelResponseData) body.getResult().get(0)).setMobile(activity.mobile);
+                body.getResult().get(0).setMobile(activity.mobile);
                 // setMobile runs first, so Shared.saveLogin receives the entry already carrying the number
                 // typed on the verify screen.
-                Shared.saveLogin((LoginModelResponseData) body.getResult().get(0), activity.mobile, AppUtils.md5Salted(activity.code));
+                Shared.saveLogin(body.getResult().get(0), activity.mobile, AppUtils.md5Salted(activity.code));
                 activity.openScreen(new MainActivity(), true);
             } else {
                 CheckVerifyActivity activity = (CheckVerifyActivity) presenter.view;

@@ -3,7 +3,6 @@ package app.network.api;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 
@@ -22,11 +21,10 @@ public class AuthInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request.Builder builder = realChain.request().newBuilder();
+        Request.Builder builder = chain.request().newBuilder();
         builder.header("Authorization", authorization);
         Request request = builder.build();
-        return realChain.proceed(request);
+        return chain.proceed(request);
     }
 
 }

@@ -108,9 +108,9 @@ public class CheckVerifyActivity extends BaseActivity implements VerifyView{
                         presenter.showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                         call = null;
                     } else {
-                        HashMap map = Shared.serviceCredentials();
-                        call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                                .checkVerify("verify user", "application/json", (String) map.get("secret_key"), params);
+                        HashMap<String, String> map = Shared.serviceCredentials();
+                        call = RetrofitClient.createService(ApiService.class, map.get("user"), map.get("pass"))
+                                .checkVerify("verify user", "application/json", map.get("secret_key"), params);
                         call.enqueue(new CheckVerifyCallback(model, presenter));
                     }
                     presenter.call = call;

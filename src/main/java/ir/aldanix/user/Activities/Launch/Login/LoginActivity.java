@@ -107,9 +107,9 @@ public class LoginActivity extends BaseActivity
                 presenter.showError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {
-                HashMap map = Shared.serviceCredentials();
-                call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                        .deletePushId("login", "application/json", (String) map.get("secret_key"), params);
+                HashMap<String, String> map = Shared.serviceCredentials();
+                call = RetrofitClient.createService(ApiService.class, map.get("user"), map.get("pass"))
+                        .deletePushId("login", "application/json", map.get("secret_key"), params);
                 call.enqueue(new ForgetResetCallback(model, presenter));
             }
             presenter.call = call;
@@ -175,9 +175,9 @@ public class LoginActivity extends BaseActivity
                 presenter.showErrorMessage(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
                 call = null;
             } else {
-                HashMap map = Shared.serviceCredentials();
-                call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                        .login("login", "application/json", (String) map.get("secret_key"), params);
+                HashMap<String, String> map = Shared.serviceCredentials();
+                call = RetrofitClient.createService(ApiService.class, map.get("user"), map.get("pass"))
+                        .login("login", "application/json", map.get("secret_key"), params);
                 call.enqueue(new LoginForgetCallback(model, presenter));
             }
             presenter.call = call;

@@ -177,9 +177,9 @@ public class SignUpActivity extends BaseActivity implements SignUpViewBridge, Pe
             presenter.showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap credentials = Shared.serviceCredentials();
-            call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .signUp("login", "application/json", (String) credentials.get("secret_key"), signUpParams);
+            HashMap<String, String> credentials = Shared.serviceCredentials();
+            call = RetrofitClient.createService(ApiService.class, credentials.get("user"), credentials.get("pass"))
+                    .signUp("login", "application/json", credentials.get("secret_key"), signUpParams);
             call.enqueue(new SignUpCallback(model, presenter));
         }
         // Stored so onPause can cancel the request when the screen is left.
