@@ -17,7 +17,6 @@ public final class SignUpEditorListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView v, int id, KeyEvent key) {
-        SignUpActivity activity = this.activity;
         if (id == EditorInfo.IME_ACTION_DONE) {
             activity.attemptSignUp();
             AppUtils.hideKeyboard(activity.rootContainer);

@@ -13,7 +13,6 @@ public final class RetryLastVersionListener implements AlertController.OnActionL
 
     @Override
     public final void onAction(AlertController alertController) {
-        SplashActivity activity = this.activity;
         // The alert is dismissed before the version check is requested again, since a second
         // failure can open a new alert.
         alertController.dismiss();

@@ -90,8 +90,7 @@ public final class AppUtils {
                         ((DetailsActivity) target).callPhone(option);
                         return;
                     }
-                    DetailsActivity detailsActivity = (DetailsActivity) target;
-                    detailsActivity.openTelegram(option);
+                    ((DetailsActivity) target).openTelegram(option);
                 }
             });
             i++;
@@ -109,9 +108,8 @@ public final class AppUtils {
         StringBuilder stringBuilder = new StringBuilder();
         while (true) {
             int read = fis.read();
-            int ch = read;
             if (read != -1) {
-                stringBuilder.append((char) ch);
+                stringBuilder.append((char) read);
             } else {
                 fis.close();
                 // restore the previous Wi-Fi state (3 = WIFI_STATE_ENABLED)

@@ -37,8 +37,7 @@ public final class GeocodeRunnable implements Runnable {
 
             String JSONStr = new HttpFetchTask()
                     .execute(new String[]{RetrofitClient.host("https://maps.googleapis.com/maps/api/geocode/json?address=") + address + "&sensor=false&key=" + AppDelegate.currentActivity.google_maps_key}).get();
-            GoogleApiModelResponseRoot googleApiModelResponseRoot = new com.google.gson.Gson().fromJson(JSONStr, GoogleApiModelResponseRoot.class);
-            Body_Data = googleApiModelResponseRoot;
+            Body_Data = new com.google.gson.Gson().fromJson(JSONStr, GoogleApiModelResponseRoot.class);
             latLng = new LatLng(Body_Data.getResults().get(0).getGeometry().getLocation().getLat(), Body_Data.getResults().get(0).getGeometry().getLocation().getLng());
         } catch (Exception ignored) {
         }

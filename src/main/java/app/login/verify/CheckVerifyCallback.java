@@ -39,7 +39,6 @@ public class CheckVerifyCallback implements Callback<CheckVerifyModelResponse> {
             VerifyPresenter presenter = (VerifyPresenter) view;
             // Any status other than "200" hides the progress and shows the server's message.
             if (body.getStatus().equals("200")) {
-                body.getStylist_id();
                 CheckVerifyActivity activity = (CheckVerifyActivity) presenter.view;
                 activity.presenter.login(new LoginModelParams(activity.mobile, AppUtils.md5Salted(activity.code), AppState.deviceModel, AppState.osVersion, AppState.appVersion, AppState.deviceId, AppUtils.cachedString, "2"));
             } else {

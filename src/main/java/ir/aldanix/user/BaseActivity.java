@@ -132,11 +132,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 String key = extra.getKey();
                 Object value = extra.getValue();
                 if (value instanceof Serializable) {
-                    Serializable serialValue = (Serializable) value;
-                    intent.putExtra(key, serialValue);
+                    intent.putExtra(key, (Serializable) value);
                 } else {
-                    String stringValue = String.valueOf(value);
-                    intent.putExtra(key, stringValue);
+                    intent.putExtra(key, String.valueOf(value));
                 }
             }
         }
@@ -168,11 +166,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             String key = extra.getKey();
             Object value = extra.getValue();
             if (value instanceof Serializable) {
-                Serializable serialValue = (Serializable) value;
-                intent.putExtra(key, serialValue);
+                intent.putExtra(key, (Serializable) value);
             } else {
-                String stringValue = String.valueOf(value);
-                intent.putExtra(key, stringValue);
+                intent.putExtra(key, String.valueOf(value));
             }
         }
         startActivityForResult(intent, 55);
@@ -193,11 +189,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 String key = extra.getKey();
                 Object value = extra.getValue();
                 if (value instanceof Serializable) {
-                    Serializable serialValue = (Serializable) value;
-                    intent.putExtra(key, serialValue);
+                    intent.putExtra(key, (Serializable) value);
                 } else {
-                    String stringValue = String.valueOf(value);
-                    intent.putExtra(key, stringValue);
+                    intent.putExtra(key, String.valueOf(value));
                 }
             }
         }
@@ -321,8 +315,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Forces the resources' layout direction to left-to-right whatever the device locale is.
         Configuration config = getResources().getConfiguration();
-        Locale locale = new Locale("en");
-        config.setLayoutDirection(locale);
+        config.setLayoutDirection(new Locale("en"));
         getResources().updateConfiguration(config,
                 getResources().getDisplayMetrics());
 
@@ -332,8 +325,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Only the annotations visible on the runtime class count. Each @ProgressOptions found
         // replaces progressView.
-        Annotation[] annotations = getClass().getAnnotations();
-        for(Annotation annotation : annotations) {
+        for(Annotation annotation : getClass().getAnnotations()) {
             if (annotation instanceof ProgressOptions) {
                 ProgressOptions progressOptions = (ProgressOptions) annotation;
 

@@ -100,7 +100,6 @@ public class CheckVerifyActivity extends BaseActivity implements VerifyView{
 
                     CheckVerifyModelParams params = new CheckVerifyModelParams(mobile, AppUtils.md5Salted(code),
                             AppState.deviceBrand,AppState.deviceModel,AppState.appVersion,AppState.osVersion,AppUtils.cachedString);
-                    VerifyPresenter presenter = this.presenter;
                     ((CheckVerifyActivity) presenter.view).setProgressVisible(true);
                     VerifyModel model = (VerifyModel) presenter.model;
                     retrofit2.Call<CheckVerifyModelResponse> call;
@@ -127,7 +126,6 @@ public class CheckVerifyActivity extends BaseActivity implements VerifyView{
     @Override
     public void onPause() {
         super.onPause();
-        VerifyPresenter presenter = this.presenter;
         retrofit2.Call call = presenter.call;
         if (call != null && call.isExecuted()) {
             presenter.call.cancel();

@@ -52,8 +52,6 @@ import java.util.HashMap;
 public class LoginActivity extends BaseActivity
         implements ForgetDialogView, PermissionListener {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public ForgetPresenter presenter;
 
     @BindView(R.id.login_igmTitleIcon)
@@ -84,7 +82,6 @@ public class LoginActivity extends BaseActivity
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    int defaultValue = LoginActivity.DEFAULT_VALUE;
                     login();
                     return true;
                 }
@@ -99,7 +96,6 @@ public class LoginActivity extends BaseActivity
         } catch (Exception | Error e) { }
         if (runFromSignUp.equals("")) {
             ClearPusheIdModelParams params = new ClearPusheIdModelParams("users", AppUtils.cachedString);
-            ForgetPresenter presenter = this.presenter;
             ((LoginActivity) presenter.view).setProgressVisible(true);
             ForgetModel model = (ForgetModel) presenter.model;
             retrofit2.Call<JsonObject> call;
@@ -151,11 +147,10 @@ public class LoginActivity extends BaseActivity
         String password = login_edtPassword.getText().toString();
 
         String mmm = "09" + mobile;
-        String ppp = password;
 
-        if (ppp.equals("")) {
+        if (password.equals("")) {
             login_edtPassword.setError("پسوردت رو وارد کن");
-        } else if (ppp.length() < 4)
+        } else if (password.length() < 4)
             login_edtPassword.setError("پسوردت کوتاهه");
 
         else if (mmm.equals(""))
@@ -165,9 +160,8 @@ public class LoginActivity extends BaseActivity
 
         else {
             String deviceId = "1";
-            LoginModelParams params = new LoginModelParams(mmm, AppUtils.md5Salted(ppp), AppState.deviceBrand, AppState.deviceModel, AppState.appVersion,
+            LoginModelParams params = new LoginModelParams(mmm, AppUtils.md5Salted(password), AppState.deviceBrand, AppState.deviceModel, AppState.appVersion,
                     AppState.osVersion, AppUtils.cachedString, deviceId);
-            ForgetPresenter presenter = this.presenter;
             ((LoginActivity) presenter.view).setProgressVisible(true);
             ForgetModel model = (ForgetModel) presenter.model;
             retrofit2.Call<LoginModelResponseRoot> call;
@@ -194,7 +188,6 @@ public class LoginActivity extends BaseActivity
     @Override
     public void onPause() {
         super.onPause();
-        ForgetPresenter presenter = this.presenter;
         retrofit2.Call call = presenter.call;
         if (call != null && call.isExecuted()) {
             presenter.call.cancel();

@@ -99,8 +99,7 @@ public class PageTutorialActivity extends BaseActivity implements ViewPager.OnPa
             }
         }, 300L);
 
-        ISAdapterPageTutorial isAdapterPageTutorial = new ISAdapterPageTutorial();
-        pageTutorial_viewPager.setAdapter(isAdapterPageTutorial);
+        pageTutorial_viewPager.setAdapter(new ISAdapterPageTutorial());
         pageTutorial_viewPager.addOnPageChangeListener(this);
         pageTutorial_indicator.setView_pagerDetails(pageTutorial_viewPager);
 

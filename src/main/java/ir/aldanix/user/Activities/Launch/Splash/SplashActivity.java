@@ -167,8 +167,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
                 @Override
                 public void onAction(AlertController alert) {
                     alert.dismiss();
-                    GetLastVersionModelParams lastVersionModelParams = new GetLastVersionModelParams("androidUsers");
-                    versionPresenter.requestLastVersion(lastVersionModelParams);
+                    versionPresenter.requestLastVersion(new GetLastVersionModelParams("androidUsers"));
                 }
             }));
             alert.cancelable = false;
@@ -177,8 +176,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
             showSnackBarWithAction(error, "تلاش مجدد", new Action() {
                 @Override
                 public void run() {
-                    GetLastVersionModelParams lastVersionModelParams = new GetLastVersionModelParams("androidUsers");
-                    versionPresenter.requestLastVersion(lastVersionModelParams);
+                    versionPresenter.requestLastVersion(new GetLastVersionModelParams("androidUsers"));
                 }
             });
     }
@@ -241,8 +239,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
 
         if(status == 1){
-            GetLastVersionModelParams lastVersionModelParams = new GetLastVersionModelParams("androidUsers");
-            versionPresenter.requestLastVersion(lastVersionModelParams);
+            versionPresenter.requestLastVersion(new GetLastVersionModelParams("androidUsers"));
         }else{
             showSnackBarWithAction("نرم افزار google play service باید بروز رسانی بشه", "بروز رسانی", new Action() {
                 @Override
