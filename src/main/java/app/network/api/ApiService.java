@@ -80,25 +80,25 @@ public interface ApiService {
      */
     @POST("aboutAldanixUsers")
     Call<AboutAldaNixModelResponseRoot> getAboutAldaNix(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body BodyEmpty bodyEmpty
     );
 
     @POST("termsUsers")
     Call<LawModelResponseRoot> getTerms(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body BodyEmpty bodyEmpty
     );
 
     @POST("changePassword")
     Call<ProfileChangePasswordModelResponseRoot> changePassword(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body ProfileChangePasswordModelParams profileChangePasswordModelParams
     );
 
@@ -109,17 +109,17 @@ public interface ApiService {
      */
     @POST("changeStateReserveUsers")
     Call<ChangeStateReserveStylistModelResponseRoot> changeReserveState(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
-            @Body ChangeStateReserveStylistModelParams profileChangePasswordModelParams
+            @Header("Amuinq") String secretKey,
+            @Body ChangeStateReserveStylistModelParams changeStateReserveStylistModelParams
     );
 
     @POST("checkVerifyUsers")
     Call<CheckVerifyModelResponse> checkVerify(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body CheckVerifyModelParams checkVerifyModelParams
     );
 
@@ -129,17 +129,17 @@ public interface ApiService {
      */
     @POST("newReserveMove")
     Call<MoveReserveModelResponseRoot> moveReserve(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body SendReserveMoveModelParams sendReserveMoveModelParams
     );
 
     @POST("deleteIconUsers")
     Call<DeleteImageProfileModelResponseRoot> deleteProfileIcon(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body DeleteImageProfileModelParams deleteImageProfileModelParams
     );
 
@@ -149,25 +149,25 @@ public interface ApiService {
      */
     @POST("deletePid")
     Call<JsonObject> deletePushId(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body ClearPusheIdModelParams clearPushModelParams
     );
 
     @POST("editFavListUsers")
     Call<JsonObject> editFavouriteList(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body FavouriteModelParams favouriteModelParams
     );
 
     @POST("editInfoUsers")
     Call<ProfileEditUserNameModelResponseRoot> editUserName(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body ProfileEditUserNameModelParams profileEditUserNameModelParams
     );
 
@@ -177,45 +177,44 @@ public interface ApiService {
      */
     @POST("filterStylistWithRadius")
     Call<AroundMeMapResponseRoot> filterStylistsByRadius(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body AroundMeMapModelParams aroundMeMapModelParams
     );
 
     @POST("forgetPassword")
     Call<ForgetPasswordModelResponseRoot> forgetPassword(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body ForgetPasswordModelParams forgetPasswordModelParams
     );
 
     @POST("getAllProvinceAndCity")
     Call<ProvinceCityModelResponseRoot> getProvinceCity(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body BodyEmpty bodyEmpty
     );
 
     /**
-     * Differs from getReserves in path, body type and reply type, despite the argument name
-     * listReserveModelParams.
+     * Differs from getReserves in path, body type and reply type.
      */
     @POST("getCheckNotReserveUsers")
     Call<ListReserveForReviewModelResponseRoot> getReservesForReview(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
-            @Body ListReserveForReviewModelParams listReserveModelParams
+            @Header("Amuinq") String secretKey,
+            @Body ListReserveForReviewModelParams listReserveForReviewModelParams
     );
 
     @POST("getCreditUsers")
     Call<WalletModelResponseRoot> getWallet(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body WalletModelParams walletModelParams
     );
 
@@ -225,93 +224,89 @@ public interface ApiService {
      */
     @POST("getInfoStylistWithNameIDForUsers")
     Call<DetailsModelResponseRoot> getStylistByNameId(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body DetailsFromNameIDModelParams detailsFromNameIDModelParams
     );
 
     @POST("getReserveUsers")
     Call<ListReserveModelResponseRoot> getReserves(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body ListReserveModelParams listReserveModelParams
     );
 
     @POST("homePageUsers")
     Call<MainModelResponseRoot> getHomePage(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body MainModelParams mainModelParams
     );
 
     @POST("infoStylist")
     Call<DetailsModelResponseRoot> getStylistDetails(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body DetailsModelParams detailsModelParams
     );
 
-    /**
-     * The argument's type decides what is sent; its name checkVerifyModelParams has no effect, as
-     * with other names here that do not match their types.
-     */
     @POST("lastVersionOs")
     Call<GetLastVersionModelResponseRoot> getLastVersion(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
-            @Body GetLastVersionModelParams checkVerifyModelParams
+            @Header("Amuinq") String secretKey,
+            @Body GetLastVersionModelParams getLastVersionModelParams
     );
 
     @POST("listSentencesReportStylist")
     Call<ListSentenceReportModelResponseRoot> listSentenceReports(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body BodyEmpty bodyEmpty
     );
 
     @POST("listTicket")
     Call<SupportModelResponseRoot> listSupportTickets(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body SupportModelParams supportModelParams
     );
 
     @POST("loginUsers")
     Call<LoginModelResponseRoot> login(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body LoginModelParams loginModelParams
     );
 
     @POST("viewTicket")
     Call<SupportSeenDetailsModelResponseRoot> viewSupportTicket(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body SupportSeenDetailsModelParams supportSeenDetailsModelParams
     );
 
     @POST("newReserve")
     Call<SendReserveModelResponseRoot> sendReserve(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body SendReserveModelParams sendReserveModelParams
     );
 
     @POST("sendNewTicket")
     Call<SupportNewTicketModelResponseRoot> sendNewTicket(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body SupportNewTicketModelParams supportNewTicketModelParams
     );
 
@@ -321,18 +316,18 @@ public interface ApiService {
      */
     @POST("sendOldTicket")
     Call<SupportSendResponseTicketModelResponseRoot> sendOldTicket(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body SupportSendResponseTicketModelParams supportSendResponseTicketModelParams
     );
 
     @POST("reportStylist")
     Call<ReportStylistModelResponseRoot> reportStylist(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
-            @Body ReportStylistModelParams sendNewTicketModelParams
+            @Header("Amuinq") String secretKey,
+            @Body ReportStylistModelParams reportStylistModelParams
     );
 
     /**
@@ -341,25 +336,25 @@ public interface ApiService {
      */
     @POST("search")
     Call<SearchModelResponseRoot> search(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body SearchModelParams searchModelParams
     );
 
     @POST("searchNameID")
     Call<SearchModelResponseRoot> searchByNameId(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body SearchNameIDModelParams searchNameIDModelParams
     );
 
     @POST("seenMessageUsers")
     Call<JsonObject> markMessagesSeen(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body MessagesModelParams messagesModelParams
     );
 
@@ -369,10 +364,10 @@ public interface ApiService {
      */
     @POST("changeStateReserveUsers")
     Call<ReserveReviewModelResponseRoot> reviewReserveState(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
-            @Body ReserveReviewModelParams changeStateReserveStylistModelParams
+            @Header("Amuinq") String secretKey,
+            @Body ReserveReviewModelParams reserveReviewModelParams
     );
 
     /**
@@ -381,17 +376,17 @@ public interface ApiService {
      */
     @POST("verifyUsers")
     Call<SignUpModelResponseRoot> signUp(
-            @Header("Request-type") String cacheControl,
+            @Header("Request-type") String requestType,
             @Header("Content-type") String contentType,
-            @Header("Amuinq") String amuinq,
+            @Header("Amuinq") String secretKey,
             @Body signUpModelParams signUpModelParams
     );
 
     @Multipart
     @POST("uploadIconUsers")
     Call<UploadImageProfileModelResponseRoot> uploadProfileIcon(
-            @Header("Request-type") String cacheControl,
-            @Header("Amuinq") String amuinq,
+            @Header("Request-type") String requestType,
+            @Header("Amuinq") String secretKey,
             @Part MultipartBody.Part file,
             @Part("users_id") RequestBody userID,
             @Part("iconName") RequestBody iconName
