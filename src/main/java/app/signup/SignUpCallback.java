@@ -21,9 +21,9 @@ import retrofit2.Response;
  */
 public class SignUpCallback implements Callback<SignUpModelResponseRoot> {
 
-    public final SignUpContract.View2 view;
+    public final SignUpContract.ResultView view;
 
-    public SignUpCallback(SignUpModel model, SignUpContract.View2 view) {
+    public SignUpCallback(SignUpModel model, SignUpContract.ResultView view) {
         this.view = view;
     }
 

@@ -5,6 +5,6 @@ package app.signup;
  */
 public interface SignUpContract {
 
-    interface View2 {
+    interface ResultView {
     }
 }

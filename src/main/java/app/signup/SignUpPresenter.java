@@ -9,7 +9,7 @@ import retrofit2.Call;
 /**
  * The view must be a SignUpActivity, because every UI call casts it.
  */
-public class SignUpPresenter implements SignUpContract.View2 {
+public class SignUpPresenter implements SignUpContract.ResultView {
 
     public Call call;
     /**

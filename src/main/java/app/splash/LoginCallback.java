@@ -46,9 +46,9 @@ public class LoginCallback implements Callback<LoginModelResponseRoot> {
                 Shared.saveLogin(body.getResult().get(0), AppState.mobile, AppState.password);
                 // A non-null nameId is forwarded to the main screen as the "nameID" extra;
                 // otherwise the main screen opens without extras.
-                if (activity.pushNameId != null) {
+                if (activity.nameId != null) {
                     HashMap<String, Object> map = new HashMap<>();
-                    map.put("nameID", activity.pushNameId);
+                    map.put("nameID", activity.nameId);
                     activity.openScreenWithExtras(new MainActivity(), map, true);
                     activity.overridePendingTransition(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
                 } else {

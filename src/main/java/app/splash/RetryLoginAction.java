@@ -19,7 +19,7 @@ public class RetryLoginAction implements Action {
     public void run() {
         // Params are rebuilt from AppState on each run, so a retry uses the current stored values.
         LoginModelParams params = new LoginModelParams(AppState.mobile, AppState.password, AppState.deviceModel,
-                AppState.osVersion, AppState.appVersion, AppState.deviceId, AppUtils.cachedString, "2");
+                AppState.osVersion, AppState.appVersion, AppState.deviceId, AppUtils.pusheId, "2");
         activity.versionPresenter.requestLogin(params);
     }
 }

@@ -57,9 +57,9 @@ import java.util.Collections;
 import java.util.HashMap;
 
 public final class AppUtils {
-    public static String cachedString;
-    public static boolean cachedFlag;
-    public static boolean pending;
+    public static String pusheId;
+    public static boolean hasNavBar;
+    public static boolean navBarChecked;
     public static Picasso authPicasso;
 
     public static void validateName(CharSequence s, EditText editText) {
@@ -149,15 +149,15 @@ public final class AppUtils {
 
     public static final String md5(String s) {
         try {
-            MessageDigest instance = MessageDigest.getInstance("MD5");
-            instance.update(s.getBytes());
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            digest.update(s.getBytes());
             StringBuilder builder = new StringBuilder();
-            for (byte b : instance.digest()) {
-                String sb = Integer.toHexString(b & 255);
-                while (sb.length() < 2) {
-                    sb = "0" + sb;
+            for (byte b : digest.digest()) {
+                String hex = Integer.toHexString(b & 255);
+                while (hex.length() < 2) {
+                    hex = "0" + hex;
                 }
-                builder.append(sb);
+                builder.append(hex);
             }
             return builder.toString();
         } catch (NoSuchAlgorithmException e) {
@@ -225,9 +225,9 @@ public final class AppUtils {
         }
         String imagePath = userUrl + imageName;
         if (authPicasso == null) {
-            HashMap<String, String> hashMap = ir.aldanix.user.Utilities.Shared.serviceCredentials();
+            HashMap<String, String> credentials = ir.aldanix.user.Utilities.Shared.serviceCredentials();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.interceptors().add(new LoginAuthInterceptor(hashMap));
+            clientBuilder.interceptors().add(new LoginAuthInterceptor(credentials));
             OkHttpClient client = clientBuilder.build();
 
             Picasso.Builder picassoBuilder = new Picasso.Builder(AppDelegate.currentActivity);
@@ -243,8 +243,8 @@ public final class AppUtils {
         }
     }
 
-    public static void loadImage(ImageView imageView, String str) {
-        RequestBuilder<Drawable> request = Glide.with(AppDelegate.currentActivity).load(str);
+    public static void loadImage(ImageView imageView, String url) {
+        RequestBuilder<Drawable> request = Glide.with(AppDelegate.currentActivity).load(url);
         request.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA));
         DrawableTransitionOptions transition = new DrawableTransitionOptions();
         DrawableCrossFadeFactory fadeFactory = new DrawableCrossFadeFactory.Builder(300).build();
@@ -258,28 +258,28 @@ public final class AppUtils {
     public static void layoutMapButtons(Fragment fragment) {
         View view = fragment.getView();
         if (view != null && view.findViewById(1) != null) {
-            ImageView imageView = (ImageView) fragment.getView().findViewById(2);
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
-            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
-            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+            ImageView locationButton = (ImageView) fragment.getView().findViewById(2);
+            RelativeLayout.LayoutParams locationParams = (RelativeLayout.LayoutParams) locationButton.getLayoutParams();
+            locationParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+            locationParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
             DisplayMetrics displayMetrics = new DisplayMetrics();
             AppDelegate.currentActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            layoutParams.setMargins(0, 0, displayMetrics.widthPixels / 5, displayMetrics.heightPixels / 6);
-            imageView.setImageResource(R.mipmap.location);
+            locationParams.setMargins(0, 0, displayMetrics.widthPixels / 5, displayMetrics.heightPixels / 6);
+            locationButton.setImageResource(R.mipmap.location);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                imageView.setElevation(5.0f);
+                locationButton.setElevation(5.0f);
             }
-            imageView.setPadding(0, 0, 0, 0);
-            View findViewById = fragment.getView().findViewById(1);
-            findViewById.setBackground(AppDelegate.currentActivity.getResources().getDrawable(R.drawable.background_corner_white_border2dp_primary));
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) findViewById.getLayoutParams();
-            layoutParams2.setMargins(0, 0, displayMetrics.widthPixels / 2, displayMetrics.heightPixels / 50);
-            ImageView imageView3 = (ImageView) ((View) fragment.getView().findViewById(Integer.parseInt(1 + "")).getParent()).findViewById(Integer.parseInt(5 + ""));
-            imageView3.setImageResource(R.mipmap.compass);
-            RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) imageView3.getLayoutParams();
-            layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
-            layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-            layoutParams3.setMargins(0, 0, displayMetrics.widthPixels / 2, displayMetrics.heightPixels / 15);
+            locationButton.setPadding(0, 0, 0, 0);
+            View mapControl = fragment.getView().findViewById(1);
+            mapControl.setBackground(AppDelegate.currentActivity.getResources().getDrawable(R.drawable.background_corner_white_border2dp_primary));
+            RelativeLayout.LayoutParams controlParams = (RelativeLayout.LayoutParams) mapControl.getLayoutParams();
+            controlParams.setMargins(0, 0, displayMetrics.widthPixels / 2, displayMetrics.heightPixels / 50);
+            ImageView compassView = (ImageView) ((View) fragment.getView().findViewById(Integer.parseInt(1 + "")).getParent()).findViewById(Integer.parseInt(5 + ""));
+            compassView.setImageResource(R.mipmap.compass);
+            RelativeLayout.LayoutParams compassParams = (RelativeLayout.LayoutParams) compassView.getLayoutParams();
+            compassParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+            compassParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+            compassParams.setMargins(0, 0, displayMetrics.widthPixels / 2, displayMetrics.heightPixels / 15);
         }
     }
 
@@ -370,12 +370,12 @@ public final class AppUtils {
     }
 
     public static void openCustomTab(String url) {
-        CustomTabsIntent.Builder intent = new CustomTabsIntent.Builder();
-        intent.setToolbarColor(AppDelegate.currentActivity.colorPrimary);
-        intent.setShowTitle(true);
-        Intent mIntent = intent.build().intent;
-        mIntent.setData(Uri.parse(url));
-        AppDelegate.currentActivity.startActivity(mIntent, null);
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(AppDelegate.currentActivity.colorPrimary);
+        builder.setShowTitle(true);
+        Intent intent = builder.build().intent;
+        intent.setData(Uri.parse(url));
+        AppDelegate.currentActivity.startActivity(intent, null);
     }
 
     public static void openPlayStore(String appPackageName) {
@@ -402,8 +402,8 @@ public final class AppUtils {
 
     public static void openWaze(String latitude, String longitude) {
         PackageManager manager = AppDelegate.currentActivity.getPackageManager();
-        Intent i = manager.getLaunchIntentForPackage("com.waze");
-        if (i == null) {
+        Intent launchIntent = manager.getLaunchIntentForPackage("com.waze");
+        if (launchIntent == null) {
             openPlayStore("com.waze");
         } else {
             String url = "waze://?ll=" + latitude + ", " + longitude + "&navigate=yes";

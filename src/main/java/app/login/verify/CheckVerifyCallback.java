@@ -40,7 +40,7 @@ public class CheckVerifyCallback implements Callback<CheckVerifyModelResponse> {
             // Any status other than "200" hides the progress and shows the server's message.
             if (body.getStatus().equals("200")) {
                 CheckVerifyActivity activity = (CheckVerifyActivity) presenter.view;
-                activity.presenter.login(new LoginModelParams(activity.mobile, AppUtils.md5Salted(activity.code), AppState.deviceModel, AppState.osVersion, AppState.appVersion, AppState.deviceId, AppUtils.cachedString, "2"));
+                activity.presenter.login(new LoginModelParams(activity.mobile, AppUtils.md5Salted(activity.code), AppState.deviceModel, AppState.osVersion, AppState.appVersion, AppState.deviceId, AppUtils.pusheId, "2"));
             } else {
                 ((CheckVerifyActivity) presenter.view).setProgressVisible(false);
                 ((CheckVerifyActivity) presenter.view).showSnackBar(body.getMessage());

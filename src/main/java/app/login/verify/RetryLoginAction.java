@@ -20,7 +20,7 @@ public class RetryLoginAction implements Action {
 
     @Override
     public void run() {
-        activity.presenter.login(new LoginModelParams(activity.mobile, AppUtils.md5Salted(activity.code), AppState.deviceModel, AppState.osVersion, AppState.appVersion, AppState.deviceId, AppUtils.cachedString, "2"));
+        activity.presenter.login(new LoginModelParams(activity.mobile, AppUtils.md5Salted(activity.code), AppState.deviceModel, AppState.osVersion, AppState.appVersion, AppState.deviceId, AppUtils.pusheId, "2"));
     }
 
 }

@@ -99,7 +99,7 @@ public class CheckVerifyActivity extends BaseActivity implements VerifyView{
                 else {
 
                     CheckVerifyModelParams params = new CheckVerifyModelParams(mobile, AppUtils.md5Salted(code),
-                            AppState.deviceBrand,AppState.deviceModel,AppState.appVersion,AppState.osVersion,AppUtils.cachedString);
+                            AppState.deviceBrand,AppState.deviceModel,AppState.appVersion,AppState.osVersion,AppUtils.pusheId);
                     ((CheckVerifyActivity) presenter.view).setProgressVisible(true);
                     VerifyModel model = (VerifyModel) presenter.model;
                     retrofit2.Call<CheckVerifyModelResponse> call;

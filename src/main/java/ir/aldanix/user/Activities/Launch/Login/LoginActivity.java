@@ -95,7 +95,7 @@ public class LoginActivity extends BaseActivity
             runFromSignUp = extras.getString("runFromSignUpActivity");
         } catch (Exception | Error e) { }
         if (runFromSignUp.equals("")) {
-            ClearPusheIdModelParams params = new ClearPusheIdModelParams("users", AppUtils.cachedString);
+            ClearPusheIdModelParams params = new ClearPusheIdModelParams("users", AppUtils.pusheId);
             ((LoginActivity) presenter.view).setProgressVisible(true);
             ForgetModel model = (ForgetModel) presenter.model;
             retrofit2.Call<JsonObject> call;
@@ -146,22 +146,22 @@ public class LoginActivity extends BaseActivity
         String mobile = login_edtMobile.getText().toString();
         String password = login_edtPassword.getText().toString();
 
-        String mmm = "09" + mobile;
+        String fullMobile = "09" + mobile;
 
         if (password.equals("")) {
             login_edtPassword.setError("پسوردت رو وارد کن");
         } else if (password.length() < 4)
             login_edtPassword.setError("پسوردت کوتاهه");
 
-        else if (mmm.equals(""))
+        else if (fullMobile.equals(""))
             login_edtMobile.setError("شماره موبایل رو وارد کن");
-        else if (mmm.length() < 11)
+        else if (fullMobile.length() < 11)
             login_edtMobile.setError("شماره موبایل رو کامل وارد کن");
 
         else {
-            String deviceId = "1";
-            LoginModelParams params = new LoginModelParams(mmm, AppUtils.md5Salted(password), AppState.deviceBrand, AppState.deviceModel, AppState.appVersion,
-                    AppState.osVersion, AppUtils.cachedString, deviceId);
+            String typeLogin = "1";
+            LoginModelParams params = new LoginModelParams(fullMobile, AppUtils.md5Salted(password), AppState.deviceBrand, AppState.deviceModel, AppState.appVersion,
+                    AppState.osVersion, AppUtils.pusheId, typeLogin);
             ((LoginActivity) presenter.view).setProgressVisible(true);
             ForgetModel model = (ForgetModel) presenter.model;
             retrofit2.Call<LoginModelResponseRoot> call;

@@ -36,7 +36,7 @@ import ir.aldanix.user.R;
  */
 public class SplashActivity extends BaseActivity implements SplashView {
     public SplashPresenter versionPresenter;
-    public String pushNameId = null;
+    public String nameId = null;
     /**
      * Set when the user picks the update action, so dismissing the force-update dialog then skips
      * System.exit.
@@ -56,14 +56,14 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     /**
      * When Shared.loadLogin() returns null the user goes to the login screen. Otherwise a login request is
-     * built from AppState, the Pushe id cached in AppUtils.cachedString and the constant "2".
+     * built from AppState, the Pushe id cached in AppUtils.pusheId and the constant "2".
      */
     public final void checkSessionAndProceed() {
         if (Shared.loadLogin() == null) {
             openScreen(new LoginActivity(), true);
             overridePendingTransition(R.anim.fade_in_alpha, R.anim.fade_out_alpha);
         } else {
-            LoginModelParams loginModelParams = new LoginModelParams(AppState.mobile, AppState.password, AppState.deviceModel, AppState.deviceName, AppState.osVersion, AppState.appVersion, AppUtils.cachedString, "2");
+            LoginModelParams loginModelParams = new LoginModelParams(AppState.mobile, AppState.password, AppState.deviceModel, AppState.deviceName, AppState.osVersion, AppState.appVersion, AppUtils.pusheId, "2");
             versionPresenter.requestLogin(loginModelParams);
         }
         Log.e("Styla", "" + 4);
@@ -128,11 +128,11 @@ public class SplashActivity extends BaseActivity implements SplashView {
             });
             alert.actions.add(alert.new AlertAction("بروز رسانی", AlertController.AlertActionStyle.bold, new AlertController.OnActionListener() {
                 @Override
-                public void onAction(AlertController alert1) {
+                public void onAction(AlertController alert) {
                     // Set before dismiss() so the dismiss listener, when it runs, sees the flag
                     // and does not exit.
                     updateStarted = true;
-                    alert1.dismiss();
+                    alert.dismiss();
                     final Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://appvendor.example/page/download"));
                     startActivity(intent);
@@ -219,11 +219,11 @@ public class SplashActivity extends BaseActivity implements SplashView {
             versionPresenter = new SplashPresenter(this);
         int status = 1;
         // Any Exception or Error here is swallowed, so the version check still runs. An intent
-        // with no extras leaves pushNameId null.
+        // with no extras leaves nameId null.
         try {
             Pushe.initialize(AppDelegate.context, true);
-            AppUtils.cachedString = Pushe.getPusheId(AppDelegate.context);
-            pushNameId = getIntent().getStringExtra("nameID");
+            AppUtils.pusheId = Pushe.getPusheId(AppDelegate.context);
+            nameId = getIntent().getStringExtra("nameID");
         } catch (Exception | Error error) {
         }
 

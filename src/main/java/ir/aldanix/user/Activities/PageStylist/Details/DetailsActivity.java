@@ -201,13 +201,13 @@ public class DetailsActivity extends BaseActivity implements
             boolean hasNavBar = false;
 
 
-            // The detection result is kept in AppUtils.cachedFlag and AppUtils.pending, so the
+            // The detection result is kept in AppUtils.hasNavBar and AppUtils.navBarChecked, so the
             // display is measured only the first time and later screens reuse the cached answer.
-            if (!AppUtils.pending) {
+            if (!AppUtils.navBarChecked) {
                 if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     hasNavBar = false;
-                    AppUtils.cachedFlag = false;
-                    AppUtils.pending = true;
+                    AppUtils.hasNavBar = false;
+                    AppUtils.navBarChecked = true;
                 } else {
 
                     Display d = ((WindowManager) this.getSystemService(Context.WINDOW_SERVICE))
@@ -226,13 +226,13 @@ public class DetailsActivity extends BaseActivity implements
                     int displayWidth = displayMetrics.widthPixels;
 
                     // a navigation bar takes space from the usable display
-                    AppUtils.cachedFlag = (realWidth > displayWidth) || (realHeight > displayHeight);
-                    AppUtils.pending = true;
+                    AppUtils.hasNavBar = (realWidth > displayWidth) || (realHeight > displayHeight);
+                    AppUtils.navBarChecked = true;
 
-                    hasNavBar = AppUtils.cachedFlag;
+                    hasNavBar = AppUtils.hasNavBar;
                 }
             } else {
-                hasNavBar = AppUtils.cachedFlag;
+                hasNavBar = AppUtils.hasNavBar;
             }
 
             if (hasNavBar)

@@ -98,14 +98,14 @@ public class LoginActivityTest {
     @Test
     public void openingTheLoginScreenClearsThePushIdUnlessItCameFromSignUp() {
         user().addProperty("pid", "pid-7");
-        AppUtils.cachedString = "pid-7";
+        AppUtils.pusheId = "pid-7";
         TestHost.open(LoginActivity.class, fromSignUp());
         TestHost.idle(1000);
         assertEquals("pid-7", user().get("pid").getAsString());
 
         TestHost.open(LoginActivity.class, new Intent());
         TestHost.waitFor(() -> user().get("pid").getAsString().isEmpty());
-        AppUtils.cachedString = null;
+        AppUtils.pusheId = null;
     }
 
     private LoginActivity logIn(String mobile, String password) {

@@ -36,7 +36,7 @@ public class SplashActivityTest {
     @Test
     public void plainStartWithNoSavedLoginOpensTheLoginScreenWhoseLoginSendsThePushId() {
         Shared.signOut();
-        AppUtils.cachedString = null;
+        AppUtils.pusheId = null;
         TestHost.open(SplashActivity.class, new Intent());
         LoginActivity login = TestHost.follow(LoginActivity.class);
         login.login_edtMobile.setText(TestHost.MOBILE.substring(2));
