@@ -3,5 +3,5 @@ package app.util;
 public interface ResultListener {
     void onDone();
 
-    void onMessage(String str, String str2);
+    void onMessage(String latitude, String longitude);
 }

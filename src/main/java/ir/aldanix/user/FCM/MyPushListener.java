@@ -9,23 +9,23 @@ import org.json.JSONObject;
 public class MyPushListener extends PusheListenerService {
 
     @Override
-    public void onMessageReceived(JSONObject jsonObject, JSONObject jsonObject1)
+    public void onMessageReceived(JSONObject json, JSONObject message)
     {
         // A dialog appears only when the first object is empty. The "content" text of the second
         // is shown unless it is the literal "null". Any Exception or Error is ignored.
-        if (jsonObject.length() == 0)
+        if (json.length() == 0)
         {
             try
             {
-                if (!jsonObject1.getString("content").equals("null"))
+                if (!message.getString("content").equals("null"))
                 {
-                    if (jsonObject1.getString("content") != null) {
-                        AppDelegate.currentActivity.showSnackBarWithAction(jsonObject1.getString("content"), "متوجه شدم", null);
+                    if (message.getString("content") != null) {
+                        AppDelegate.currentActivity.showSnackBarWithAction(message.getString("content"), "متوجه شدم", null);
                     }
                 }
 
             }
-            catch (Exception | Error e2)
+            catch (Exception | Error e)
             {
 
             }

@@ -24,8 +24,8 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         gotoRegisterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.login_btnLoginAccount, "field 'login_btnLoginAccount' and method 'onClick'");
@@ -33,8 +33,8 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         loginButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
 
@@ -45,8 +45,8 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         forgetPassButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
 

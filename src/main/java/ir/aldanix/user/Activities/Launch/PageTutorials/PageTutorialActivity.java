@@ -81,11 +81,11 @@ public class PageTutorialActivity extends BaseActivity implements ViewPager.OnPa
                 boolean isFirstTimeOpenAppUsers = AppState.preferences.getBoolean("isFirstTimeOpenAppUsers", true);
                 if (isFirstTimeOpenAppUsers == false) {
                     if (pageName != null) {
-                        HashMap<String, Object> hashMap = new HashMap<>();
-                        hashMap.put("nameID", pageName);
+                        HashMap<String, Object> extras = new HashMap<>();
+                        extras.put("nameID", pageName);
                         // The page name travels to the splash screen under "nameID", the same key
                         // the finish button uses.
-                        openScreenWithExtras(new SplashActivity(), hashMap, true);
+                        openScreenWithExtras(new SplashActivity(), extras, true);
                         overridePendingTransition(0, 0);
                     } else {
                         openScreen(new SplashActivity(), true);
@@ -114,43 +114,43 @@ public class PageTutorialActivity extends BaseActivity implements ViewPager.OnPa
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {}
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public void onPageScrollStateChanged(int i) {}
+    public void onPageScrollStateChanged(int state) {}
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
 
             // Hidden on every selection and shown again only for position 2, so the tutorial can
             // be finished only from the last page.
             pageTutorial_btnGotoSplash.setVisibility(View.GONE);
 
             // These defaults repeat case 0 and apply to any position outside 0 to 2.
-            String titleResId = "به زلفینو خوش آمدید";
-            String titlePageResId = "زلفینو";
+            String pageTitle = "به زلفینو خوش آمدید";
+            String pageKeyword = "زلفینو";
             int imgResId = AppDelegate.context.getResources().getIdentifier("page_tut_app1", "mipmap", AppDelegate.context.getPackageName());
 
             pageTutorial_rootView.setBackgroundColor(colorPage1Tutorial);
 
-            switch (i) {
+            switch (position) {
                 case 0:
-                    titleResId = "به زلفینو خوش آمدید";
-                    titlePageResId = "زلفینو";
+                    pageTitle = "به زلفینو خوش آمدید";
+                    pageKeyword = "زلفینو";
                     imgResId = AppDelegate.context.getResources().getIdentifier("page_tut_app1", "mipmap", AppDelegate.context.getPackageName());
                     pageTutorial_rootView.setBackgroundColor(colorPage1Tutorial);
                     break;
 
                 case 1:
-                    titleResId = "با زلفینو به راحتی با آریشگران اطراف خود آشنا شوید";
-                    titlePageResId = "راحتی";
+                    pageTitle = "با زلفینو به راحتی با آریشگران اطراف خود آشنا شوید";
+                    pageKeyword = "راحتی";
                     imgResId = AppDelegate.context.getResources().getIdentifier("page_tut_app2", "mipmap", AppDelegate.context.getPackageName());
                     pageTutorial_rootView.setBackgroundColor(colorPage2Tutorial);
                     break;
 
                 case 2:
-                    titleResId = "برنامه ریزی برای نوبت گرفتن از آرایشگر محبوب خود";
-                    titlePageResId = "آرایشگر";
+                    pageTitle = "برنامه ریزی برای نوبت گرفتن از آرایشگر محبوب خود";
+                    pageKeyword = "آرایشگر";
                     imgResId = AppDelegate.context.getResources().getIdentifier("page_tut_app3", "mipmap", AppDelegate.context.getPackageName());
                     pageTutorial_btnGotoSplash.setVisibility(View.VISIBLE);
                     pageTutorial_rootView.setBackgroundColor(colorPage3Tutorial);
@@ -158,8 +158,8 @@ public class PageTutorialActivity extends BaseActivity implements ViewPager.OnPa
             }
 
             // If the keyword does not occur in the title, nothing is colored.
-            titleResId = titleResId.replace(titlePageResId , "<font color='#7335FE'>"+titlePageResId+"</font>");
-            pageTutorial_txtTitle.setText(Html.fromHtml(titleResId));
+            pageTitle = pageTitle.replace(pageKeyword , "<font color='#7335FE'>"+pageKeyword+"</font>");
+            pageTutorial_txtTitle.setText(Html.fromHtml(pageTitle));
             pageTutorial_imgTopBackground.setImageResource(imgResId);
     }
 

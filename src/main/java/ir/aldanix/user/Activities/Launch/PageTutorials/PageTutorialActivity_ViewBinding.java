@@ -65,9 +65,9 @@ public class PageTutorialActivity_ViewBinding extends BaseActivity_ViewBinding
 					// Same forwarding rule as in onResume: a non-null page name goes to the splash
 					// screen as "nameID".
 					if (target.pageName != null) {
-						HashMap<String, Object> hashMap = new HashMap<>();
-						hashMap.put("nameID", target.pageName);
-						target.openScreenWithExtras(new SplashActivity(), hashMap, true);
+						HashMap<String, Object> extras = new HashMap<>();
+						extras.put("nameID", target.pageName);
+						target.openScreenWithExtras(new SplashActivity(), extras, true);
 					} else {
 						target.openScreen(new SplashActivity(), true);
 					}
