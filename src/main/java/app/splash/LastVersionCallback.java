@@ -58,14 +58,12 @@ public class LastVersionCallback implements Callback<GetLastVersionModelResponse
                 AlertController controller = new AlertController(activity,
                         "\u0639\u0645\u0644\u06cc\u0627\u062a \u0646\u0627\u0645\u0648\u0641\u0642",
                         "\u0627\u062d\u062a\u0645\u0627\u0644\u0627 \u06cc\u06a9\u06cc \u0627\u0632 \u062e\u0637\u0627\u0647\u0627\u06cc \u0632\u06cc\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a:\n\n_ \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0636\u0639\u06cc\u0641 \u06cc\u0627 \u0642\u0637\u0639 \u0634\u062f\u0647\n_ \u0633\u0627\u0639\u062a \u06af\u0648\u0634\u06cc \u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u0628\u0627 \u0633\u0627\u0639\u062a \u0627\u06cc\u0631\u0627\u0646 \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f\u0647 \u0628\u0627\u0634\u062f\n_ \u062a\u0627 \u062f\u0642\u0627\u06cc\u0642\u06cc \u0645\u0634\u063a\u0648\u0644 \u0628\u0631\u0648\u0632 \u0631\u0633\u0627\u0646\u06cc \u0633\u0631\u0648\u0631 \u0647\u0633\u062a\u06cc\u0645 \u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f");
-                AlertController.AlertActionStyle regular = AlertController.AlertActionStyle.regular;
                 // The first action finishes the activity, leaving the app at this point.
                 ExitAppListener exitListener = new ExitAppListener(activity);
-                controller.actions.add(controller.new AlertAction("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645", regular, exitListener));
-                AlertController.AlertActionStyle bold = AlertController.AlertActionStyle.bold;
+                controller.actions.add(controller.new AlertAction("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645", AlertController.AlertActionStyle.regular, exitListener));
                 // The second action dismisses the alert and requests the version check again.
                 RetryLastVersionListener retryListener = new RetryLastVersionListener(activity);
-                controller.actions.add(controller.new AlertAction("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", bold, retryListener));
+                controller.actions.add(controller.new AlertAction("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", AlertController.AlertActionStyle.bold, retryListener));
                 // Not cancelable, so the user must choose either exit or retry.
                 controller.cancelable = false;
                 controller.show();

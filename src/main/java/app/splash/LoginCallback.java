@@ -62,9 +62,8 @@ public class LoginCallback implements Callback<LoginModelResponseRoot> {
                 AlertController controller = new AlertController(activity,
                         "\u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0647 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",
                         null, new LoginAfterDismissListener(activity));
-                AlertController.AlertActionStyle regular = AlertController.AlertActionStyle.regular;
                 LoginDialogListener listener = new LoginDialogListener(activity);
-                controller.actions.add(controller.new AlertAction("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645", regular, listener));
+                controller.actions.add(controller.new AlertAction("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645", AlertController.AlertActionStyle.regular, listener));
                 controller.show();
             }
         } else onFailure(call, new HttpException(response));
