@@ -13,7 +13,7 @@ import app.network.api.RetrofitClient;
 
 import ir.aldanix.user.Activities.MainPage.AroundMe.AroundMeActivity;
 import ir.aldanix.user.AppDelegate;
-import ir.aldanix.user.Models.GoogleApi.GoogleApiModelResponseDate;
+import ir.aldanix.user.Models.GoogleApi.GoogleApiModelResponseData;
 import ir.aldanix.user.Models.GoogleApi.GoogleApiModelResponseRoot;
 
 public final class GeocodeRunnable implements Runnable {
@@ -39,7 +39,7 @@ public final class GeocodeRunnable implements Runnable {
                     .execute(new String[]{RetrofitClient.host("https://maps.googleapis.com/maps/api/geocode/json?address=") + address + "&sensor=false&key=" + AppDelegate.currentActivity.google_maps_key}).get();
             GoogleApiModelResponseRoot googleApiModelResponseRoot = new com.google.gson.Gson().fromJson(JSONStr, GoogleApiModelResponseRoot.class);
             Body_Data = googleApiModelResponseRoot;
-            latLng = new LatLng(((GoogleApiModelResponseDate) Body_Data.getResults().get(0)).getGeometry().getLocation().getLat(), ((GoogleApiModelResponseDate) Body_Data.getResults().get(0)).getGeometry().getLocation().getLng());
+            latLng = new LatLng(((GoogleApiModelResponseData) Body_Data.getResults().get(0)).getGeometry().getLocation().getLat(), ((GoogleApiModelResponseData) Body_Data.getResults().get(0)).getGeometry().getLocation().getLng());
         } catch (Exception ignored) {
         }
 

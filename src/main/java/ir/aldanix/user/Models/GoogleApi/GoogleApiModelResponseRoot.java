@@ -10,16 +10,16 @@ import java.util.ArrayList;
  */
 public class GoogleApiModelResponseRoot {
     @SerializedName("results")
-    private ArrayList<GoogleApiModelResponseDate> results;
+    private ArrayList<GoogleApiModelResponseData> results;
     @SerializedName("status")
     private String status;
 
-    public GoogleApiModelResponseRoot(ArrayList<GoogleApiModelResponseDate> results, String status) {
+    public GoogleApiModelResponseRoot(ArrayList<GoogleApiModelResponseData> results, String status) {
         this.results = results;
         this.status = status;
     }
 
-    public ArrayList<GoogleApiModelResponseDate> getResults() {
+    public ArrayList<GoogleApiModelResponseData> getResults() {
         return results;
     }
 
@@ -27,7 +27,7 @@ public class GoogleApiModelResponseRoot {
         return status;
     }
 
-    public void setResults(ArrayList<GoogleApiModelResponseDate> results) {
+    public void setResults(ArrayList<GoogleApiModelResponseData> results) {
         this.results = results;
     }
 

@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One element of the geocoding "results" list; only its geometry is read.
  */
-public class GoogleApiModelResponseDate {
+public class GoogleApiModelResponseData {
 
     @SerializedName("geometry")
     private Geometry geometry;
 
-    public GoogleApiModelResponseDate(Geometry geometry) {
+    public GoogleApiModelResponseData(Geometry geometry) {
         this.geometry = geometry;
     }
 
