@@ -45,7 +45,7 @@ public class ChangeStateReserveStylistModelParams {
         return dateTimeReserve;
     }
 
-    public String getDescriptionCancellationBarber() {
+    public String getDescriptionCancellationUsers() {
         return descriptionCancellationUsers;
     }
 
@@ -65,7 +65,7 @@ public class ChangeStateReserveStylistModelParams {
         this.dateTimeReserve = dateTimeReserve;
     }
 
-    public void setDescriptionCancellationBarber(String descriptionCancellationUsers) {
+    public void setDescriptionCancellationUsers(String descriptionCancellationUsers) {
         this.descriptionCancellationUsers = descriptionCancellationUsers;
     }
 
