@@ -23,13 +23,13 @@ public class ReserveClickListener implements View.OnClickListener {
             return;
 
         // The check mark's visibility is the selection state. Each tap flips it and reports the
-        // new state with data.getI().
+        // new state with data.getId().
         if (holder.rowListCatalog_imgChecked.getVisibility() == View.VISIBLE) {
             holder.rowListCatalog_imgChecked.setVisibility(View.GONE);
-            adapter.reserveListener.onLoginResult(false, data.getI());
+            adapter.reserveListener.onLoginResult(false, data.getId());
         } else {
             holder.rowListCatalog_imgChecked.setVisibility(View.VISIBLE);
-            adapter.reserveListener.onLoginResult(true, data.getI());
+            adapter.reserveListener.onLoginResult(true, data.getId());
         }
     }
 }

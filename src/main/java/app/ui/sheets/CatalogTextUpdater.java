@@ -14,12 +14,12 @@ public class CatalogTextUpdater implements Runnable {
     @Override
     public void run() {
         // index must be a valid position in sheet.catalogs, or get throws.
-        sheet.bottomSheetShowCatalog_titleNameCatalog.setText(sheet.catalogs.get(index).getN());
+        sheet.bottomSheetShowCatalog_titleNameCatalog.setText(sheet.catalogs.get(index).getName());
 
         String priceCatalog;
         // An empty price or "0" shows the fixed contact text instead of an amount.
-        if (!(sheet.catalogs.get(index).getP().equals("") || sheet.catalogs.get(index).getP().equals("0"))) {
-            priceCatalog = sheet.catalogs.get(index).getP() + " تومان";
+        if (!(sheet.catalogs.get(index).getPrice().equals("") || sheet.catalogs.get(index).getPrice().equals("0"))) {
+            priceCatalog = sheet.catalogs.get(index).getPrice() + " تومان";
         } else {
             priceCatalog = "قیمت: تماس";
         }

@@ -46,7 +46,7 @@ public class ISAdapterShowCatalog extends ViewPagerAdapterBase {
         CatalogModelData catalogModelData = catalogs.get(position);
 
         // Here imageFolder is passed before serverUrl, the opposite order to the photo pagers.
-        AppUtils.loadStylistImage(rowItemImageSliderCatalogs_PhotoView,imageFolder,serverUrl, IconKind.imageCatalogs,catalogModelData.getIn());
+        AppUtils.loadStylistImage(rowItemImageSliderCatalogs_PhotoView,imageFolder,serverUrl, IconKind.imageCatalogs,catalogModelData.getImageName());
 
     }
 }

@@ -63,16 +63,16 @@ public class RVAdapterCatalog extends RecyclerView.Adapter {
 
         CatalogModelData catalogModelData = catalogs.get(position);
 
-        viewHolder.rowListCatalog_txtNameCatalog.setText(catalogModelData.getN());
+        viewHolder.rowListCatalog_txtNameCatalog.setText(catalogModelData.getName());
         viewHolder.rowListCatalog_txtNameCatalog.setTypeface(AppUtils.getBoldFont());
 
         // An empty price shows one fixed text, and any other value is followed by a space and a
         // fixed suffix. For example, "25000" becomes "25000" plus the suffix. A null price throws
         // a NullPointerException.
-        String price =catalogModelData.getP().equals("")?"\u0642\u06cc\u0645\u062a: \u062a\u0645\u0627\u0633":catalogModelData.getP() + " \u062a\u0648\u0645\u0627\u0646";
+        String price =catalogModelData.getPrice().equals("")?"\u0642\u06cc\u0645\u062a: \u062a\u0645\u0627\u0633":catalogModelData.getPrice() + " \u062a\u0648\u0645\u0627\u0646";
         // Runs after the ternary on purpose, so the value "0" replaces the suffixed text with its
         // own fixed text.
-        if(catalogModelData.getP().equals("0"))
+        if(catalogModelData.getPrice().equals("0"))
             price = "\u0631\u0627\u06cc\u06af\u0627\u0646";
         viewHolder.rowListCatalog_txtPriceCatalog.setText(price);
 
@@ -80,7 +80,7 @@ public class RVAdapterCatalog extends RecyclerView.Adapter {
 
 
         // Here thumbnailBaseUrl is passed before imageBaseUrl.
-        AppUtils.loadStylistImage(viewHolder.rowListCatalog_imageCatalog,thumbnailBaseUrl,imageBaseUrl, IconKind.imageCatalogs,catalogModelData.getIn());
+        AppUtils.loadStylistImage(viewHolder.rowListCatalog_imageCatalog,thumbnailBaseUrl,imageBaseUrl, IconKind.imageCatalogs,catalogModelData.getImageName());
 
         // The listener gets the position as of binding. If items are later inserted or removed
         // without rebinding, it can point at a different entry.

@@ -55,19 +55,19 @@ public class RVAdapterCatalogForReserve extends RecyclerView.Adapter {
 
         CatalogModelData catalogModelData = catalogs.get(position);
 
-        viewHolder.rowListCatalog_txtNameCatalog.setText(catalogModelData.getN());
+        viewHolder.rowListCatalog_txtNameCatalog.setText(catalogModelData.getName());
         viewHolder.rowListCatalog_txtNameCatalog.setTypeface(AppUtils.getBoldFont());
 
         // An empty price shows one fixed text, and any other value gets a space and a fixed
         // suffix. A null price throws a NullPointerException.
-        String price =catalogModelData.getP().equals("")?"\u0642\u06cc\u0645\u062a: \u062a\u0645\u0627\u0633":catalogModelData.getP() + " \u062a\u0648\u0645\u0627\u0646";
+        String price =catalogModelData.getPrice().equals("")?"\u0642\u06cc\u0645\u062a: \u062a\u0645\u0627\u0633":catalogModelData.getPrice() + " \u062a\u0648\u0645\u0627\u0646";
         // Checked after the ternary so "0" replaces the suffixed text.
-        if(catalogModelData.getP().equals("0"))
+        if(catalogModelData.getPrice().equals("0"))
             price = "\u0631\u0627\u06cc\u06af\u0627\u0646";
         viewHolder.rowListCatalog_txtPriceCatalog.setText(price);
 
 
-        AppUtils.loadStylistImage(viewHolder.rowListCatalog_imageCatalog,imageFolder,serverUrl, IconKind.imageCatalogs,catalogModelData.getIn());
+        AppUtils.loadStylistImage(viewHolder.rowListCatalog_imageCatalog,imageFolder,serverUrl, IconKind.imageCatalogs,catalogModelData.getImageName());
 
         // The listener holds the entry object itself, not a position, so it stays tied to this
         // item even if the list shifts.

@@ -52,13 +52,13 @@ public class BottomSheetShowCatalogs extends BottomSheetDialogBase {
 
         // An empty price shows "price: call". Otherwise the price gets the toman suffix, e.g.
         // "150000" becomes "150000 تومان".
-        String catalogPrice = (!catalogs.get(currentPosition).getP().equals("")) ? (catalogs.get(currentPosition).getP() + " تومان") : "قیمت: تماس";
+        String catalogPrice = (!catalogs.get(currentPosition).getPrice().equals("")) ? (catalogs.get(currentPosition).getPrice() + " تومان") : "قیمت: تماس";
         // Checked second, so "0" shows as free and overrides the line above.
-        catalogPrice = (catalogs.get(currentPosition).getP().equals("0")) ? "رایگان" : catalogPrice;
+        catalogPrice = (catalogs.get(currentPosition).getPrice().equals("0")) ? "رایگان" : catalogPrice;
         bottomSheetShowCatalog_titlePriceCatalog.setText(catalogPrice);
         bottomSheetShowCatalog_titleNameStylist.setText("کاتالوگ آرایشگر " + stylistName);
         bottomSheetShowCatalog_titleNameStylist.setTypeface(AppUtils.getBoldFont());
-        bottomSheetShowCatalog_titleNameCatalog.setText(catalogs.get(currentPosition).getN());
+        bottomSheetShowCatalog_titleNameCatalog.setText(catalogs.get(currentPosition).getName());
         bottomSheetShowCatalog_indicator.setView_pagerDetails(bottomSheetShowCatalog_viewPager);
         bottomSheetShowCatalog_indicator.setSelectedDotColor(AppDelegate.currentActivity.colorPrimary);
         bottomSheetShowCatalog_indicator.setUnselectedDotColor(AppDelegate.currentActivity.colorBackground);

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 /**
  * One catalog item (a model the stylist offers). The JSON keys are the short names, and the getters
- * are named after those keys, as in FavModelData.
+ * are named after the fields, as in FavModelData.
  */
 public class CatalogModelData implements Serializable {
 
@@ -26,19 +26,19 @@ public class CatalogModelData implements Serializable {
         this.imageName = imageName;
     }
 
-    public String getI() {
+    public String getId() {
         return id;
     }
 
-    public String getN() {
+    public String getName() {
         return name;
     }
 
-    public String getP() {
+    public String getPrice() {
         return price;
     }
 
-    public String getIn() {
+    public String getImageName() {
         return imageName;
     }
 }

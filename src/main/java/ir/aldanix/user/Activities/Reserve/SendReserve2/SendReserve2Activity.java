@@ -158,14 +158,14 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
         CatalogModelData selectedCatalog = null;
         if (loggedIn) {
             for (CatalogModelData catalogApp : catalogs)
-                if (catalogApp.getI().equals(catalogId)) {
+                if (catalogApp.getId().equals(catalogId)) {
                     selectedCatalog = catalogApp;
                     break;
                 }
             selectedCatalogs.getCatalog().add(selectedCatalog);
         } else {
             for (CatalogModelData catalogApp : catalogs)
-                if (catalogApp.getI().equals(catalogId)) {
+                if (catalogApp.getId().equals(catalogId)) {
                     selectedCatalog = catalogApp;
                     break;
                 }

@@ -167,7 +167,7 @@ public class SendReserveMove3Activity extends BaseActivity implements MoveReserv
         if (isSelected) {
             CatalogModelData catalog = null;
             for (CatalogModelData c : catalogs) {
-                if (c.getI().equals(catalogId)) {
+                if (c.getId().equals(catalogId)) {
                     catalog = c;
                     break;
                 }
@@ -177,7 +177,7 @@ public class SendReserveMove3Activity extends BaseActivity implements MoveReserv
         }
         CatalogModelData catalog = null;
         for (CatalogModelData c : catalogs) {
-            if (c.getI().equals(catalogId)) {
+            if (c.getId().equals(catalogId)) {
                 catalog = c;
                 break;
             }
