@@ -36,10 +36,10 @@ public class FavoriteDeleteListener implements View.OnClickListener {
             @Override
             public void onAction(AlertController controller) {
                 controller.dismiss();
-                // Removes the first entry with the same getI(). The break right after remove keeps
+                // Removes the first entry with the same getId(). The break right after remove keeps
                 // the for-each from advancing and throwing ConcurrentModificationException.
                 for (FavModelData item : adapter.favorites) {
-                    if (item.getI().equals(data.getI())) {
+                    if (item.getId().equals(data.getId())) {
                         adapter.favorites.remove(item);
                         String json = new Gson().toJson(adapter.favorites);
                         AppState.user.setFavListUsers(json);

@@ -27,13 +27,13 @@ public class FavoriteDetailsListener implements View.OnClickListener {
         // left unset here.
         hashMap.put("stylist_id_for_details",
                 new DetailsModelPutExtras(
-                        data.getI(),
-                        data.getNs(),
-                        data.getNb(),
+                        data.getId(),
+                        data.getNameStylist(),
+                        data.getNameBarber(),
                         null,
                         null,
-                        data.getIn(),
-                        data.getG(),
+                        data.getIconName(),
+                        data.getGenderBarber(),
                         ""
                 ));
         HashMap<View, String> shared_elements = new HashMap<>();

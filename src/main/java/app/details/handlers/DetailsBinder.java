@@ -215,15 +215,15 @@ public class DetailsBinder implements Runnable{
         boolean isFavourite = false;
         try {
           for (FavModelData fav : detailsPresenter.favModelResponse.getFav()) {
-            if (fav.getI().equals(activity.favData.getI())) {
+            if (fav.getId().equals(activity.favData.getId())) {
               // update the stored favourite when the stylist's data has changed
-              if (!activity.favData.getG().equals(fav.getG()) || !activity.favData.getIn().equals(fav.getIn())
-                  || !activity.favData.getNb().equals(fav.getNb()) || !activity.favData.getNs().equals(fav.getNs())) {
+              if (!activity.favData.getGenderBarber().equals(fav.getGenderBarber()) || !activity.favData.getIconName().equals(fav.getIconName())
+                  || !activity.favData.getNameBarber().equals(fav.getNameBarber()) || !activity.favData.getNameStylist().equals(fav.getNameStylist())) {
                 com.google.gson.Gson gson = new com.google.gson.Gson();
-                fav.setG(activity.favData.getG());
-                fav.setIn(activity.favData.getIn());
-                fav.setNb(activity.favData.getNb());
-                fav.setNs(activity.favData.getNs());
+                fav.setGenderBarber(activity.favData.getGenderBarber());
+                fav.setIconName(activity.favData.getIconName());
+                fav.setNameBarber(activity.favData.getNameBarber());
+                fav.setNameStylist(activity.favData.getNameStylist());
                 String favJson = gson.toJson(detailsPresenter.favModelResponse);
                 AppState.user.setFavListUsers(favJson);
                 ((FavouriteSender) detailsPresenter.model).sendFavourite(

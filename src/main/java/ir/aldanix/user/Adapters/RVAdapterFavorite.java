@@ -70,8 +70,8 @@ public class RVAdapterFavorite extends RecyclerView.Adapter<RecyclerView.ViewHol
         // if rows later shift.
         final FavModelData application = favorites.get(position);
 
-        viewHolder.rowVerticalMain_txtNameStylist.setText(application.getNs());
-        viewHolder.rowVerticalMain_txtNameBarber.setText(application.getNb());
+        viewHolder.rowVerticalMain_txtNameStylist.setText(application.getNameStylist());
+        viewHolder.rowVerticalMain_txtNameBarber.setText(application.getNameBarber());
 
         // Listeners are replaced on every bind, so a recycled row never keeps the previous item's
         // handlers.
@@ -80,8 +80,8 @@ public class RVAdapterFavorite extends RecyclerView.Adapter<RecyclerView.ViewHol
         viewHolder.rowVerticalMain_rootView.setOnClickListener(new FavoriteDetailsListener(this,
                 application, viewHolder));
 
-        AppUtils.loadStylistImage(viewHolder.rowVerticalMain_imageIcon, application.getI(), application.getG(),
-                IconKind.iconName, application.getIn());
+        AppUtils.loadStylistImage(viewHolder.rowVerticalMain_imageIcon, application.getId(), application.getGenderBarber(),
+                IconKind.iconName, application.getIconName());
     }
 
     /**

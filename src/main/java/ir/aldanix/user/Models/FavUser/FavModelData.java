@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model for one element of the "fav" list. The JSON keys are the short names, and the getters
- * and setters are named after those keys rather than after the fields.
+ * and setters are named after the fields.
  */
 public class FavModelData {
     @SerializedName("i")
@@ -29,43 +29,43 @@ public class FavModelData {
         this.genderBarber = genderBarber;
     }
 
-    public String getG() {
+    public String getGenderBarber() {
         return genderBarber;
     }
 
-    public String getI() {
+    public String getId() {
         return id;
     }
 
-    public String getIn() {
+    public String getIconName() {
         return iconName;
     }
 
-    public String getNb() {
+    public String getNameBarber() {
         return nameBarber;
     }
 
-    public String getNs() {
+    public String getNameStylist() {
         return nameStylist;
     }
 
-    public void setG(String genderBarber) {
+    public void setGenderBarber(String genderBarber) {
         this.genderBarber = genderBarber;
     }
 
-    public void setI(String id) {
+    public void setId(String id) {
         this.id = id;
     }
 
-    public void setIn(String iconName) {
+    public void setIconName(String iconName) {
         this.iconName = iconName;
     }
 
-    public void setNb(String nameBarber) {
+    public void setNameBarber(String nameBarber) {
         this.nameBarber = nameBarber;
     }
 
-    public void setNs(String nameStylist) {
+    public void setNameStylist(String nameStylist) {
         this.nameStylist = nameStylist;
     }
 

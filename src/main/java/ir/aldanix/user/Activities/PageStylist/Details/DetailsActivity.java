@@ -669,7 +669,7 @@ public class DetailsActivity extends BaseActivity implements
                 }
                 break;
 
-            // favData must be set before this tap, since its getI() is compared against every
+            // favData must be set before this tap, since its getId() is compared against every
             // stored favourite.
             case R.id.details_viewFavStylist: {
                 DetailsPresenter favPresenter = this.presenter;
@@ -678,7 +678,7 @@ public class DetailsActivity extends BaseActivity implements
                 // toggle: remove the stylist when already a favourite, add it otherwise
                 FavModelData existing = null;
                 for (FavModelData data : favPresenter.favModelResponse.getFav()) {
-                    if (data.getI().equals(favItem.getI())) {
+                    if (data.getId().equals(favItem.getId())) {
                         existing = data;
                         break;
                     }
