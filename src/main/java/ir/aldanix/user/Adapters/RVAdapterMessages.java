@@ -64,18 +64,18 @@ public class RVAdapterMessages extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.rowItemMessages_rowPosition.setText("" + (position + 1));
         Messages message = messages.get(position);
 
-        holder.rowItemMessages_textTitle.setText(message.getT());
-        holder.rowItemMessages_textFrom.setText(message.getF());
+        holder.rowItemMessages_textTitle.setText(message.getTitle());
+        holder.rowItemMessages_textFrom.setText(message.getFrom());
 
         // FROM_HTML_MODE_COMPACT exists only from API 24 (N). Older devices fall back to the
         // single-argument fromHtml.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            holder.rowItemMessages_textContent.setText(Html.fromHtml(message.getM(), Html.FROM_HTML_MODE_COMPACT));
+            holder.rowItemMessages_textContent.setText(Html.fromHtml(message.getMessage(), Html.FROM_HTML_MODE_COMPACT));
         } else {
-            holder.rowItemMessages_textContent.setText(Html.fromHtml(message.getM()));
+            holder.rowItemMessages_textContent.setText(Html.fromHtml(message.getMessage()));
         }
 
-        Appointment appointment = new Appointment(message.getD());
+        Appointment appointment = new Appointment(message.getDateTime());
         holder.rowItemMessages_textDate.setText(appointment.getTimeText() + "    " + appointment.describe());
 
 
@@ -89,8 +89,8 @@ public class RVAdapterMessages extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         ImageView imageMessage = holder.rowItemMessages_imageMessage;
-        // Image address is the fixed base followed by the message's getI() value.
-        String link = RetrofitClient.host("https://service.example/") + message.getI();
+        // Image address is the fixed base followed by the message's getImagePath() value.
+        String link = RetrofitClient.host("https://service.example/") + message.getImagePath();
 
         // image requests carry the request headers through an interceptor
         if (authPicasso == null) {
@@ -106,9 +106,9 @@ public class RVAdapterMessages extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         authPicasso.load(link).into(imageMessage, new DefaultIconCallback(imageMessage));
 
-        // getS() "0" shows the new-message marker and any other value hides it. getS() must not be
+        // getSeen() "0" shows the new-message marker and any other value hides it. getSeen() must not be
         // null.
-        holder.rowItemMessages_imgNewMessage.setVisibility(message.getS().equals("0") ? View.VISIBLE : View.GONE);
+        holder.rowItemMessages_imgNewMessage.setVisibility(message.getSeen().equals("0") ? View.VISIBLE : View.GONE);
 
         // The font is read from assets on every bind. createFromAsset throws if
         // "Font/contania.ttf" is absent.

@@ -24,61 +24,61 @@ public class Messages {
      * All six values are Strings, and Gson bypasses this constructor, so any key missing from the
      * JSON leaves its field null.
      */
-    public Messages(String m, String t, String d, String f, String s, String i) {
-        this.m = m;
-        this.t = t;
-        this.d = d;
-        this.f = f;
-        this.s = s;
-        this.i = i;
+    public Messages(String message, String title, String dateTime, String from, String seen, String imagePath) {
+        this.m = message;
+        this.t = title;
+        this.d = dateTime;
+        this.f = from;
+        this.s = seen;
+        this.i = imagePath;
     }
 
-    public String getD() {
+    public String getDateTime() {
         return d;
     }
 
-    public String getF() {
+    public String getFrom() {
         return f;
     }
 
-    public String getI() {
+    public String getImagePath() {
         return i;
     }
 
-    public String getM() {
+    public String getMessage() {
         return m;
     }
 
-    public String getS() {
+    public String getSeen() {
         return s;
     }
 
-    public String getT() {
+    public String getTitle() {
         return t;
     }
 
-    public void setD(String d) {
-        this.d = d;
+    public void setDateTime(String dateTime) {
+        this.d = dateTime;
     }
 
-    public void setF(String f) {
-        this.f = f;
+    public void setFrom(String from) {
+        this.f = from;
     }
 
-    public void setI(String i) {
-        this.i = i;
+    public void setImagePath(String imagePath) {
+        this.i = imagePath;
     }
 
-    public void setM(String m) {
-        this.m = m;
+    public void setMessage(String message) {
+        this.m = message;
     }
 
-    public void setS(String s) {
-        this.s = s;
+    public void setSeen(String seen) {
+        this.s = seen;
     }
 
-    public void setT(String t) {
-        this.t = t;
+    public void setTitle(String title) {
+        this.t = title;
     }
 
     @Override
