@@ -14,11 +14,11 @@ public class CommentModelData implements Serializable {
      * Keep the field names as they are. The existing note ties each name to a key, so a renamed
      * field would stay null.
      */
-    public CommentModelData(String n, String r, String c, String d) {
-        this.n = n;
-        this.r = r;
-        this.c = c;
-        this.d = d;
+    public CommentModelData(String name, String rate, String comment, String dateTime) {
+        this.n = name;
+        this.r = rate;
+        this.c = comment;
+        this.d = dateTime;
     }
 
     @Override
