@@ -157,8 +157,7 @@ public class DetailsModelResponseData {
      */
     public CommentModelRoot getCommentsModel() {
         try {
-            CommentModelRoot commentModelRoot = new Gson().fromJson(getComments(), CommentModelRoot.class);
-            return commentModelRoot;
+            return new Gson().fromJson(getComments(), CommentModelRoot.class);
         } catch (Exception e) {
             return new CommentModelRoot(new ArrayList<CommentModelData>());
         }
