@@ -32,7 +32,7 @@ public class LocationUpdater implements LocationListener {
         if(listener!=null){
             AppState.latitude =  "" + location.getLatitude();
             AppState.longitude =  "" + location.getLongitude();
-            ((MapLocationHelper) listener).onLocationFound(position);
+            listener.onLocationFound(position);
         }
     }
 

@@ -2,7 +2,6 @@ package app.location;
 
 import app.search.ui.SearchView;
 
-import ir.aldanix.user.Activities.MainPage.Search.SearchActivity;
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.Models.GetProvinceCity.City;
 import ir.aldanix.user.Models.GetProvinceCity.Province;
@@ -37,7 +36,7 @@ public final class ProvinceCallback implements Callback<ProvinceCityModelRespons
         // Only the first entry of the response data is read, for both provinces and cities.
         ArrayList<Province> provinces = response.body().getData().get(0).getProvince();
         ArrayList<City> cities = response.body().getData().get(0).getCity();
-        ((SearchActivity) activity).onProvincesLoaded(provinces, cities);
+        activity.onProvincesLoaded(provinces, cities);
     }
 
     @Override
@@ -46,8 +45,8 @@ public final class ProvinceCallback implements Callback<ProvinceCityModelRespons
         // shows nothing. Any other failure shows the general connection error, using message type
         // 3.
         if (t instanceof SocketTimeoutException)
-            ((SearchActivity) activity).showRetryError(3, AppDelegate.currentActivity.getString(R.string.errorNetWork));
+            activity.showRetryError(3, AppDelegate.currentActivity.getString(R.string.errorNetWork));
         else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage()))
-            ((SearchActivity) activity).showRetryError(3, AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
+            activity.showRetryError(3, AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
     }
 }

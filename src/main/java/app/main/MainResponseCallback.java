@@ -177,7 +177,7 @@ public class MainResponseCallback implements Callback<MainModelResponseRoot> {
             // 15 * 1000 = 15000 ms, so the next slide runs 15 s after the page is built.
             AppDelegate.handler.postDelayed(activity.slideRunnable, 15 * 1000L);
 
-            ((MainActivity)mainPresenter.view).setProgressVisible(false);
+            activity.setProgressVisible(false);
         }
         else
             mainPresenter.showError(root.getMessage());

@@ -39,7 +39,7 @@ public class ListResponseHandler implements Callback<ListReserveForReviewModelRe
             // reserveData must always be the entry at index state, because the submit handler
             // walks backwards from state.
             activity.showReserveData(activity.reserveData = root.result.get(index));
-            ((ReviewUserStateActivity) presenter.activity).setProgressVisible(false);
+            activity.setProgressVisible(false);
         } else {
             presenter.showError(root.message);
         }

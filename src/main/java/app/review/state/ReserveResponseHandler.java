@@ -48,7 +48,7 @@ public class ReserveResponseHandler implements Callback<ReserveReviewModelRespon
                 activity.reviewUser_rootCardView.animate().translationX(1500).setDuration(500);
                 AppDelegate.handler.postDelayed(new ReviewCardSlideIn(activity), 500);
             }
-            ((ReviewUserStateActivity) presenter.activity).setProgressVisible(false);
+            activity.setProgressVisible(false);
         } else {
             // state only moves on "200", so the retry resubmits the same reserve.
             presenter.showSubmitError(root.message);

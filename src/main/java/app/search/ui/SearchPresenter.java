@@ -69,7 +69,7 @@ public class SearchPresenter implements SearchContract.SearchListener {
             adapter.notifyDataSetChanged();
             activity.showSnackBar(message);
         }
-        (((SearchActivity) view)).setLoadingState(false);
+        view.setLoadingState(false);
     }
 
     public void cancelSearch() {
@@ -82,7 +82,7 @@ public class SearchPresenter implements SearchContract.SearchListener {
      * cancelling.
      */
     public void search(SearchModelParams params) {
-        (((SearchActivity) view)).setLoadingState(true);
+        view.setLoadingState(true);
         SearchRepository repository = (SearchRepository) this.repository;
         Call<SearchModelResponseRoot> searchCall;
         if (!AppUtils.isNetworkConnected()) {

@@ -20,7 +20,7 @@ public class FavoritesActivity_ViewBinding extends BaseActivity_ViewBinding {
     super(target, source.getContext());
 
     View view;
-    target.favorite_recyclerView = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.favorite_recyclerView, "field 'favorite_recyclerView'", RecyclerView.class);
+    target.favorite_recyclerView = Utils.findRequiredViewAsType(source, R.id.favorite_recyclerView, "field 'favorite_recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.favorite_backToolbar, "field 'favorite_backToolbar' and method 'onClick'");
     target.favorite_backToolbar = view;
     backToolbarView = view;

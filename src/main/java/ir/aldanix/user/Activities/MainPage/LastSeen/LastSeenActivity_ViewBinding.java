@@ -20,7 +20,7 @@ public class LastSeenActivity_ViewBinding extends BaseActivity_ViewBinding {
     super(target, source.getContext());
 
     View view;
-    target.lastSeen_recyclerView = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.lastSeen_recyclerView, "field 'lastSeen_recyclerView'", RecyclerView.class);
+    target.lastSeen_recyclerView = Utils.findRequiredViewAsType(source, R.id.lastSeen_recyclerView, "field 'lastSeen_recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.lastSeen_backToolbar, "field 'lastSeen_backToolbar' and method 'onClick'");
     target.lastSeen_backToolbar = view;
     backToolbarView = view;

@@ -61,7 +61,6 @@ import ir.aldanix.user.Models.ListReserve.ListReserveModelResponseRoot;
 import ir.aldanix.user.Models.Main.MainModelParams;
 import ir.aldanix.user.Models.Main.MainModelResponseData;
 import ir.aldanix.user.Models.Main.MainModelResponseRoot;
-import ir.aldanix.user.Models.Main.SliderModelResponseData;
 import ir.aldanix.user.R;
 
 import java.text.DecimalFormat;
@@ -489,13 +488,13 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         } else {
             sliderIndex++;
         }
-        AppUtils.loadImage(main_imgPagerTop, ((SliderModelResponseData) mainData.getSlider().get(sliderIndex)).getImagePath());
+        AppUtils.loadImage(main_imgPagerTop, mainData.getSlider().get(sliderIndex).getImagePath());
 
         main_imgPagerTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The link is read at tap time, using whatever sliderIndex is then.
-                String link = ((SliderModelResponseData) mainData.getSlider().get(sliderIndex)).getLink();
+                String link = mainData.getSlider().get(sliderIndex).getLink();
                 if (link.matches("url:(.*)")) {
                     // Drops the 4-character prefix: "url:x" becomes "x". The sid: branch does the
                     // same to get the stylist id.

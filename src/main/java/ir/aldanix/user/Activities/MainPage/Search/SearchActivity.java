@@ -175,7 +175,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
         // ID search skips the duplicate check and the city filter, and is sent every time the text
         // is non-empty.
         SearchNameIDModelParams nameIDParam = new SearchNameIDModelParams(searchTxt, "1");
-        ((SearchActivity) presenter.view).setLoadingState(true);
+        presenter.view.setLoadingState(true);
         SearchRepository repository = (SearchRepository) presenter.repository;
         retrofit2.Call<SearchModelResponseRoot> call;
         // When offline, the error goes to the presenter and searchCall becomes null, so
