@@ -7,6 +7,7 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.ActivityOptionsCompat;
 import android.support.v4.util.Pair;
 import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -304,8 +305,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.main_btnToolbarNavigation:
-                // 8388611 is Gravity.START
-                main_drawer_layout.openDrawer(8388611);
+                main_drawer_layout.openDrawer(Gravity.START);
                 break;
             case R.id.main_btnToolbarMessages:
                 openScreen(new MessagesActivity(), false);
@@ -361,8 +361,8 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     @Override
     public void onBackPressed() {
         // Uses the same START gravity the drawer is opened with.
-        if (main_drawer_layout.isDrawerOpen(8388611)) {
-            main_drawer_layout.closeDrawer(8388611);
+        if (main_drawer_layout.isDrawerOpen(Gravity.START)) {
+            main_drawer_layout.closeDrawer(Gravity.START);
         } else
             super.onBackPressed();
     }
@@ -393,7 +393,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                 openScreen(new SupportMoFeriFeriActivity(), false);
                 break;
         }
-        main_drawer_layout.closeDrawer(8388611);
+        main_drawer_layout.closeDrawer(Gravity.START);
         return true;
     }
 
