@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.util.AppUtils;
 
-import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
 import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.Models.Details.DetailsModelPutExtras;
@@ -25,9 +24,6 @@ public final class MainImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        HomePageModelResponseData data = this.data;
-
-        boolean z = MainActivity.showReservesPending;
         String str = data.getImageClickUrl();
         // For example "url:abc" has its first four characters cut, and "abc" opens in a custom
         // tab.

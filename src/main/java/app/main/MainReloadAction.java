@@ -17,7 +17,6 @@ public class MainReloadAction implements Action {
 
     @Override
     public void run() {
-        boolean z = MainActivity.showReservesPending;
         this.activity.loadMainData();
     }
 

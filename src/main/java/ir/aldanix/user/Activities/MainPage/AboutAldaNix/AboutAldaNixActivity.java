@@ -33,7 +33,6 @@ public class AboutAldaNixActivity extends BaseActivity implements AboutActivityV
     @Override
     public void initViews() {
         presenter = new AboutPresenter(this);
-        BodyEmpty model = new BodyEmpty("body");
-        presenter.sendAboutRequest(model);
+        presenter.sendAboutRequest(new BodyEmpty("body"));
     }
 }

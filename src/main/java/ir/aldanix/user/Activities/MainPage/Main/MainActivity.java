@@ -330,7 +330,6 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             case R.id.main_SearchView: {
                 HashMap<View, String> map = new HashMap<>();
                 map.put(main_SearchView, AppDelegate.currentActivity.getString(R.string.searchTransition));
-                new SearchActivity();
                 Intent intent = new Intent(AppDelegate.currentActivity, SearchActivity.class);
                 // shared element transition is only available from Lollipop on
                 if (Build.VERSION.SDK_INT >= 21) {

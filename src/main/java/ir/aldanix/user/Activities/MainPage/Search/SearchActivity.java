@@ -228,9 +228,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
         ArrayList<City> result = new ArrayList<>();
         String selectedProvince = model.getProvince_id();
         for (City cm : cities) {
-            String c = cm.getProvince_id();
-
-            if (c.equals(selectedProvince)) result.add(cm);
+            if (cm.getProvince_id().equals(selectedProvince)) result.add(cm);
         }
         return result;
     }
@@ -257,9 +255,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
         search_spinnerNameProvince.setAdapter(adp);
         adp.notifyDataSetChanged();
         // The first province's first city is preset, so provinces must not be empty.
-        Province p = provinces.get(0);
-        ArrayList<City> cities1 = getCitiesOfProvince(p);
-        search_spinnerNameCity.setText(cities1.get(0).getCityName());
+        search_spinnerNameCity.setText(getCitiesOfProvince(provinces.get(0)).get(0).getCityName());
         search_btnSearchToolbar.setEnabled(true);
     }
 
@@ -378,9 +374,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // position indexes the same list given to the spinner's adapter.
-        Province m = provinces.get(position);
-        ArrayList<City> cities1 = getCitiesOfProvince(m);
-        search_spinnerNameCity.setText(cities1.get(0).getCityName());
+        search_spinnerNameCity.setText(getCitiesOfProvince(provinces.get(position)).get(0).getCityName());
 
     }
 
