@@ -24,19 +24,19 @@ public final class MainImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String str = data.getImageClickUrl();
+        String link = data.getImageClickUrl();
         // For example "url:abc" has its first four characters cut, and "abc" opens in a custom
         // tab.
-        if (str.matches("url:(.*)")) {
-            str = str.substring(4);
-            AppUtils.openCustomTab(str);
+        if (link.matches("url:(.*)")) {
+            link = link.substring(4);
+            AppUtils.openCustomTab(link);
         }
         // For example "sid:42" passes stylist id "42" to the details screen; the other extras are
         // empty strings.
-        if (str.matches("sid:(.*)")) {
-            str = str.substring(4);
+        if (link.matches("sid:(.*)")) {
+            link = link.substring(4);
             HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("stylist_id_for_details", new DetailsModelPutExtras(str, "", "", "", "", "", "", ""));
+            hashMap.put("stylist_id_for_details", new DetailsModelPutExtras(link, "", "", "", "", "", "", ""));
             AppDelegate.currentActivity.openScreenWithExtras(new DetailsActivity(), hashMap, false);
         }
     }

@@ -18,8 +18,8 @@ public class MainPresenter implements MainContract.Presenter, MainContract.Reser
         model = new MainModel();
     }
 
-    public void showError(String s) {
-        ((MainActivity)view).showSnackBarWithAction(s, "تلاش مجدد", new MainReloadAction((MainActivity)view));
+    public void showError(String message) {
+        ((MainActivity)view).showSnackBarWithAction(message, "تلاش مجدد", new MainReloadAction((MainActivity)view));
     }
 
 }

@@ -74,7 +74,7 @@ public class MainResponseCallback implements Callback<MainModelResponseRoot> {
                 // an empty first section is skipped and also drops the divider after the second one
                 if (counter == 1 && datum.getData().size() == 0)
                 {
-                    activity.pendingFlag = true;
+                    activity.firstSectionSkipped = true;
                     continue;
                 }
 
@@ -99,52 +99,52 @@ public class MainResponseCallback implements Callback<MainModelResponseRoot> {
                 {
                     // Title row: the title takes the leftover width (width 0, weight 1), and the
                     // arrow icon is a toolbar_height square.
-                    LinearLayout l = new LinearLayout(activity);
-                    l.setOrientation(LinearLayout.HORIZONTAL);
-                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    lp.setMargins(0, activity._16sdp, 0, 0);
-                    l.setGravity(Gravity.CENTER_VERTICAL);
-                    l.setLayoutParams(lp);
+                    LinearLayout titleRow = new LinearLayout(activity);
+                    titleRow.setOrientation(LinearLayout.HORIZONTAL);
+                    LinearLayout.LayoutParams titleRowParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    titleRowParams.setMargins(0, activity._16sdp, 0, 0);
+                    titleRow.setGravity(Gravity.CENTER_VERTICAL);
+                    titleRow.setLayoutParams(titleRowParams);
 
-                    TextView t1 = new TextView(activity);
-                    t1.setText(datum.getTitle());
-                    t1.setGravity(Gravity.RIGHT);
-                    t1.setTextColor(activity.colorBlack);
-                    t1.setTextSize(activity.titleTextSize);
-                    t1.setPadding(activity._16sdp, 0, activity._16sdp, 0);
-                    t1.setTypeface(AppUtils.getBoldFont());
-                    LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    lp1.weight = 1.0F;
-                    t1.setLayoutParams(lp1);
+                    TextView titleText = new TextView(activity);
+                    titleText.setText(datum.getTitle());
+                    titleText.setGravity(Gravity.RIGHT);
+                    titleText.setTextColor(activity.colorBlack);
+                    titleText.setTextSize(activity.titleTextSize);
+                    titleText.setPadding(activity._16sdp, 0, activity._16sdp, 0);
+                    titleText.setTypeface(AppUtils.getBoldFont());
+                    LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    titleParams.weight = 1.0F;
+                    titleText.setLayoutParams(titleParams);
 
-                    TextView t2 = new TextView(activity);
-                    t2.setText("بیشتر");
-                    t2.setGravity(Gravity.CENTER);
-                    t2.setTextColor(activity.colorBlack);
-                    t2.setTextSize(activity.moreTextSize);
-                    t2.setTypeface(AppUtils.getBoldFont());
+                    TextView moreText = new TextView(activity);
+                    moreText.setText("بیشتر");
+                    moreText.setGravity(Gravity.CENTER);
+                    moreText.setTextColor(activity.colorBlack);
+                    moreText.setTextSize(activity.moreTextSize);
+                    moreText.setTypeface(AppUtils.getBoldFont());
 
-                    LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(activity.toolbar_height, activity.toolbar_height);
-                    ImageView img = new ImageView(activity);
-                    img.setImageDrawable(activity.ic_show_details);
-                    img.setColorFilter(activity.colorBlack);
-                    img.setPadding(activity.padding, activity.padding, 0, activity.padding);
-                    img.setLayoutParams(lp2);
+                    LinearLayout.LayoutParams arrowParams = new LinearLayout.LayoutParams(activity.toolbar_height, activity.toolbar_height);
+                    ImageView arrow = new ImageView(activity);
+                    arrow.setImageDrawable(activity.ic_show_details);
+                    arrow.setColorFilter(activity.colorBlack);
+                    arrow.setPadding(activity.padding, activity.padding, 0, activity.padding);
+                    arrow.setLayoutParams(arrowParams);
 
-                    l.addView(t1);
+                    titleRow.addView(titleText);
                     // Only the first section gets the "more" label and arrow; later titles stand
                     // alone.
                     if (counter == 1)
                     {
-                        l.addView(t2);
-                        l.addView(img);
+                        titleRow.addView(moreText);
+                        titleRow.addView(arrow);
                     }
 
-                    t1.setText(datum.getTitle());
-                    t2.setOnClickListener(new OpenAroundMeListener(activity));
-                    img.setOnClickListener(new OpenAroundMeDetailsListener(activity));
+                    titleText.setText(datum.getTitle());
+                    moreText.setOnClickListener(new OpenAroundMeListener(activity));
+                    arrow.setOnClickListener(new OpenAroundMeDetailsListener(activity));
 
-                    activity.main_rootViewScroll.addView(l);
+                    activity.main_rootViewScroll.addView(titleRow);
 
                     RecyclerView rv = new RecyclerView(activity, null);
                     RecyclerView.LayoutParams rvp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -163,7 +163,7 @@ public class MainResponseCallback implements Callback<MainModelResponseRoot> {
                 // Example: the first section is empty and the second has items. Counter 1 is
                 // skipped, and counter 2 builds its list but no divider. A later section with no
                 // image and no items adds only a divider.
-                if (counter == 2 && activity.pendingFlag)
+                if (counter == 2 && activity.firstSectionSkipped)
                     continue;
 
                 // The divider is 1 px tall and inset 16sdp on the left, right and top.

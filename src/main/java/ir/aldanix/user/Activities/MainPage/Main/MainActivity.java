@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
 
     public int titleTextSize = 17, moreTextSize = 17;
     public int sliderIndex = 0;
-    public boolean pendingFlag = false;
+    public boolean firstSectionSkipped = false;
     /**
      * Static, so it is shared by every instance. onRestart consumes it once and clears it right
      * after scheduling the expand.
@@ -135,20 +135,20 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         FlagHolder.INSTANCE.active = false;
         ir.aldanix.user.Utilities.Shared.loadLogin();
         main_navigationView.setNavigationItemSelectedListener(this);
-        View v = main_navigationView.getHeaderView(0);
-        txtName = v.findViewById(R.id.drawerMain_txtName);
-        txtCredit = v.findViewById(R.id.drawerMain_txtCredit);
-        TextView txtMobile = v.findViewById(R.id.drawerMain_txtMobile);
-        imgAvatar = v.findViewById(R.id.drawerMain_circleImageView);
-        ImageView imageView = v.findViewById(R.id.drawerMain_image);
+        View header = main_navigationView.getHeaderView(0);
+        txtName = header.findViewById(R.id.drawerMain_txtName);
+        txtCredit = header.findViewById(R.id.drawerMain_txtCredit);
+        TextView txtMobile = header.findViewById(R.id.drawerMain_txtMobile);
+        imgAvatar = header.findViewById(R.id.drawerMain_circleImageView);
+        ImageView headerImage = header.findViewById(R.id.drawerMain_image);
         Glide.with(this).load(AppState.user.getImageSlideUrl())
             .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
-            .into(new DrawableImageViewTarget(imageView));
+            .into(new DrawableImageViewTarget(headerImage));
         // Shown only when the flag is exactly "1". These getters must not return null, since
         // equals is called on them.
         main_navigationView.getMenu().findItem(R.id.action_wallet).setVisible(AppState.user.getShowDargahUsers().equals("1"));
         txtCredit.setVisibility(AppState.user.getShowCreditUsers().equals("1") ? View.VISIBLE : View.GONE);
-        v.findViewById(R.id.drawerMain_rootView).setOnClickListener(new OpenProfileListener(this));
+        header.findViewById(R.id.drawerMain_rootView).setOnClickListener(new OpenProfileListener(this));
         txtName.setText(AppState.user.getNameUsers());
         txtMobile.setText(AppState.user.getMobile());
         main_txtTurnOnGPS.setTypeface(AppUtils.getBoldFont());
@@ -266,15 +266,15 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         super.onResume();
         // Fallback text, kept when the credit is missing or is not a valid long. Every exception
         // is swallowed.
-        String s = "اعتبار: 0 تومان";
+        String creditText = "اعتبار: 0 تومان";
         try {
             DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);
             // With Locale.US grouping, a credit of 1234567 formats as "1,234,567".
             formatter.applyPattern("#,###,###,###,###,###,###");
-            s = "اعتبار: " + formatter.format(Long.parseLong(AppState.user.getCredit())) + " تومان";
+            creditText = "اعتبار: " + formatter.format(Long.parseLong(AppState.user.getCredit())) + " تومان";
         } catch (Exception ignored) {
         }
-        txtCredit.setText(s);
+        txtCredit.setText(creditText);
         txtCredit.setTypeface(AppUtils.getBoldFont());
         // loadReserves clears both flags, so each trigger loads once.
         if (shouldLoadReserves) {
