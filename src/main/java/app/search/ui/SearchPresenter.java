@@ -26,7 +26,7 @@ public class SearchPresenter implements SearchContract.SearchListener {
     public SearchContract repository;
     public SearchView view;
 
-    public String query, searchText, category, pageIndex = "0", sortOrder;
+    public String genderFilter, searchText, category, mobileFilter = "0", sortOrder;
 
 
     public String filterLabel;
@@ -36,20 +36,20 @@ public class SearchPresenter implements SearchContract.SearchListener {
     /**
      * The parameters of the last search sent by name; SearchActivity skips a search that repeats them.
      */
-    public String lastSearchText, lastCityName, lastProvinceName, lastPageIndex, lastQuery;
+    public String lastSearchText, lastCityName, lastProvinceName, lastMobileFilter, lastGenderFilter;
 
 
     public Call call;
 
     /**
-     * The initial filter is also kept as query. Its icon and snackbar appear 1000 ms later through
+     * The initial filter is also kept as genderFilter. Its icon and snackbar appear 1000 ms later through
      * SearchFilterTask.
      */
     public SearchPresenter(SearchView view, String filter) {
         this.view = view;
         repository = new SearchRepository();
 
-        query = filter;
+        genderFilter = filter;
         AppDelegate.handler.postDelayed(new SearchFilterTask(filter, view), 1000);
     }
 

@@ -96,7 +96,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         search_recyclerView.setLayoutManager(layoutManager);
-        // Zero saturation draws the mobile-filter icon in gray, the look it has while pageIndex is
+        // Zero saturation draws the mobile-filter icon in gray, the look it has while mobileFilter is
         // "0". The click handler swaps it.
         ColorMatrix matrix = new ColorMatrix();
         matrix.setSaturation(0);
@@ -139,11 +139,11 @@ public class SearchActivity extends BaseActivity implements SearchView,
         boolean isModified = !(presenter.lastSearchText != null && presenter.lastSearchText.equals(searchTxt)
                 && presenter.lastCityName != null && presenter.lastCityName.equals(cityName)
                 && presenter.lastProvinceName != null && presenter.lastProvinceName.equals(provinceName)
-                && presenter.lastPageIndex.equals(presenter.pageIndex)
-                && presenter.lastQuery.equals(presenter.query));
+                && presenter.lastMobileFilter.equals(presenter.mobileFilter)
+                && presenter.lastGenderFilter.equals(presenter.genderFilter));
 
         // Before the first search lastSearchText is null and the chain stops early, so the request
-        // is sent. lastPageIndex and lastQuery are read only after the earlier fields matched.
+        // is sent. lastMobileFilter and lastGenderFilter are read only after the earlier fields matched.
         if (!isModified) return;
 
         // Recorded before sending, so repeating the same search is skipped even if this request
@@ -151,11 +151,11 @@ public class SearchActivity extends BaseActivity implements SearchView,
         presenter.lastSearchText = searchTxt;
         presenter.lastCityName = cityName;
         presenter.lastProvinceName = provinceName;
-        presenter.lastPageIndex = presenter.pageIndex;
-        presenter.lastQuery = presenter.query;
+        presenter.lastMobileFilter = presenter.mobileFilter;
+        presenter.lastGenderFilter = presenter.genderFilter;
 
         lastParams = new SearchModelParams(
-                searchTxt, provinceName, cityName, presenter.pageIndex, presenter.query, "1");
+                searchTxt, provinceName, cityName, presenter.mobileFilter, presenter.genderFilter, "1");
 
 
         presenter.search(lastParams);
@@ -224,11 +224,11 @@ public class SearchActivity extends BaseActivity implements SearchView,
      * Linear scan of all cities by province_id. Callers read element 0, so every province needs at
      * least one city.
      */
-    public final ArrayList<City> getCitiesOfProvince(Province model) {
+    public final ArrayList<City> getCitiesOfProvince(Province province) {
         ArrayList<City> result = new ArrayList<>();
-        String selectedProvince = model.getProvince_id();
-        for (City cm : cities) {
-            if (cm.getProvince_id().equals(selectedProvince)) result.add(cm);
+        String selectedProvince = province.getProvince_id();
+        for (City city : cities) {
+            if (city.getProvince_id().equals(selectedProvince)) result.add(city);
         }
         return result;
     }
@@ -247,13 +247,13 @@ public class SearchActivity extends BaseActivity implements SearchView,
     }
 
     @Override
-    public void onProvincesLoaded(ArrayList<Province> provs, ArrayList<City> cities) {
+    public void onProvincesLoaded(ArrayList<Province> provinces, ArrayList<City> cities) {
         setProgressVisible(false);
-        this.provinces = provs;
+        this.provinces = provinces;
         this.cities = cities;
-        ProvinceAdapter adp = new ProvinceAdapter(this, provinces);
-        search_spinnerNameProvince.setAdapter(adp);
-        adp.notifyDataSetChanged();
+        ProvinceAdapter adapter = new ProvinceAdapter(this, provinces);
+        search_spinnerNameProvince.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
         // The first province's first city is preset, so provinces must not be empty.
         search_spinnerNameCity.setText(getCitiesOfProvince(provinces.get(0)).get(0).getCityName());
         search_btnSearchToolbar.setEnabled(true);
@@ -306,22 +306,22 @@ public class SearchActivity extends BaseActivity implements SearchView,
                         .show();
                 break;
             case R.id.Search_changeFilterGender:
-                // Cycles 1 → 2 → 3 → 1. Any other value leaves query unchanged. Since query is
+                // Cycles 1 → 2 → 3 → 1. Any other value leaves genderFilter unchanged. Since genderFilter is
                 // part of the duplicate check, changing it lets the same text be searched again.
-                switch (presenter.query) {
+                switch (presenter.genderFilter) {
                     case "1":
-                        presenter.query = "2";
+                        presenter.genderFilter = "2";
                         Search_changeFilterGender.setImageDrawable(ic_icon_woman_stylist);
                         showSnackBar("جستجو آرایشگر بانوان");
                         break;
                     case "2":
-                        presenter.query = "3";
+                        presenter.genderFilter = "3";
                         Search_changeFilterGender.setImageDrawable(ic_animal);
                         Search_changeFilterGender.setColorFilter(null);
                         showSnackBar("جستجو آرایشگر حیوانات");
                         break;
                     case "3":
-                        presenter.query = "1";
+                        presenter.genderFilter = "1";
                         Search_changeFilterGender.setImageDrawable(ic_icon_man_stylist);
                         showSnackBar("جستجو آرایشگر آقایان");
                         break;
@@ -331,12 +331,12 @@ public class SearchActivity extends BaseActivity implements SearchView,
             case R.id.search_imgMove:
                 // Toggles between "0" and "1". Any value other than "0" becomes "0", and the icon
                 // is grayed to match.
-                if (presenter.pageIndex.equals("0")) {
-                    presenter.pageIndex = "1";
+                if (presenter.mobileFilter.equals("0")) {
+                    presenter.mobileFilter = "1";
                     search_imgMove.setColorFilter(null);
                     showSnackBar("فیلتر آرایشگرای سیار فعال شد");
                 } else {
-                    presenter.pageIndex = "0";
+                    presenter.mobileFilter = "0";
                     ColorMatrix matrix = new ColorMatrix();
                     matrix.setSaturation(0);
                     ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
