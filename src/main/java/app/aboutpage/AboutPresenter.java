@@ -59,11 +59,11 @@ public class AboutPresenter implements AboutContract.AboutView
         }
         
         //Create request
-        HashMap<String, String> user = Shared.serviceCredentials();
+        HashMap<String, String> credentials = Shared.serviceCredentials();
         // Credentials come from the map returned by Shared.serviceCredentials() under the keys "user", "pass" and
         // "secret_key", and all three feed this request.
-        call = RetrofitClient.createService(ApiService.class, user.get("user"), user.get("pass"))
-                .getAboutAldaNix("login", "application/json", user.get("secret_key"), data);
+        call = RetrofitClient.createService(ApiService.class, credentials.get("user"), credentials.get("pass"))
+                .getAboutAldaNix("login", "application/json", credentials.get("secret_key"), data);
 
         //request call to server
         call.enqueue(new AboutResponseCallback(model, this));

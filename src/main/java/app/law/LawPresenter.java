@@ -33,7 +33,7 @@ public class LawPresenter implements LawContract.Presenter {
     /**
      * Loading is shown first. When offline the error is shown at once and call is left null.
      */
-    public void login(BodyEmpty obj) {
+    public void loadTerms(BodyEmpty body) {
         ((LawActivity)view).setProgressVisible(true);
         LawModel lawModel = (LawModel)model;
         Call<LawModelResponseRoot> request;
@@ -45,14 +45,14 @@ public class LawPresenter implements LawContract.Presenter {
             // on.
             HashMap credentials = Shared.serviceCredentials();
             request = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
-                    .getTerms("login", "application/json", (String) credentials.get("secret_key"), obj);
+                    .getTerms("login", "application/json", (String) credentials.get("secret_key"), body);
             // The reply arrives later in the callback; call keeps the pending request.
             request.enqueue(new LawResponseCallback(lawModel, this));
         }
         call = request;
     }
 
-    public void showError(String s) {
-        ((LawActivity)view).showSnackBarWithAction(s, "تلاش مجدد", new LawRetryAction((LawActivity)view));
+    public void showError(String message) {
+        ((LawActivity)view).showSnackBarWithAction(message, "تلاش مجدد", new LawRetryAction((LawActivity)view));
     }
 }

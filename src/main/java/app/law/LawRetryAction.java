@@ -18,7 +18,7 @@ public class LawRetryAction implements Action {
 
     @Override
     public void run() {
-        this.activity.lawPresenter.login(new BodyEmpty("body"));
+        this.activity.lawPresenter.loadTerms(new BodyEmpty("body"));
     }
 
 }

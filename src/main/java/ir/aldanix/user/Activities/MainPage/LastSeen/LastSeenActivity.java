@@ -41,11 +41,11 @@ public class LastSeenActivity extends BaseActivity implements LastSeenItemListen
         // This replaces the shared AppState.preferences with the "last seen Users" file, so later
         // code reading AppState.preferences sees this file.
         AppState.preferences=AppDelegate.context.getSharedPreferences("last seen Users",Context.MODE_PRIVATE);
-        String s=AppState.preferences.getString("last seen Json Users","");
+        String json=AppState.preferences.getString("last seen Json Users","");
         Gson gson=new Gson();
 
         // A missing key yields "", which maps to null instead of being parsed.
-        lastSeenRoot=s.equals("") ? null :gson.fromJson(s,LastSeenStylistModelRoot.class);
+        lastSeenRoot=json.equals("") ? null :gson.fromJson(json,LastSeenStylistModelRoot.class);
 
         // On this path lastSeenAdapter stays null, and onRestart depends on that to skip its
         // refresh.

@@ -30,7 +30,7 @@ public class LawActivity extends BaseActivity implements LawView {
         // The presenter receives this activity as its LawView. The request goes out once, from
         // initViews, with a BodyEmpty body.
         lawPresenter=new LawPresenter(LawActivity.this);
-        lawPresenter.login(new BodyEmpty("body"));
+        lawPresenter.loadTerms(new BodyEmpty("body"));
 
     }
 
