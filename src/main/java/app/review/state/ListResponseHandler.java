@@ -35,9 +35,9 @@ public class ListResponseHandler implements Callback<ListReserveForReviewModelRe
             ReviewUserStateActivity activity = (ReviewUserStateActivity) presenter.activity;
             activity.reserveRoot = root;
             // Reserves are reviewed starting from the last one
-            int index = activity.state = root.result.size() - 1;
-            // reserveData must always be the entry at index state, because the submit handler
-            // walks backwards from state.
+            int index = activity.reserveIndex = root.result.size() - 1;
+            // reserveData must always be the entry at index reserveIndex, because the submit handler
+            // walks backwards from reserveIndex.
             activity.showReserveData(activity.reserveData = root.result.get(index));
             activity.setProgressVisible(false);
         } else {

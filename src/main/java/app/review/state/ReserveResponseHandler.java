@@ -31,9 +31,9 @@ public class ReserveResponseHandler implements Callback<ReserveReviewModelRespon
         if (root.status.equals("200")) {
             ReviewUserStateActivity activity = (ReviewUserStateActivity) presenter.activity;
             // Move on to the previous reserve, or finish when none are left
-            int index = activity.state - 1;
-            activity.state = index;
-            // Example: with three reserves, state goes 2, 1, 0 and then -1 after the last submit.
+            int index = activity.reserveIndex - 1;
+            activity.reserveIndex = index;
+            // Example: with three reserves, reserveIndex goes 2, 1, 0 and then -1 after the last submit.
             // At -1 the success alert is shown instead of another card.
             if (index < 0) {
                 AlertController alertController = new AlertController(activity, "عملیات موفق", root.message, new ReviewDismissListener(activity));
@@ -50,7 +50,7 @@ public class ReserveResponseHandler implements Callback<ReserveReviewModelRespon
             }
             activity.setProgressVisible(false);
         } else {
-            // state only moves on "200", so the retry resubmits the same reserve.
+            // reserveIndex only moves on "200", so the retry resubmits the same reserve.
             presenter.showSubmitError(root.message);
         }
     }

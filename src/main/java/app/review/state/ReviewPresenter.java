@@ -75,7 +75,7 @@ public class ReviewPresenter implements ReviewContract.ListCallback, ReviewContr
     }
 
     /**
-     * This retry reloads the list, which on success sets state back to the last reserve.
+     * This retry reloads the list, which on success sets reserveIndex back to the last reserve.
      */
     public void showError(String message) {
         ((ReviewUserStateActivity) activity).showSnackBarWithAction(message, "تلاش مجدد", new ReviewReserveLoader(((ReviewUserStateActivity) activity)));

@@ -44,7 +44,7 @@ public class ReviewUserStateActivity extends BaseActivity implements ReviewView 
     public ReviewPresenter presenter;
     public String rating = "";
     public String comment = "";
-    public int state = 0;
+    public int reserveIndex = 0;
 
 
     @Override

@@ -36,8 +36,8 @@ public class ReviewUserStateActivity_ViewBinding extends BaseActivity_ViewBindin
         // sends one review.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                if (p0.getId() == R.id.reviewUser_btnSenReview) {
+            public void doClick(View clicked) {
+                if (clicked.getId() == R.id.reviewUser_btnSenReview) {
                     // An empty tag means no radio button is checked. A snackbar is shown and no
                     // request is made.
                     if (target.selectedTag.equals("")) {
