@@ -6,9 +6,9 @@ package app.location;
 public class FlagHolder {
 
     /**
-     * Single shared instance. active starts false.
+     * Single shared instance. dontAskAgain starts false.
      */
     public static final FlagHolder INSTANCE = new FlagHolder();
 
-    public boolean active = false;
+    public boolean dontAskAgain = false;
 }

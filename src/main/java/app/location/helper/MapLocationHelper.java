@@ -83,7 +83,7 @@ public class MapLocationHelper implements PermissionListener {
     public void checkPermission() {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             checkLocationOn();
-        } else if (FlagHolder.INSTANCE.active) {
+        } else if (FlagHolder.INSTANCE.dontAskAgain) {
             view.onDone();
         } else {
             DialogGPSPermissionLocation dialog = new DialogGPSPermissionLocation();
@@ -96,7 +96,7 @@ public class MapLocationHelper implements PermissionListener {
         boolean gpsOn = ((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (gpsOn && AppUtils.isLocationEnabled()) {
             startUpdates(activity);
-        } else if (FlagHolder.INSTANCE.active) {
+        } else if (FlagHolder.INSTANCE.dontAskAgain) {
             view.onDone();
         } else if (!gpsOn) {
             DialogGPSTurnOn dialog = new DialogGPSTurnOn();

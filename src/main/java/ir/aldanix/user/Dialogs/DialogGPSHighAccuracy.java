@@ -42,7 +42,7 @@ public class DialogGPSHighAccuracy extends BaseDialog {
                 checked = !checked;
                 // The shared flag mirrors the checkbox. DialogGPSPermissionLocation writes the
                 // same flag.
-                FlagHolder.INSTANCE.active = checked;
+                FlagHolder.INSTANCE.dontAskAgain = checked;
                 dialogHighAccuracy_BtnAllowed.setEnabled(!checked);
                 dialogHighAccuracy_BtnAllowed.setAlpha(!checked ? 1f : 0.4f);
                 dialogHighAccuracy_BtnAllowed.setBackground(!checked ? AppDelegate.currentActivity.background_corner30dp_blue_dark : AppDelegate.currentActivity.background_corner30dp_silver);

@@ -44,7 +44,7 @@ public class DialogGPSPermissionLocation extends BaseDialog {
             public void onClick(View view) {
                 // While checked, the allow button is disabled and greyed out
                 checked = !checked;
-                FlagHolder.INSTANCE.active = checked;
+                FlagHolder.INSTANCE.dontAskAgain = checked;
                 dialogSheetPerLoc_BtnAllowed.setEnabled(!checked);
                 dialogSheetPerLoc_BtnAllowed.setAlpha(!checked ? 1f : 0.4f);
                 dialogSheetPerLoc_BtnAllowed.setBackground(!checked ? AppDelegate.currentActivity.background_corner30dp_profit : AppDelegate.currentActivity.background_corner30dp_silver);

@@ -47,14 +47,14 @@ public class DialogGPSTurnOn extends BaseDialog {
     public void initViews() {
 
         // Toggles its own flag instead of reading the CheckBox state, so checked and
-        // FlagHolder.INSTANCE.active flip on every click. While checked, the allow button is
+        // FlagHolder.INSTANCE.dontAskAgain flip on every click. While checked, the allow button is
         // disabled and drawn at 0.4 alpha in the silver style.
         dialogTurnOnGPS_checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 checked = !checked;
-                FlagHolder.INSTANCE.active = checked;
+                FlagHolder.INSTANCE.dontAskAgain = checked;
                 dialogTurnOnGPS_BtnAllowed.setEnabled(!checked);
                 dialogTurnOnGPS_BtnAllowed.setAlpha(!checked ? 1f : 0.4f);
                 dialogTurnOnGPS_BtnAllowed.setBackground(!checked ? ((BaseActivity) AppDelegate.currentActivity).background_corner30dp_primary : AppDelegate.currentActivity.background_corner30dp_silver);

@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         main_imgCircle.startAnimation(rotate);
         main_titleShowMyReserves.setTypeface(AppUtils.getBoldFont());
         main_titleIcon.setColorFilter(colorPrimaryDark);
-        FlagHolder.INSTANCE.active = false;
+        FlagHolder.INSTANCE.dontAskAgain = false;
         ir.aldanix.user.Utilities.Shared.loadLogin();
         main_navigationView.setNavigationItemSelectedListener(this);
         View header = main_navigationView.getHeaderView(0);
@@ -319,7 +319,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             case R.id.main_txtTurnOnGPS:
                 main_txtTurnOnGPS.setVisibility(View.GONE);
                 main_prgErrorTurnOnGPS.setVisibility(View.VISIBLE);
-                FlagHolder.INSTANCE.active = false;
+                FlagHolder.INSTANCE.dontAskAgain = false;
                 MapLocationHelper.checkSettings(this);
                 break;
             case R.id.main_titleShowMyReserves:
