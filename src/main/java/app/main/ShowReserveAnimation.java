@@ -15,7 +15,7 @@ public class ShowReserveAnimation implements Runnable {
 
     @Override
     public void run() {
-        activity.main_rootViewReserves.show(true, true);
+        activity.main_rootViewReserves.setExpanded(true, true);
         activity.main_rootViewReserves.startAnimation(activity.bounce_in);
     }
 
