@@ -133,9 +133,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.rotate = AnimationUtils.loadAnimation(context, R.anim.rotate);
         target._160sdp = res.getDimensionPixelSize(R.dimen._160sdp);
         target._20sdp = res.getDimensionPixelSize(R.dimen._20sdp);
-        res.getDimensionPixelSize(R.dimen._38sdp);
         target.padding = res.getDimensionPixelSize(R.dimen.fab_margin);
-        res.getDimensionPixelSize(R.dimen._8sdp);
         target._16sdp = res.getDimensionPixelSize(R.dimen._16sdp);
         // ContextCompat resolves the drawable the same way on older API levels.
         target.ic_show_details = ContextCompat.getDrawable(context, R.drawable.ic_show_details);
