@@ -44,11 +44,11 @@ public class ReviewPresenter implements ReviewContract.ListCallback, ReviewContr
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            // The user, pass and secret_key entries of this map feed RetrofitClient.create and the
+            // The user, pass and secret_key entries of this map feed RetrofitClient.createService and the
             // request.
-            HashMap map = Shared.serviceCredentials();
-            call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .getReservesForReview("login", "application/json", (String) map.get("secret_key"), params);
+            HashMap credentials = Shared.serviceCredentials();
+            call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .getReservesForReview("login", "application/json", (String) credentials.get("secret_key"), params);
             call.enqueue(new ListResponseHandler(repository, this));
         }
         // currentCall is null after the offline branch.
@@ -66,9 +66,9 @@ public class ReviewPresenter implements ReviewContract.ListCallback, ReviewContr
             showSubmitError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap map = Shared.serviceCredentials();
-            call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .reviewReserveState("login", "application/json", (String) map.get("secret_key"), params);
+            HashMap credentials = Shared.serviceCredentials();
+            call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .reviewReserveState("login", "application/json", (String) credentials.get("secret_key"), params);
             call.enqueue(new ReserveResponseHandler(repository, this));
         }
         currentCall = call;

@@ -89,9 +89,9 @@ public class SearchPresenter implements SearchContract.SearchListener {
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             searchCall = null;
         } else {
-            HashMap map = Shared.serviceCredentials();
-            searchCall = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .search("login", "application/json", (String) map.get("secret_key"), params);
+            HashMap credentials = Shared.serviceCredentials();
+            searchCall = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .search("login", "application/json", (String) credentials.get("secret_key"), params);
             searchCall.enqueue(new SearchResponseHandler(repository, this));
         }
         call = searchCall;

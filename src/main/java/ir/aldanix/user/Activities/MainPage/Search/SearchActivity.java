@@ -184,9 +184,9 @@ public class SearchActivity extends BaseActivity implements SearchView,
             presenter.showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap map = Shared.serviceCredentials();
-            call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .searchByNameId("login", "application/json", (String) map.get("secret_key"), nameIDParam);
+            HashMap credentials = Shared.serviceCredentials();
+            call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .searchByNameId("login", "application/json", (String) credentials.get("secret_key"), nameIDParam);
             call.enqueue(new SearchErrorHandler(repository, presenter));
         }
         // Kept so cancelSearch, called from onPause or the next search, can cancel this request.
