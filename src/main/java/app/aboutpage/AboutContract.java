@@ -6,7 +6,7 @@ public interface AboutContract
      * Empty marker type. AboutPresenter implements it, and the response callback casts it back to
      * AboutPresenter.
      */
-    interface AboutView {}
+    interface Presenter {}
     
     //-------------------------------------------------------------------------------------------------------------------------------------------------//
 }

@@ -19,7 +19,7 @@ import retrofit2.Call;
  * Drives the about page. The view passed in must be an AboutAldaNixActivity, because every
  * method casts it to that type.
  */
-public class AboutPresenter implements AboutContract.AboutView
+public class AboutPresenter implements AboutContract.Presenter
 {
     public AboutActivityView view;
     public AboutContract model;

@@ -22,11 +22,11 @@ import retrofit2.Response;
  * AboutAldaNixActivity, or the casts below throw ClassCastException.
  */
 public class AboutResponseCallback implements Callback<AboutAldaNixModelResponseRoot> {
-    public final AboutContract.AboutView presenter;
+    public final AboutContract.Presenter presenter;
 
     /*==================================================================================================================================*/
 
-    public AboutResponseCallback(AboutModel model, AboutContract.AboutView presenter) {
+    public AboutResponseCallback(AboutModel model, AboutContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
