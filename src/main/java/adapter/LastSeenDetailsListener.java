@@ -27,11 +27,11 @@ public class LastSeenDetailsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Stores the adapter position in the activity's scrollPosition before leaving. The listener must
+        // Stores the adapter position in the activity's openedPosition before leaving. The listener must
         // be a LastSeenActivity.
         LastSeenItemListener listener = adapter.listener;
         int position = holder.getAdapterPosition();
-        ((LastSeenActivity) listener).scrollPosition = position;
+        ((LastSeenActivity) listener).openedPosition = position;
 
         HashMap<String, Object> hashMap = new HashMap<>();
         // Same key and argument layout as the favourites list, built from the last-seen fields.

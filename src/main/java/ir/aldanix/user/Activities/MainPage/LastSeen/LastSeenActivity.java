@@ -26,7 +26,7 @@ public class LastSeenActivity extends BaseActivity implements LastSeenItemListen
     public RecyclerView lastSeen_recyclerView;
     @BindView(R.id.lastSeen_backToolbar)
     public View lastSeen_backToolbar;
-    public int scrollPosition=0;
+    public int openedPosition=0;
 
     public LastSeenStylistModelRoot lastSeenRoot;
     public RVAdapterLastSeen lastSeenAdapter;
@@ -73,7 +73,7 @@ public class LastSeenActivity extends BaseActivity implements LastSeenItemListen
         super.onRestart();
         // No adapter exists when the list was empty
         if (lastSeenAdapter != null) {
-            lastSeenAdapter.notifyItemRangeChanged(scrollPosition,1);
+            lastSeenAdapter.notifyItemRangeChanged(openedPosition,1);
         }
 
 
