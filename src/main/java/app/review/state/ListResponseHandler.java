@@ -35,11 +35,11 @@ public class ListResponseHandler implements Callback<ListReserveForReviewModelRe
             ReviewUserStateActivity activity = (ReviewUserStateActivity) presenter.activity;
             activity.reserveRoot = root;
             // Reserves are reviewed starting from the last one
-            int index = activity.state = root.result.size() - 1;
-            // reserveData must always be the entry at index state, because the submit handler
-            // walks backwards from state.
+            int index = activity.reserveIndex = root.result.size() - 1;
+            // reserveData must always be the entry at index reserveIndex, because the submit handler
+            // walks backwards from reserveIndex.
             activity.showReserveData(activity.reserveData = root.result.get(index));
-            ((ReviewUserStateActivity) presenter.activity).setProgressVisible(false);
+            activity.setProgressVisible(false);
         } else {
             presenter.showError(root.message);
         }

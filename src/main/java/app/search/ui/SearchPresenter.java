@@ -26,7 +26,7 @@ public class SearchPresenter implements SearchContract.SearchListener {
     public SearchContract repository;
     public SearchView view;
 
-    public String query, searchText, category, pageIndex = "0", sortOrder;
+    public String genderFilter, searchText, category, mobileFilter = "0", sortOrder;
 
 
     public String filterLabel;
@@ -36,20 +36,20 @@ public class SearchPresenter implements SearchContract.SearchListener {
     /**
      * The parameters of the last search sent by name; SearchActivity skips a search that repeats them.
      */
-    public String lastSearchText, lastCityName, lastProvinceName, lastPageIndex, lastQuery;
+    public String lastSearchText, lastCityName, lastProvinceName, lastMobileFilter, lastGenderFilter;
 
 
     public Call call;
 
     /**
-     * The initial filter is also kept as query. Its icon and snackbar appear 1000 ms later through
+     * The initial filter is also kept as genderFilter. Its icon and snackbar appear 1000 ms later through
      * SearchFilterTask.
      */
     public SearchPresenter(SearchView view, String filter) {
         this.view = view;
         repository = new SearchRepository();
 
-        query = filter;
+        genderFilter = filter;
         AppDelegate.handler.postDelayed(new SearchFilterTask(filter, view), 1000);
     }
 
@@ -69,7 +69,7 @@ public class SearchPresenter implements SearchContract.SearchListener {
             adapter.notifyDataSetChanged();
             activity.showSnackBar(message);
         }
-        (((SearchActivity) view)).setLoadingState(false);
+        view.setLoadingState(false);
     }
 
     public void cancelSearch() {
@@ -82,16 +82,16 @@ public class SearchPresenter implements SearchContract.SearchListener {
      * cancelling.
      */
     public void search(SearchModelParams params) {
-        (((SearchActivity) view)).setLoadingState(true);
+        view.setLoadingState(true);
         SearchRepository repository = (SearchRepository) this.repository;
         Call<SearchModelResponseRoot> searchCall;
         if (!AppUtils.isNetworkConnected()) {
             showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             searchCall = null;
         } else {
-            HashMap map = Shared.serviceCredentials();
-            searchCall = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .search("login", "application/json", (String) map.get("secret_key"), params);
+            HashMap credentials = Shared.serviceCredentials();
+            searchCall = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .search("login", "application/json", (String) credentials.get("secret_key"), params);
             searchCall.enqueue(new SearchResponseHandler(repository, this));
         }
         call = searchCall;

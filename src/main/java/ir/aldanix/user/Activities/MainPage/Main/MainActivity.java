@@ -7,6 +7,7 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.ActivityOptionsCompat;
 import android.support.v4.util.Pair;
 import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,6 @@ import ir.aldanix.user.Models.ListReserve.ListReserveModelResponseRoot;
 import ir.aldanix.user.Models.Main.MainModelParams;
 import ir.aldanix.user.Models.Main.MainModelResponseData;
 import ir.aldanix.user.Models.Main.MainModelResponseRoot;
-import ir.aldanix.user.Models.Main.SliderModelResponseData;
 import ir.aldanix.user.R;
 
 import java.text.DecimalFormat;
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
 
     public int titleTextSize = 17, moreTextSize = 17;
     public int sliderIndex = 0;
-    public boolean pendingFlag = false;
+    public boolean firstSectionSkipped = false;
     /**
      * Static, so it is shared by every instance. onRestart consumes it once and clears it right
      * after scheduling the expand.
@@ -132,23 +132,23 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         main_imgCircle.startAnimation(rotate);
         main_titleShowMyReserves.setTypeface(AppUtils.getBoldFont());
         main_titleIcon.setColorFilter(colorPrimaryDark);
-        FlagHolder.INSTANCE.active = false;
+        FlagHolder.INSTANCE.dontAskAgain = false;
         ir.aldanix.user.Utilities.Shared.loadLogin();
         main_navigationView.setNavigationItemSelectedListener(this);
-        View v = main_navigationView.getHeaderView(0);
-        txtName = v.findViewById(R.id.drawerMain_txtName);
-        txtCredit = v.findViewById(R.id.drawerMain_txtCredit);
-        TextView txtMobile = v.findViewById(R.id.drawerMain_txtMobile);
-        imgAvatar = v.findViewById(R.id.drawerMain_circleImageView);
-        ImageView imageView = v.findViewById(R.id.drawerMain_image);
+        View header = main_navigationView.getHeaderView(0);
+        txtName = header.findViewById(R.id.drawerMain_txtName);
+        txtCredit = header.findViewById(R.id.drawerMain_txtCredit);
+        TextView txtMobile = header.findViewById(R.id.drawerMain_txtMobile);
+        imgAvatar = header.findViewById(R.id.drawerMain_circleImageView);
+        ImageView headerImage = header.findViewById(R.id.drawerMain_image);
         Glide.with(this).load(AppState.user.getImageSlideUrl())
             .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
-            .into(new DrawableImageViewTarget(imageView));
+            .into(new DrawableImageViewTarget(headerImage));
         // Shown only when the flag is exactly "1". These getters must not return null, since
         // equals is called on them.
         main_navigationView.getMenu().findItem(R.id.action_wallet).setVisible(AppState.user.getShowDargahUsers().equals("1"));
         txtCredit.setVisibility(AppState.user.getShowCreditUsers().equals("1") ? View.VISIBLE : View.GONE);
-        v.findViewById(R.id.drawerMain_rootView).setOnClickListener(new OpenProfileListener(this));
+        header.findViewById(R.id.drawerMain_rootView).setOnClickListener(new OpenProfileListener(this));
         txtName.setText(AppState.user.getNameUsers());
         txtMobile.setText(AppState.user.getMobile());
         main_txtTurnOnGPS.setTypeface(AppUtils.getBoldFont());
@@ -266,15 +266,15 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         super.onResume();
         // Fallback text, kept when the credit is missing or is not a valid long. Every exception
         // is swallowed.
-        String s = "اعتبار: 0 تومان";
+        String creditText = "اعتبار: 0 تومان";
         try {
             DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);
             // With Locale.US grouping, a credit of 1234567 formats as "1,234,567".
             formatter.applyPattern("#,###,###,###,###,###,###");
-            s = "اعتبار: " + formatter.format(Long.parseLong(AppState.user.getCredit())) + " تومان";
+            creditText = "اعتبار: " + formatter.format(Long.parseLong(AppState.user.getCredit())) + " تومان";
         } catch (Exception ignored) {
         }
-        txtCredit.setText(s);
+        txtCredit.setText(creditText);
         txtCredit.setTypeface(AppUtils.getBoldFont());
         // loadReserves clears both flags, so each trigger loads once.
         if (shouldLoadReserves) {
@@ -305,8 +305,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.main_btnToolbarNavigation:
-                // 8388611 is Gravity.START
-                main_drawer_layout.openDrawer(8388611);
+                main_drawer_layout.openDrawer(Gravity.START);
                 break;
             case R.id.main_btnToolbarMessages:
                 openScreen(new MessagesActivity(), false);
@@ -320,7 +319,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             case R.id.main_txtTurnOnGPS:
                 main_txtTurnOnGPS.setVisibility(View.GONE);
                 main_prgErrorTurnOnGPS.setVisibility(View.VISIBLE);
-                FlagHolder.INSTANCE.active = false;
+                FlagHolder.INSTANCE.dontAskAgain = false;
                 MapLocationHelper.checkSettings(this);
                 break;
             case R.id.main_titleShowMyReserves:
@@ -331,7 +330,6 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
             case R.id.main_SearchView: {
                 HashMap<View, String> map = new HashMap<>();
                 map.put(main_SearchView, AppDelegate.currentActivity.getString(R.string.searchTransition));
-                new SearchActivity();
                 Intent intent = new Intent(AppDelegate.currentActivity, SearchActivity.class);
                 // shared element transition is only available from Lollipop on
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -362,8 +360,8 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
     @Override
     public void onBackPressed() {
         // Uses the same START gravity the drawer is opened with.
-        if (main_drawer_layout.isDrawerOpen(8388611)) {
-            main_drawer_layout.closeDrawer(8388611);
+        if (main_drawer_layout.isDrawerOpen(Gravity.START)) {
+            main_drawer_layout.closeDrawer(Gravity.START);
         } else
             super.onBackPressed();
     }
@@ -394,7 +392,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
                 openScreen(new SupportMoFeriFeriActivity(), false);
                 break;
         }
-        main_drawer_layout.closeDrawer(8388611);
+        main_drawer_layout.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -489,13 +487,13 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
         } else {
             sliderIndex++;
         }
-        AppUtils.loadImage(main_imgPagerTop, ((SliderModelResponseData) mainData.getSlider().get(sliderIndex)).getImagePath());
+        AppUtils.loadImage(main_imgPagerTop, mainData.getSlider().get(sliderIndex).getImagePath());
 
         main_imgPagerTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The link is read at tap time, using whatever sliderIndex is then.
-                String link = ((SliderModelResponseData) mainData.getSlider().get(sliderIndex)).getLink();
+                String link = mainData.getSlider().get(sliderIndex).getLink();
                 if (link.matches("url:(.*)")) {
                     // Drops the 4-character prefix: "url:x" becomes "x". The sid: branch does the
                     // same to get the stylist id.

@@ -96,7 +96,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         search_recyclerView.setLayoutManager(layoutManager);
-        // Zero saturation draws the mobile-filter icon in gray, the look it has while pageIndex is
+        // Zero saturation draws the mobile-filter icon in gray, the look it has while mobileFilter is
         // "0". The click handler swaps it.
         ColorMatrix matrix = new ColorMatrix();
         matrix.setSaturation(0);
@@ -139,11 +139,11 @@ public class SearchActivity extends BaseActivity implements SearchView,
         boolean isModified = !(presenter.lastSearchText != null && presenter.lastSearchText.equals(searchTxt)
                 && presenter.lastCityName != null && presenter.lastCityName.equals(cityName)
                 && presenter.lastProvinceName != null && presenter.lastProvinceName.equals(provinceName)
-                && presenter.lastPageIndex.equals(presenter.pageIndex)
-                && presenter.lastQuery.equals(presenter.query));
+                && presenter.lastMobileFilter.equals(presenter.mobileFilter)
+                && presenter.lastGenderFilter.equals(presenter.genderFilter));
 
         // Before the first search lastSearchText is null and the chain stops early, so the request
-        // is sent. lastPageIndex and lastQuery are read only after the earlier fields matched.
+        // is sent. lastMobileFilter and lastGenderFilter are read only after the earlier fields matched.
         if (!isModified) return;
 
         // Recorded before sending, so repeating the same search is skipped even if this request
@@ -151,11 +151,11 @@ public class SearchActivity extends BaseActivity implements SearchView,
         presenter.lastSearchText = searchTxt;
         presenter.lastCityName = cityName;
         presenter.lastProvinceName = provinceName;
-        presenter.lastPageIndex = presenter.pageIndex;
-        presenter.lastQuery = presenter.query;
+        presenter.lastMobileFilter = presenter.mobileFilter;
+        presenter.lastGenderFilter = presenter.genderFilter;
 
         lastParams = new SearchModelParams(
-                searchTxt, provinceName, cityName, presenter.pageIndex, presenter.query, "1");
+                searchTxt, provinceName, cityName, presenter.mobileFilter, presenter.genderFilter, "1");
 
 
         presenter.search(lastParams);
@@ -175,7 +175,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
         // ID search skips the duplicate check and the city filter, and is sent every time the text
         // is non-empty.
         SearchNameIDModelParams nameIDParam = new SearchNameIDModelParams(searchTxt, "1");
-        ((SearchActivity) presenter.view).setLoadingState(true);
+        presenter.view.setLoadingState(true);
         SearchRepository repository = (SearchRepository) presenter.repository;
         retrofit2.Call<SearchModelResponseRoot> call;
         // When offline, the error goes to the presenter and searchCall becomes null, so
@@ -184,9 +184,9 @@ public class SearchActivity extends BaseActivity implements SearchView,
             presenter.showError(AppDelegate.context.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap map = Shared.serviceCredentials();
-            call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
-                    .searchByNameId("login", "application/json", (String) map.get("secret_key"), nameIDParam);
+            HashMap credentials = Shared.serviceCredentials();
+            call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .searchByNameId("login", "application/json", (String) credentials.get("secret_key"), nameIDParam);
             call.enqueue(new SearchErrorHandler(repository, presenter));
         }
         // Kept so cancelSearch, called from onPause or the next search, can cancel this request.
@@ -224,13 +224,11 @@ public class SearchActivity extends BaseActivity implements SearchView,
      * Linear scan of all cities by province_id. Callers read element 0, so every province needs at
      * least one city.
      */
-    public final ArrayList<City> getCitiesOfProvince(Province model) {
+    public final ArrayList<City> getCitiesOfProvince(Province province) {
         ArrayList<City> result = new ArrayList<>();
-        String selectedProvince = model.getProvince_id();
-        for (City cm : cities) {
-            String c = cm.getProvince_id();
-
-            if (c.equals(selectedProvince)) result.add(cm);
+        String selectedProvince = province.getProvince_id();
+        for (City city : cities) {
+            if (city.getProvince_id().equals(selectedProvince)) result.add(city);
         }
         return result;
     }
@@ -249,17 +247,15 @@ public class SearchActivity extends BaseActivity implements SearchView,
     }
 
     @Override
-    public void onProvincesLoaded(ArrayList<Province> provs, ArrayList<City> cities) {
+    public void onProvincesLoaded(ArrayList<Province> provinces, ArrayList<City> cities) {
         setProgressVisible(false);
-        this.provinces = provs;
+        this.provinces = provinces;
         this.cities = cities;
-        ProvinceAdapter adp = new ProvinceAdapter(this, provinces);
-        search_spinnerNameProvince.setAdapter(adp);
-        adp.notifyDataSetChanged();
+        ProvinceAdapter adapter = new ProvinceAdapter(this, provinces);
+        search_spinnerNameProvince.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
         // The first province's first city is preset, so provinces must not be empty.
-        Province p = provinces.get(0);
-        ArrayList<City> cities1 = getCitiesOfProvince(p);
-        search_spinnerNameCity.setText(cities1.get(0).getCityName());
+        search_spinnerNameCity.setText(getCitiesOfProvince(provinces.get(0)).get(0).getCityName());
         search_btnSearchToolbar.setEnabled(true);
     }
 
@@ -310,22 +306,22 @@ public class SearchActivity extends BaseActivity implements SearchView,
                         .show();
                 break;
             case R.id.Search_changeFilterGender:
-                // Cycles 1 → 2 → 3 → 1. Any other value leaves query unchanged. Since query is
+                // Cycles 1 → 2 → 3 → 1. Any other value leaves genderFilter unchanged. Since genderFilter is
                 // part of the duplicate check, changing it lets the same text be searched again.
-                switch (presenter.query) {
+                switch (presenter.genderFilter) {
                     case "1":
-                        presenter.query = "2";
+                        presenter.genderFilter = "2";
                         Search_changeFilterGender.setImageDrawable(ic_icon_woman_stylist);
                         showSnackBar("جستجو آرایشگر بانوان");
                         break;
                     case "2":
-                        presenter.query = "3";
+                        presenter.genderFilter = "3";
                         Search_changeFilterGender.setImageDrawable(ic_animal);
                         Search_changeFilterGender.setColorFilter(null);
                         showSnackBar("جستجو آرایشگر حیوانات");
                         break;
                     case "3":
-                        presenter.query = "1";
+                        presenter.genderFilter = "1";
                         Search_changeFilterGender.setImageDrawable(ic_icon_man_stylist);
                         showSnackBar("جستجو آرایشگر آقایان");
                         break;
@@ -335,12 +331,12 @@ public class SearchActivity extends BaseActivity implements SearchView,
             case R.id.search_imgMove:
                 // Toggles between "0" and "1". Any value other than "0" becomes "0", and the icon
                 // is grayed to match.
-                if (presenter.pageIndex.equals("0")) {
-                    presenter.pageIndex = "1";
+                if (presenter.mobileFilter.equals("0")) {
+                    presenter.mobileFilter = "1";
                     search_imgMove.setColorFilter(null);
                     showSnackBar("فیلتر آرایشگرای سیار فعال شد");
                 } else {
-                    presenter.pageIndex = "0";
+                    presenter.mobileFilter = "0";
                     ColorMatrix matrix = new ColorMatrix();
                     matrix.setSaturation(0);
                     ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
@@ -378,9 +374,7 @@ public class SearchActivity extends BaseActivity implements SearchView,
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // position indexes the same list given to the spinner's adapter.
-        Province m = provinces.get(position);
-        ArrayList<City> cities1 = getCitiesOfProvince(m);
-        search_spinnerNameCity.setText(cities1.get(0).getCityName());
+        search_spinnerNameCity.setText(getCitiesOfProvince(provinces.get(position)).get(0).getCityName());
 
     }
 
