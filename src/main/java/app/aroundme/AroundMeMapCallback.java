@@ -61,13 +61,13 @@ public class AroundMeMapCallback implements Callback<AroundMeMapResponseRoot>
                 // panel.
                 if (result != null && result.size() != 0)
                 {
-                    // extraFlag makes bounce_out play only when the empty panel is
+                    // emptyPanelShown makes bounce_out play only when the empty panel is
                     // currently shown.
-                    if (activity.extraFlag)
+                    if (activity.emptyPanelShown)
                     {
                         activity.aroundMe_rootViewReserves.a(true, false);
                         activity.aroundMe_rootViewReserves.startAnimation(activity.bounce_out);
-                        activity.extraFlag = false;
+                        activity.emptyPanelShown = false;
                     }
                     
                     //add a marker for every result, with an icon chosen by the barber's gender code
@@ -95,7 +95,7 @@ public class AroundMeMapCallback implements Callback<AroundMeMapResponseRoot>
                 }
                 else
                 {
-                    activity.extraFlag = true;
+                    activity.emptyPanelShown = true;
                     activity.aroundMe_rootViewReserves.a(true, true);
                     activity.aroundMe_rootViewReserves.startAnimation(activity.bounce_in);
                 }
@@ -106,7 +106,7 @@ public class AroundMeMapCallback implements Callback<AroundMeMapResponseRoot>
                 // shown.
                 body.getMessage();
                 AroundMeActivity activity = (AroundMeActivity) aroundMePresenter.view;
-                activity.extraFlag = true;
+                activity.emptyPanelShown = true;
                 activity.aroundMe_rootViewReserves.a(true, true);
                 activity.aroundMe_rootViewReserves.startAnimation(activity.bounce_in);
             }

@@ -120,15 +120,15 @@ public class BottomSheetAroundMe extends BottomSheetDialogBase {
         int closeHour = Integer.parseInt(mapData.getCloseHour());
         int closeMinute = Integer.parseInt(mapData.getCloseMinute());
         // Hours and minutes are read in the device's local time.
-        Date dt = Calendar.getInstance().getTime();
+        Date now = Calendar.getInstance().getTime();
         // Open when the current hour lies strictly between the open and close hours; the two
         // checks below let the boundary hours in by minute. With 9:30–21:15, 9:45 and 21:10 show
         // open, while exactly 9:30 and 21:15 show closed.
-        isOpenMarket = dt.getHours() > openHour && dt.getHours() < closeHour;
-        if (dt.getHours() == openHour && dt.getMinutes() > openMinute) {
+        isOpenMarket = now.getHours() > openHour && now.getHours() < closeHour;
+        if (now.getHours() == openHour && now.getMinutes() > openMinute) {
             isOpenMarket = true;
         }
-        if (dt.getHours() == closeHour && dt.getMinutes() < closeMinute) {
+        if (now.getHours() == closeHour && now.getMinutes() < closeMinute) {
             isOpenMarket = true;
         }
 
@@ -139,8 +139,8 @@ public class BottomSheetAroundMe extends BottomSheetDialogBase {
         }
 
         // "1" gives the man icon, "2" the woman icon, and any other value the animal icon.
-        Drawable stylistGender = mapData.getGenderBarber().equals("1") ? ic_man : (mapData.getGenderBarber().equals("2")) ? ic_woman : ic_animal;
-        bottomSheetAroundMe_imgShowGenderBarber.setImageDrawable(stylistGender);
+        Drawable genderIcon = mapData.getGenderBarber().equals("1") ? ic_man : (mapData.getGenderBarber().equals("2")) ? ic_woman : ic_animal;
+        bottomSheetAroundMe_imgShowGenderBarber.setImageDrawable(genderIcon);
 
         // "0" grays the move icon; any other value clears the color filter.
         if (mapData.getMove().equals("0")) {
@@ -171,23 +171,23 @@ public class BottomSheetAroundMe extends BottomSheetDialogBase {
                 // The host must be an AroundMeActivity or the cast throws. Index 0 wraps to the
                 // last result.
                 AroundMeActivity parentActivity = (AroundMeActivity) this.parentActivity;
-                int previousIndex = parentActivity.bottomSheet.currentIndex;
-                if (previousIndex == 0) {
+                int shownIndex = parentActivity.bottomSheet.currentIndex;
+                if (shownIndex == 0) {
                     parentActivity.bottomSheet.currentIndex = parentActivity.results.size() - 1;
                 } else {
-                    parentActivity.bottomSheet.currentIndex = previousIndex - 1;
+                    parentActivity.bottomSheet.currentIndex = shownIndex - 1;
                 }
                 parentActivity.selectStylist(parentActivity.results.get(parentActivity.bottomSheet.currentIndex).getStylist_id());
                 break;
             }
             case R.id.bottomSheetAroundMe_imgNextStylist: {
                 AroundMeActivity parentActivity = (AroundMeActivity) this.parentActivity;
-                int nextIndex = parentActivity.bottomSheet.currentIndex;
+                int shownIndex = parentActivity.bottomSheet.currentIndex;
                 // The last index wraps to 0.
-                if ((parentActivity.results.size() - 1) == nextIndex) {
+                if ((parentActivity.results.size() - 1) == shownIndex) {
                     parentActivity.bottomSheet.currentIndex = 0;
                 } else {
-                    parentActivity.bottomSheet.currentIndex = nextIndex + 1;
+                    parentActivity.bottomSheet.currentIndex = shownIndex + 1;
                 }
                 // Skips opening when the new index is past the end. With an empty results list the
                 // index becomes 1, so nothing opens.

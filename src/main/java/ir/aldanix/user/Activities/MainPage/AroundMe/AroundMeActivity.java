@@ -42,8 +42,8 @@ import app.aroundme.AroundMeEditorActionListener;
 import app.aroundme.AroundMeMapCallback;
 import app.aroundme.AroundMeModel;
 import app.aroundme.AroundMePresenter;
-import app.aroundme.AroundMeRefreshTask;
-import app.aroundme.AroundMeReloadTask;
+import app.aroundme.RestoreCenterMarkersTask;
+import app.aroundme.ShowCenterPinTask;
 import app.aroundme.AroundMeView;
 import app.location.helper.MapLocationHelper;
 import app.location.map.MapCameraTracker;
@@ -115,7 +115,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
     public boolean markerSelected, redrawEnabled = true;
     public BottomSheetAroundMe bottomSheet;
     public HashMap<Marker, String> markerIds = new HashMap<>();
-    public boolean extraFlag;
+    public boolean emptyPanelShown;
 
     static {
         UNUSED_INDEX = 0;
@@ -186,10 +186,10 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
             AppUtils.layoutMapButtons(mapFragment);
             this.aroundMe_edtSearchNameCity.setOnEditorActionListener(new AroundMeEditorActionListener(this));
 
-            // The two tasks run 1000 ms and 1500 ms after setup, so the refresh always precedes
-            // the reload by 500 ms.
-            AppDelegate.handler.postDelayed(new AroundMeRefreshTask(this), 1000L);
-            AppDelegate.handler.postDelayed(new AroundMeReloadTask(this), 1500L);
+            // The two tasks run 1000 ms and 1500 ms after setup, so restoring the center markers
+            // always precedes showing the center pin by 500 ms.
+            AppDelegate.handler.postDelayed(new RestoreCenterMarkersTask(this), 1000L);
+            AppDelegate.handler.postDelayed(new ShowCenterPinTask(this), 1500L);
 
             AppState.guidePrefs = AppDelegate.context.getSharedPreferences("firstTimeOpenGuideViewAroundMe", Context.MODE_PRIVATE);
             // The guide overlay is shown while the stored flag is true, and also when it has never
@@ -245,7 +245,6 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
     @Override
     public void onPause() {
         super.onPause();
-        AroundMePresenter presenter = this.presenter;
         retrofit2.Call<AroundMeMapResponseRoot> call = presenter.call;
         // Only a non-null call held by the presenter is cancelled, and only when its check passes.
         // This keeps a late callback from reaching a paused screen.
@@ -286,7 +285,6 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
                     // Float divided by int stays a float, so range is sent as kilometres with a
                     // fraction, for example "3.7116" for a 3711.6 m circle.
                     final String range = this.getRadiusMeters() / 1000 + "";
-                    AroundMePresenter presenter = this.presenter;
                     AroundMeMapModelParams params = new AroundMeMapModelParams(AppState.user.getGenderUsers(), lat, lng, range);
                     AroundMeModel model = (AroundMeModel) presenter.model;
                     retrofit2.Call<AroundMeMapResponseRoot> call;
@@ -317,8 +315,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
      * Every call adds a new circle and never removes old ones. Only map.clear() in resetMap keeps
      * circles from piling up.
      */
-    public final void drawRadiusCircle(boolean flagZoom) {
-        GoogleMap map = this.map;
+    public final void drawRadiusCircle(boolean filled) {
         CircleOptions options3 = new CircleOptions();
         options3.b = this.centerLatLng;
         options3.c = this.getRadiusMeters();
@@ -335,9 +332,9 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
-        // colorFillCircleMap is passed only when flagZoom is true. The other calls leave the
+        // colorFillCircleMap is passed only when filled is true. The other calls leave the
         // circle without it.
-        if (flagZoom) {
+        if (filled) {
             try {
                 circle3.a.v5(this.colorFillCircleMap);
             } catch (RemoteException ex) {
@@ -363,9 +360,9 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
      * matches.
      */
     public final AroundMeMapResponseData findStylistById(String stylistId) {
-        for (AroundMeMapResponseData d : results)
-            if (d.getStylist_id().equals(stylistId))
-                return d;
+        for (AroundMeMapResponseData stylist : results)
+            if (stylist.getStylist_id().equals(stylistId))
+                return stylist;
         return null;
     }
 
@@ -418,12 +415,11 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
-        AroundMeMapResponseData d = this.findStylistById(stylistId);
-        if (d == null)
+        AroundMeMapResponseData stylist = this.findStylistById(stylistId);
+        if (stylist == null)
             return;
         this.bottomSheet.itemCount = this.results.size();
-        BottomSheetAroundMe bottomSheet = this.bottomSheet;
-        bottomSheet.mapData = d;
+        bottomSheet.mapData = stylist;
         bottomSheet.bindStylistData();
     }
 
@@ -494,16 +490,16 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
             throw new RuntimeRemoteException(ex);
         }
 
-        AroundMeMapResponseData d = this.findStylistById(this.markerIds.get(marker));
-        if (d == null)
+        AroundMeMapResponseData stylist = this.findStylistById(this.markerIds.get(marker));
+        if (stylist == null)
             return false;
 
         this.bottomSheet = new BottomSheetAroundMe();
-        bottomSheet.mapData = d;
+        bottomSheet.mapData = stylist;
         bottomSheet.parentActivity = this;
         this.bottomSheet.itemCount = this.results.size();
         // The index is the marker's position in results, so it pairs with itemCount for paging.
-        this.bottomSheet.currentIndex = this.results.indexOf(d);
+        this.bottomSheet.currentIndex = this.results.indexOf(stylist);
         this.bottomSheet.showIn(this);
         // This stops onCameraIdle from clearing the map while the sheet is shown.
         this.redrawEnabled = false;
@@ -524,7 +520,6 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         Action action = new Action() {
             @Override
             public void run() {
-                GoogleMap map = AroundMeActivity.this.map;
                 CameraUpdate update2 = CameraUpdateFactory.newLatLngZoom(AroundMeActivity.this.userLatLng, 10);
                 try {
                     map.a.w4(update2.a);

@@ -3,16 +3,16 @@ package app.aroundme;
 import ir.aldanix.user.Activities.MainPage.AroundMe.AroundMeActivity;
 
 /**
- * Runnable wrapper for posting or scheduling showCenterPin. It keeps the activity referenced until
- * it runs.
+ * Runnable wrapper for posting or scheduling restoreCenterMarkers. It keeps the activity
+ * referenced until it runs.
  */
-public class AroundMeReloadTask implements Runnable
+public class RestoreCenterMarkersTask implements Runnable
 {
     public final AroundMeActivity activity;
     
     /*==================================================================================================================================================*/
     
-    public AroundMeReloadTask(AroundMeActivity activity)
+    public RestoreCenterMarkersTask(AroundMeActivity activity)
     {
         this.activity = activity;
     }
@@ -22,6 +22,6 @@ public class AroundMeReloadTask implements Runnable
     @Override
     public void run()
     {
-        AroundMeActivity.showCenterPin(activity);
+        AroundMeActivity.restoreCenterMarkers(activity);
     }
 }
