@@ -330,7 +330,7 @@ public class DetailsBinder implements Runnable{
         } else {
 
           // horizontal, reversed
-          activity.details_recyclerViewCatalogs.setLayoutManager(new LinearLayoutManager(activity, 0, true));
+          activity.details_recyclerViewCatalogs.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, true));
 
           RVAdapterCatalog catalogAdapter = new RVAdapterCatalog(activity.details.getCatalogsAndUrls(), true, activity.details.getGenderBarber(), activity.details.getNameStylist(), activity.details.getStylist_id());
           activity.details_recyclerViewCatalogs.setAdapter(catalogAdapter);
@@ -347,7 +347,7 @@ public class DetailsBinder implements Runnable{
           activity.details_rootViewComments.setVisibility(View.VISIBLE);
 
           // horizontal, reversed
-          activity.details_recyclerViewComments.setLayoutManager(new LinearLayoutManager(activity, 0, true));
+          activity.details_recyclerViewComments.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, true));
 
           RVAdapterComments commentsAdapter = new RVAdapterComments(activity.details.getCommentsModel().comments, true);
           activity.details_recyclerViewComments.setAdapter(commentsAdapter);

@@ -42,14 +42,14 @@ public class DetailsPresenter implements DetailsCallbacks.Callback {
         FavouriteSender sender = (FavouriteSender) model;
         Call<DetailsModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
-            showNetworkError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
+            showErrorRetryById(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             // Offline, no request is made and this.call is cleared to null.
             call = null;
         } else {
-            HashMap userData = Shared.serviceCredentials();
-            call = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"))
-                    .getStylistDetails("login", "application/json", (String) userData.get("secret_key"), modelParams);
-            call.enqueue(new DetailsErrorDialogCallback(sender, this));
+            HashMap credentials = Shared.serviceCredentials();
+            call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .getStylistDetails("login", "application/json", (String) credentials.get("secret_key"), modelParams);
+            call.enqueue(new DetailsByIdCallback(sender, this));
         }
         // Keeps only the latest request. It is null after an offline attempt.
         this.call = call;
@@ -60,27 +60,27 @@ public class DetailsPresenter implements DetailsCallbacks.Callback {
         FavouriteSender sender = (FavouriteSender) model;
         Call<DetailsModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
-            // Uses showServerError so that its retry (NameIdLoader) repeats the by-name lookup
+            // Uses showErrorRetryByName so that its retry (NameIdLoader) repeats the by-name lookup
             // rather than the plain details load.
-            showServerError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
+            showErrorRetryByName(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap userData = Shared.serviceCredentials();
-            call = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"))
-                    .getStylistByNameId("login", "application/json", (String) userData.get("secret_key"), modelParams);
-            call.enqueue(new DetailsErrorToastCallback(sender, this));
+            HashMap credentials = Shared.serviceCredentials();
+            call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .getStylistByNameId("login", "application/json", (String) credentials.get("secret_key"), modelParams);
+            call.enqueue(new DetailsByNameCallback(sender, this));
         }
         this.call = call;
     }
 
-    public void showNetworkError(String message) {
+    public void showErrorRetryById(String message) {
         DetailsActivity detailsActivity = (DetailsActivity) view;
-        // The retry action here is StylistLoader. showServerError differs only in its retry
+        // The retry action here is StylistLoader. showErrorRetryByName differs only in its retry
         // action.
         detailsActivity.showSnackBarWithAction(message, "تلاش مجدد", new StylistLoader(detailsActivity));
     }
 
-    public void showServerError(String message) {
+    public void showErrorRetryByName(String message) {
         DetailsActivity detailsActivity = (DetailsActivity) view;
         detailsActivity.showSnackBarWithAction(message, "تلاش مجدد", new NameIdLoader(detailsActivity));
     }

@@ -210,17 +210,17 @@ public class DetailsActivity extends BaseActivity implements
                     AppUtils.pending = true;
                 } else {
 
-                    Display d = ((WindowManager) this.getSystemService(Context.WINDOW_SERVICE))
+                    Display display = ((WindowManager) this.getSystemService(Context.WINDOW_SERVICE))
                             .getDefaultDisplay();
 
                     DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-                    d.getRealMetrics(realDisplayMetrics);
+                    display.getRealMetrics(realDisplayMetrics);
 
                     int realHeight = realDisplayMetrics.heightPixels;
                     int realWidth = realDisplayMetrics.widthPixels;
 
                     DisplayMetrics displayMetrics = new DisplayMetrics();
-                    d.getMetrics(displayMetrics);
+                    display.getMetrics(displayMetrics);
 
                     int displayHeight = displayMetrics.heightPixels;
                     int displayWidth = displayMetrics.widthPixels;
@@ -279,8 +279,8 @@ public class DetailsActivity extends BaseActivity implements
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Alpha rises as verticalOffset goes negative. With _150sdp at 300 px, an offset
                 // of 0 gives 0, -150 gives 0.5 and -300 gives 1.
-                float aa = (float) verticalOffset / (_150sdp * -1);
-                details_viewStatusBar.setAlpha(aa);
+                float alpha = (float) verticalOffset / (_150sdp * -1);
+                details_viewStatusBar.setAlpha(alpha);
 
             }
         });
@@ -346,19 +346,19 @@ public class DetailsActivity extends BaseActivity implements
             // distanceTo returns metres, so dividing by 1000 gives kilometres.
             float distance = (locationA.distanceTo(locationB)) / 1000; //in km
 
-            String unit;
+            String distanceText;
             // Under 1 km the value is turned back into metres. For example, 0.35 km becomes 350
             // and shows as "350", while 12.345 km shows as "12.3" because of the single optional
             // decimal.
             if (distance < 1) {
                 distance *= 1000; // in meter
-                DecimalFormat fBy3 = new DecimalFormat("##.#");
-                unit = fBy3.format(distance) + " متر";
+                DecimalFormat distanceFormat = new DecimalFormat("##.#");
+                distanceText = distanceFormat.format(distance) + " متر";
             } else {
-                DecimalFormat fBy3 = new DecimalFormat("##.#");
-                unit = fBy3.format(distance) + " کیلومتر";
+                DecimalFormat distanceFormat = new DecimalFormat("##.#");
+                distanceText = distanceFormat.format(distance) + " کیلومتر";
             }
-            details_txtBarberDistance.setText(unit + " فاصله تا محل کنونی شما");
+            details_txtBarberDistance.setText(distanceText + " فاصله تا محل کنونی شما");
         }
 
     }
@@ -503,8 +503,8 @@ public class DetailsActivity extends BaseActivity implements
                 if (!details.getGenderBarber().equals("3") && !details.getGenderBarber().
                         equals(AppState.user.getGenderUsers())) {
 
-                    String un = AppState.user.getGenderUsers().equals("1") ? "بانوان" : "آقایان";
-                    showSnackBar("امکان رزرو آرایشگر " + un + " را ندارید");
+                    String genderLabel = AppState.user.getGenderUsers().equals("1") ? "بانوان" : "آقایان";
+                    showSnackBar("امکان رزرو آرایشگر " + genderLabel + " را ندارید");
 
                 } else {
                     HashMap<String, Object> hashMap = new HashMap<>();
@@ -544,8 +544,8 @@ public class DetailsActivity extends BaseActivity implements
                 if (!details.getGenderBarber().equals("3") && !details.getGenderBarber().
                         equals(AppState.user.getGenderUsers())) {
 
-                    String un = AppState.user.getGenderUsers().equals("1") ? "بانوان" : "آقایان";
-                    showSnackBar("امکان رزور آرایشگر " + un + " را ندارید");
+                    String genderLabel = AppState.user.getGenderUsers().equals("1") ? "بانوان" : "آقایان";
+                    showSnackBar("امکان رزور آرایشگر " + genderLabel + " را ندارید");
 
                 } else {
                     // The mobile reservation opens only after the user confirms in this dialog.
@@ -715,10 +715,9 @@ public class DetailsActivity extends BaseActivity implements
     @Override
     public void onPause() {
         super.onPause();
-        DetailsPresenter detailsPresenter = this.presenter;
-        retrofit2.Call call = detailsPresenter.call;
+        retrofit2.Call call = presenter.call;
         if (call != null && call.isExecuted()) {
-            detailsPresenter.call.cancel();
+            presenter.call.cancel();
         }
     }
 

@@ -15,8 +15,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 
-import app.details.handlers.DetailsErrorDialogCallback;
-import app.details.handlers.DetailsErrorToastCallback;
+import app.details.handlers.DetailsByIdCallback;
+import app.details.handlers.DetailsByNameCallback;
 import backend.Server;
 import ir.aldanix.user.Activities.PageStylist.Comment.CommentsActivity;
 import ir.aldanix.user.Activities.Reserve.SendReserve1.SendReserve1Activity;
@@ -103,11 +103,11 @@ public class DetailsActivityTest {
     public void aLoadFailingWithNoMessageShowsTheConnectionError() {
         DetailsActivity page = open("1");
         String error = page.getString(R.string.errorConnectAldaNix);
-        new DetailsErrorDialogCallback(null, page.presenter).onFailure(null, new java.io.IOException());
+        new DetailsByIdCallback(null, page.presenter).onFailure(null, new java.io.IOException());
         TestHost.idle(10);
         assertEquals(error, TestHost.snackbar(page));
         // the page opened by its nameID retries the same way
-        new DetailsErrorToastCallback(null, page.presenter).onFailure(null, new java.io.IOException());
+        new DetailsByNameCallback(null, page.presenter).onFailure(null, new java.io.IOException());
         TestHost.idle(10);
         assertEquals(error, TestHost.snackbar(page));
     }

@@ -11,14 +11,14 @@ import java.net.UnknownHostException;
 import retrofit2.Response;
 
 /**
- * Reports details load failures through showNetworkError. The callback must be a DetailsPresenter,
+ * Reports details load failures through showErrorRetryById. The callback must be a DetailsPresenter,
  * or each cast throws ClassCastException.
  */
-public class DetailsErrorDialogCallback implements retrofit2.Callback<DetailsModelResponseRoot> {
+public class DetailsByIdCallback implements retrofit2.Callback<DetailsModelResponseRoot> {
 
   public final DetailsCallbacks.Callback callback;
 
-  public DetailsErrorDialogCallback(FavouriteSender sendFavourite, DetailsCallbacks.Callback callback) {
+  public DetailsByIdCallback(FavouriteSender sendFavourite, DetailsCallbacks.Callback callback) {
     this.callback = callback;
   }
 
@@ -29,7 +29,7 @@ public class DetailsErrorDialogCallback implements retrofit2.Callback<DetailsMod
       // Binding runs on AppDelegate.handler 400 ms later, not inside this call.
       AppDelegate.handler.postDelayed(new DetailsBinder(presenter, response.body()), 400L);
     } else {
-      ((DetailsPresenter) callback).showNetworkError(response.message());
+      ((DetailsPresenter) callback).showErrorRetryById(response.message());
     }
   }
 
@@ -42,10 +42,10 @@ public class DetailsErrorDialogCallback implements retrofit2.Callback<DetailsMod
         t instanceof UnknownHostException
         ) {
       message = AppDelegate.currentActivity.getString(R.string.errorNetWork);
-      ((DetailsPresenter) callback).showNetworkError(message);
+      ((DetailsPresenter) callback).showErrorRetryById(message);
     } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
       message = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
-      ((DetailsPresenter) callback).showNetworkError(message);
+      ((DetailsPresenter) callback).showErrorRetryById(message);
     }
   }
 }

@@ -11,14 +11,14 @@ import java.net.UnknownHostException;
 import retrofit2.Response;
 
 /**
- * Reports details load failures through showServerError. The callback must be a DetailsPresenter,
+ * Reports details load failures through showErrorRetryByName. The callback must be a DetailsPresenter,
  * or each cast throws ClassCastException.
  */
-public class DetailsErrorToastCallback implements retrofit2.Callback<DetailsModelResponseRoot> {
+public class DetailsByNameCallback implements retrofit2.Callback<DetailsModelResponseRoot> {
 
   public final DetailsCallbacks.Callback callback;
 
-  public DetailsErrorToastCallback(FavouriteSender sendFavourite,
+  public DetailsByNameCallback(FavouriteSender sendFavourite,
                                    DetailsCallbacks.Callback callback) {
     this.callback = callback;
   }
@@ -30,7 +30,7 @@ public class DetailsErrorToastCallback implements retrofit2.Callback<DetailsMode
       // Binding runs on AppDelegate.handler 400 ms later, not inside this call.
       AppDelegate.handler.postDelayed(new DetailsBinder(presenter, response.body()), 400L);
     } else {
-      ((DetailsPresenter) callback).showServerError(response.message());
+      ((DetailsPresenter) callback).showErrorRetryByName(response.message());
     }
   }
 
@@ -43,10 +43,10 @@ public class DetailsErrorToastCallback implements retrofit2.Callback<DetailsMode
         t instanceof UnknownHostException
         ) {
       message = AppDelegate.currentActivity.getString(R.string.errorNetWork);
-      ((DetailsPresenter) callback).showServerError(message);
+      ((DetailsPresenter) callback).showErrorRetryByName(message);
     } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
       message = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
-      ((DetailsPresenter) callback).showServerError(message);
+      ((DetailsPresenter) callback).showErrorRetryByName(message);
     }
   }
 
