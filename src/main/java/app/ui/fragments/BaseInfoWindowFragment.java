@@ -16,7 +16,7 @@ import ir.aldanix.user.Fragments.FragmentInfoWindowMapLocation;
 import ir.aldanix.user.R;
 
 /**
- * Only FragmentInfoWindowMapLocation may extend this, because h0 casts itself to that type.
+ * Only FragmentInfoWindowMapLocation may extend this, because onViewCreated casts itself to that type.
  */
 public abstract class BaseInfoWindowFragment extends Fragment {
     @Override
@@ -29,14 +29,14 @@ public abstract class BaseInfoWindowFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        FragmentInfoWindowMapLocation f = (FragmentInfoWindowMapLocation) this;
-        f.fragmentInfoMapLoc_txtNameStylist.setText(f.detailsModel.getNameStylist());
-        f.fragmentInfoMapLoc_txtNameBarber.setText(f.detailsModel.getNameBarber());
-        // The address field is given stylistId, which holds the shop's address:
+        FragmentInfoWindowMapLocation fragment = (FragmentInfoWindowMapLocation) this;
+        fragment.fragmentInfoMapLoc_txtNameStylist.setText(fragment.detailsModel.getNameStylist());
+        fragment.fragmentInfoMapLoc_txtNameBarber.setText(fragment.detailsModel.getNameBarber());
+        // The address field is given address, which holds the shop's address:
         // MapLocationShopActivity sets it from its "address" extra, since detailsModel has none.
-        f.fragmentInfoMapLoc_txtAddressProvider.setText(f.stylistId);
+        fragment.fragmentInfoMapLoc_txtAddressProvider.setText(fragment.address);
 
-        AppUtils.loadStylistImage(f.fragmentInfoMapLoc_imgStylist, f.detailsModel.getStylist_id(), f.detailsModel.getGenderBarber(),
-                IconKind.iconName, f.detailsModel.getIconName());
+        AppUtils.loadStylistImage(fragment.fragmentInfoMapLoc_imgStylist, fragment.detailsModel.getStylist_id(), fragment.detailsModel.getGenderBarber(),
+                IconKind.iconName, fragment.detailsModel.getIconName());
     }
 }

@@ -30,7 +30,7 @@ public class FragmentInfoWindowMapLocation extends BaseInfoWindowFragment {
     public TextView fragmentInfoMapLoc_txtAddressProvider;
     @BindView(R.id.fragmentInfoMapLoc_imgStylist)
     public ImageView fragmentInfoMapLoc_imgStylist;
-    public String stylistId;
+    public String address;
 
     public DetailsModelPutExtras detailsModel;
 
@@ -58,11 +58,11 @@ public class FragmentInfoWindowMapLocation extends BaseInfoWindowFragment {
                 shareIntent.setType("text/plain");
                 // The shared text has an intro line, the stylist name, the salon name, then this
                 // link. Example: getNameID() "ali" gives "salon.example/stylist/ali".
-                String nameId = "salon.example/stylist/" + detailsModel.getNameID();
+                String url = "salon.example/stylist/" + detailsModel.getNameID();
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,
                         "معرفی آرایشگر نمونه\n" +
                                 "نام آرایشگر " + detailsModel.getNameStylist() +
-                                "\nآرایشگاه " + detailsModel.getNameBarber() + "\n" + nameId);
+                                "\nآرایشگاه " + detailsModel.getNameBarber() + "\n" + url);
                 // With no app able to receive the share, startActivity throws
                 // ActivityNotFoundException. It is ignored, so the click simply does nothing.
                 try {

@@ -55,7 +55,7 @@ public class MapLocationShopActivity extends BaseActivity implements OnMapReadyC
     public GoogleMap googleMap;
     public String address;
     public MapInfoWindow infoWindowHolder;
-    public LatLng shopLocation;
+    public LatLng userLocation;
     public InfoWindowPresenter presenter;
 
     @Override
@@ -118,9 +118,9 @@ public class MapLocationShopActivity extends BaseActivity implements OnMapReadyC
         // location is already stored. Only the first location is kept; later ones return early.
         LatLng location = new LatLng(Double.parseDouble(lat),
                 Double.parseDouble(lon));
-        if (shopLocation != null)
+        if (userLocation != null)
             return;
-        shopLocation = location;
+        userLocation = location;
         // With the fix the user's position shows on the map; a map not ready yet turns it on in
         // onMapReady, which checks the permission.
         if (googleMap != null)
@@ -158,7 +158,7 @@ public class MapLocationShopActivity extends BaseActivity implements OnMapReadyC
         // pixels.
         MapInfoWindow.Options options = new MapInfoWindow.Options(_70sdp, _40sdp);
         FragmentInfoWindowMapLocation fragment = new FragmentInfoWindowMapLocation();
-        fragment.stylistId = address;
+        fragment.address = address;
         fragment.detailsModel = stylistDetails;
         infoWindowHolder = new MapInfoWindow(marker, options, fragment);
         // Shown right away, without waiting for a marker tap.
