@@ -26,8 +26,8 @@ public class CatalogClickListener implements View.OnClickListener {
         // instead of one item. The position is fixed when the listener is made.
         bottomSheet.currentPosition = position;
         bottomSheet.catalogs = adapter.catalogs;
-        bottomSheet.stylistId = adapter.imageBaseUrl;
-        bottomSheet.imageName = adapter.thumbnailBaseUrl;
+        bottomSheet.gender = adapter.imageBaseUrl;
+        bottomSheet.stylistId = adapter.thumbnailBaseUrl;
         bottomSheet.stylistName = adapter.priceSuffix;
         bottomSheet.showIn(AppDelegate.currentActivity);
     }

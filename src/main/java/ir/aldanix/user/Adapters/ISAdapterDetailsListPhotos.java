@@ -64,8 +64,8 @@ public class ISAdapterDetailsListPhotos extends ViewPagerAdapterBase {
                 bottomSheetShowImages.initialPosition = position;
                 // The viewer gets the same list object, not a copy, so changes to it show in both.
                 bottomSheetShowImages.imageUrls = images;
-                bottomSheetShowImages.imageFolder = serverUrl;
-                bottomSheetShowImages.imageExtension = imageFolder;
+                bottomSheetShowImages.stylistId = serverUrl;
+                bottomSheetShowImages.gender = imageFolder;
                 bottomSheetShowImages.stylistName = imageType;
                 bottomSheetShowImages.showIn(AppDelegate.currentActivity);
             }

@@ -20,14 +20,14 @@ import ir.aldanix.user.Views.pager.itsronald.ViewPagerIndicator;
 import java.util.ArrayList;
 
 /**
- * Pages through a stylist's catalog items. Set catalogs, stylistName, stylistId and imageName
+ * Pages through a stylist's catalog items. Set catalogs, stylistName, gender and stylistId
  * before setupViews; currentPosition must be a valid index into catalogs.
  */
 public class BottomSheetShowCatalogs extends BottomSheetDialogBase {
 
     public int currentPosition;
     public ArrayList<CatalogModelData> catalogs;
-    public String imageName, stylistName, stylistId;
+    public String stylistId, stylistName, gender;
 
     @BindView(R.id.bottomSheetShowCatalog_viewPager) public ViewPager bottomSheetShowCatalog_viewPager;
     @BindView(R.id.bottomSheetShowCatalog_titleNameStylist) public TextView bottomSheetShowCatalog_titleNameStylist;
@@ -63,7 +63,7 @@ public class BottomSheetShowCatalogs extends BottomSheetDialogBase {
         bottomSheetShowCatalog_indicator.setSelectedDotColor(AppDelegate.currentActivity.colorPrimary);
         bottomSheetShowCatalog_indicator.setUnselectedDotColor(AppDelegate.currentActivity.colorBackground);
 
-        ISAdapterShowCatalog adapterShowCatalogs = new ISAdapterShowCatalog(catalogs, stylistId, imageName);
+        ISAdapterShowCatalog adapterShowCatalogs = new ISAdapterShowCatalog(catalogs, gender, stylistId);
         bottomSheetShowCatalog_viewPager.setAdapter(adapterShowCatalogs);
         // Called after the adapter is set, which it needs. The page listener is added below, so
         // this first jump fires no onPageSelected; the texts set above cover the first item.

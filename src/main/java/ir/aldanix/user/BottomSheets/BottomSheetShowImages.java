@@ -20,8 +20,8 @@ import ir.aldanix.user.Views.pager.itsronald.ViewPagerIndicator;
 import java.util.ArrayList;
 
 /**
- * Bottom sheet that pages through a stylist's images. initialPosition, imageUrls, imageFolder,
- * imageExtension and stylistName must all be set before setupViews runs, because it reads every
+ * Bottom sheet that pages through a stylist's images. initialPosition, imageUrls, stylistId,
+ * gender and stylistName must all be set before setupViews runs, because it reads every
  * one of them.
  */
 public class BottomSheetShowImages extends BottomSheetDialogBase {
@@ -37,8 +37,8 @@ public class BottomSheetShowImages extends BottomSheetDialogBase {
     public ViewPager bottomSheetShowImages_viewPager;
     public int initialPosition;
     public ArrayList<ImageUrlsData> imageUrls;
-    public String imageFolder;
-    public String imageExtension;
+    public String stylistId;
+    public String gender;
     public String stylistName;
 
     @Override
@@ -57,7 +57,7 @@ public class BottomSheetShowImages extends BottomSheetDialogBase {
         bottomSheetShowImages_indicator.setSelectedDotColor(AppDelegate.currentActivity.colorPrimary);
         bottomSheetShowImages_indicator.setUnselectedDotColor(AppDelegate.currentActivity.colorBackground);
 
-        ISAdapterShowImages IS_adapterStylistImages = new ISAdapterShowImages(imageUrls, imageFolder, imageExtension);
+        ISAdapterShowImages IS_adapterStylistImages = new ISAdapterShowImages(imageUrls, stylistId, gender);
         bottomSheetShowImages_viewPager.setAdapter(IS_adapterStylistImages);
         // This must follow setAdapter, because a ViewPager with no adapter has no page to select.
         bottomSheetShowImages_viewPager.setCurrentItem(initialPosition);
@@ -86,15 +86,15 @@ public class BottomSheetShowImages extends BottomSheetDialogBase {
             }
 
             @Override
-            public void onPageSelected(final int i) {
+            public void onPageSelected(final int position) {
                 // Fade the page number out, then update it after the animation
                 bottomSheetShowImages_titlePageNumber.animate().translationY(-100f).setDuration(100);
                 bottomSheetShowImages_titlePageNumber.animate().alpha(0f).setDuration(100);
-                AppDelegate.handler.postDelayed(new ImagePageNumberUpdater(BottomSheetShowImages.this, i), 100);
+                AppDelegate.handler.postDelayed(new ImagePageNumberUpdater(BottomSheetShowImages.this, position), 100);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
