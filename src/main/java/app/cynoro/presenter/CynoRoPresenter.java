@@ -30,25 +30,25 @@ public class CynoRoPresenter implements ReportContract.ReportReasonsView, Report
 
     public CynoRoPresenter(ReportActivityView view) {
         this.view = view;
-        model = new ReportPresenterImpl();
+        model = new ReportModel();
     }
 
     public void loadReasons() {
         ((CynoRoActivity) view).setProgressVisible(true);
-        ReportPresenterImpl presenterModel = (ReportPresenterImpl) model;
+        ReportModel reportModel = (ReportModel) model;
         Call<ListSentenceReportModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
             // Offline, the retry action reloads the reasons list.
-            showNetworkError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
+            showReasonsError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap userData = Shared.serviceCredentials();
+            HashMap credentials = Shared.serviceCredentials();
             // Credentials come from the "user" and "pass" entries. The "secret_key" entry is
             // passed with the request.
-            ApiService service = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"));
+            ApiService service = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"));
             BodyEmpty bodyEmpty = new BodyEmpty("");
-            call = service.listSentenceReports("login", "application/json", (String) userData.get("secret_key"), bodyEmpty);
-            call.enqueue(new ReasonsCallback(presenterModel, this));
+            call = service.listSentenceReports("login", "application/json", (String) credentials.get("secret_key"), bodyEmpty);
+            call.enqueue(new ReasonsCallback(reportModel, this));
         }
         // Keeps only the latest request. It is null after an offline attempt.
         this.call = call;
@@ -56,33 +56,33 @@ public class CynoRoPresenter implements ReportContract.ReportReasonsView, Report
 
     public void sendReport(ReportStylistModelParams params) {
         ((CynoRoActivity) view).setProgressVisible(true);
-        ReportPresenterImpl presenterModel = (ReportPresenterImpl) model;
+        ReportModel reportModel = (ReportModel) model;
         Call<ReportStylistModelResponseRoot> call;
         if (!AppUtils.isNetworkConnected()) {
             // Offline, the retry resends this report with the activity's current reason.
-            showServerError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
+            showReportError(AppDelegate.currentActivity.getString(R.string.errorTurnOffNetWork));
             call = null;
         } else {
-            HashMap userData = Shared.serviceCredentials();
-            call = RetrofitClient.createService(ApiService.class, (String) userData.get("user"), (String) userData.get("pass"))
-                    .reportStylist("login", "application/json", (String) userData.get("secret_key"), params);
-            call.enqueue(new SubmitCallback(presenterModel, this));
+            HashMap credentials = Shared.serviceCredentials();
+            call = RetrofitClient.createService(ApiService.class, (String) credentials.get("user"), (String) credentials.get("pass"))
+                    .reportStylist("login", "application/json", (String) credentials.get("secret_key"), params);
+            call.enqueue(new SubmitCallback(reportModel, this));
         }
         this.call = call;
     }
 
     /**
-     * Retry reloads reasons (RetryListener).
+     * Retry reloads reasons (ReasonsRetryListener).
      */
-    public void showNetworkError(String message) {
+    public void showReasonsError(String message) {
         CynoRoActivity reportActivity = (CynoRoActivity) this.view;
-        reportActivity.showSnackBarWithAction(message, "تلاش مجدد", new RetryListener(reportActivity));
+        reportActivity.showSnackBarWithAction(message, "تلاش مجدد", new ReasonsRetryListener(reportActivity));
     }
 
     /**
      * Retry resends the report (ReportRetryListener).
      */
-    public void showServerError(String message) {
+    public void showReportError(String message) {
         CynoRoActivity reportActivity = (CynoRoActivity) this.view;
         reportActivity.showSnackBarWithAction(message, "تلاش مجدد", new ReportRetryListener(reportActivity));
     }

@@ -20,6 +20,6 @@ public class ReasonCheckedListener implements RadioGroup.OnCheckedChangeListener
         RadioButton radioButton = (RadioButton) activity.findViewById(checkedId);
         // The button's visible text is what gets sent as the report reason.
         activity.selectedReason = radioButton.getText().toString();
-        activity.reportReason = radioButton.getId();
+        activity.checkedReasonId = radioButton.getId();
     }
 }

@@ -24,7 +24,7 @@ import retrofit2.Response;
 public class ReasonsCallback implements Callback<ListSentenceReportModelResponseRoot> {
     public final ReportContract.ReportReasonsView view;
 
-    public ReasonsCallback(ReportPresenterImpl model, ReportContract.ReportReasonsView view) {
+    public ReasonsCallback(ReportModel model, ReportContract.ReportReasonsView view) {
         this.view = view;
     }
 
@@ -69,10 +69,10 @@ public class ReasonsCallback implements Callback<ListSentenceReportModelResponse
         // Timeouts, no route and unknown host count as network errors.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             String errorMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
-            ((CynoRoPresenter) view).showNetworkError(errorMessage);
+            ((CynoRoPresenter) view).showReasonsError(errorMessage);
         } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             String errorMessage = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
-            ((CynoRoPresenter) view).showNetworkError(errorMessage);
+            ((CynoRoPresenter) view).showReasonsError(errorMessage);
         }
     }
 }

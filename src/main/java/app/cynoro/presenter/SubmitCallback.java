@@ -21,7 +21,7 @@ import retrofit2.Response;
 public class SubmitCallback implements Callback<ReportStylistModelResponseRoot> {
     public final ReportContract.ReportSubmitView view;
 
-    public SubmitCallback(ReportPresenterImpl model, ReportContract.ReportSubmitView view) {
+    public SubmitCallback(ReportModel model, ReportContract.ReportSubmitView view) {
         this.view = view;
     }
 
@@ -47,14 +47,14 @@ public class SubmitCallback implements Callback<ReportStylistModelResponseRoot> 
 
     @Override
     public void onFailure(Call<ReportStylistModelResponseRoot> call, Throwable t) {
-        // Failures go through showServerError, so retry resends the report rather than reloading
+        // Failures go through showReportError, so retry resends the report rather than reloading
         // reasons.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException || t instanceof UnknownHostException) {
             String errorMessage = AppDelegate.currentActivity.getString(R.string.errorNetWork);
-            ((CynoRoPresenter) view).showServerError(errorMessage);
+            ((CynoRoPresenter) view).showReportError(errorMessage);
         } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
             String errorMessage = AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix);
-            ((CynoRoPresenter) view).showServerError(errorMessage);
+            ((CynoRoPresenter) view).showReportError(errorMessage);
         }
     }
 }

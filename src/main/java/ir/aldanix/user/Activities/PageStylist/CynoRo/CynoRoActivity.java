@@ -30,11 +30,11 @@ public class CynoRoActivity extends BaseActivity implements ReportActivityView {
     @BindView(R.id.cynoRo_radioGroup) public RadioGroup cynoRo_radioGroup;
 
 
-    public int reportReason;
+    public int checkedReasonId;
     public CynoRoPresenter reportPresenter;
     public String stylistId;
     /**
-     * When reportReason equals this code, a free-text dialog is shown instead of sending right
+     * When checkedReasonId equals this code, a free-text dialog is shown instead of sending right
      * away.
      */
     public int otherReasonCode = 11000;
@@ -71,7 +71,7 @@ public class CynoRoActivity extends BaseActivity implements ReportActivityView {
                 }
                 // For the "other" reason, sending is handed to SubmitReportListener together with
                 // the dialog's text field. This branch returns without calling sendReport itself.
-                if(reportReason == otherReasonCode) {
+                if(checkedReasonId == otherReasonCode) {
                     AlertController alertController = new AlertController(this, "\u062f\u0644\u06cc\u0644 \u06af\u0632\u0627\u0631\u0634", null);
                     EditText edtOtherReason = alertController.addEditText("\u0645\u062a\u0646 \u062a\u0648\u0636\u06cc\u062d \u062a\u062e\u0644\u0641 \u0622\u0631\u0627\u06cc\u0634\u06af\u0631", null);
                     AlertController.AlertAction sendReportAction = alertController.new AlertAction("\u0627\u0631\u0633\u0627\u0644", AlertController.AlertActionStyle.destructive, new SubmitReportListener(this, edtOtherReason));
@@ -92,7 +92,7 @@ public class CynoRoActivity extends BaseActivity implements ReportActivityView {
     @Override
     public void onPause() {
         super.onPause();
-        // An existing call that passes the J() check is cancelled on pause, so no report request
+        // An existing call that passes the isExecuted() check is cancelled on pause, so no report request
         // keeps running once the screen leaves the foreground.
         if(reportPresenter.call != null && reportPresenter.call.isExecuted())
             reportPresenter.call.cancel();

@@ -7,10 +7,10 @@ import ir.aldanix.user.Activities.PageStylist.CynoRo.CynoRoActivity;
 /**
  * Retry for loading the reasons list.
  */
-public class RetryListener implements Action {
+public class ReasonsRetryListener implements Action {
     public final CynoRoActivity activity;
 
-    public RetryListener(CynoRoActivity activity) {
+    public ReasonsRetryListener(CynoRoActivity activity) {
         this.activity = activity;
     }
 

@@ -3,5 +3,5 @@ package app.cynoro.presenter;
 /**
  * Has no members. It is only held as the presenter's model.
  */
-public class ReportPresenterImpl implements ReportContract {
+public class ReportModel implements ReportContract {
 }
