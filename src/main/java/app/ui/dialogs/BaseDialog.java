@@ -20,7 +20,7 @@ public abstract class BaseDialog extends Dialog {
 
     public void setupWindow() {
         getWindow().getAttributes().windowAnimations = android.R.style.Animation_Translucent;
-        getWindow().setLayout(-2, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
     }
@@ -35,7 +35,7 @@ public abstract class BaseDialog extends Dialog {
         contentGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         // The window fills the screen, and its transparent background lets the layout draw its
         // own.
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         initViews();
 

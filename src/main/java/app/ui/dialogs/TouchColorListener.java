@@ -19,8 +19,7 @@ public class TouchColorListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        int action = event.getAction();
-        switch (action) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // The text is tinted while pressed and gets its own color back on release.
                 view.setTextColor(controller.activity.secondaryText);

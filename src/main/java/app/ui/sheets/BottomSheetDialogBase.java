@@ -7,6 +7,7 @@ import android.support.design.widget.BottomSheetBehavior;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -30,7 +31,6 @@ public abstract class BottomSheetDialogBase extends BottomSheetDialogFragment {
 
         bottomSheetDialog.setContentView(view);
         DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
-        int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
         // Twice the screen height, e.g. 1920 px gives 3840.
         int maxHeight = height * 2;
@@ -80,7 +80,6 @@ public abstract class BottomSheetDialogBase extends BottomSheetDialogFragment {
             width = maxWidth;
         }
         Window win = this.getDialog().getWindow();
-        // -1 makes the height MATCH_PARENT.
-        win.setLayout(width, -1);
+        win.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }
