@@ -4,7 +4,6 @@ import app.util.AppState;
 
 import ir.aldanix.user.Activities.Wallet.WalletActivity;
 import ir.aldanix.user.AppDelegate;
-import ir.aldanix.user.Models.Wallet.WalletModelResponseData;
 import ir.aldanix.user.Models.Wallet.WalletModelResponseRoot;
 import ir.aldanix.user.R;
 
@@ -40,13 +39,13 @@ public class WalletCallback implements Callback<WalletModelResponseRoot> {
         int credit = 0;
         try {
             // An empty result list leaves credit 0, and the read below then stores nothing.
-            credit = Integer.parseInt(((WalletModelResponseData) body.getResult().get(0)).getCredit());
+            credit = Integer.parseInt(body.getResult().get(0).getCredit());
         } catch (Exception e) {
             // credit is not a number; 0 is shown
         }
         // Stores the raw credit string even when it did not parse as an integer.
         if (!body.getResult().isEmpty())
-            AppState.user.setCredit(((WalletModelResponseData) body.getResult().get(0)).getCredit());
+            AppState.user.setCredit(body.getResult().get(0).getCredit());
         String text = "اعتبار: 0 تومان";
         try {
             // Locale.US gives ASCII digits and commas, and the pattern groups by thousands, so

@@ -32,7 +32,7 @@ public class UploadImageResponseHandler implements retrofit2.Callback<UploadImag
     UploadImageProfileModelResponseRoot body = response.body();
     if (body == null) { onFailure(call, new HttpException(response)); return; }
     // The first result entry is taken as the uploaded icon, so an empty result list throws here.
-    UploadImageProfileModelData data = (UploadImageProfileModelData) body.getResult().get(0);
+    UploadImageProfileModelData data = body.getResult().get(0);
     String iconName = data.getIconName();
     ProfileActivity activity = (ProfileActivity) callback;
     activity.iconName = iconName;
