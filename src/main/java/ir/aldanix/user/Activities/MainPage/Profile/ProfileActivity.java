@@ -26,7 +26,7 @@ import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.profile.listeners.DeleteIconDialogListener;
-import app.profile.listeners.ExitDialogListener;
+import app.profile.listeners.NewImageDialogListener;
 import app.profile.listeners.ProfilePresenter;
 import app.profile.listeners.ProfileView;
 import app.ui.annotations.ProgressOptions;
@@ -199,7 +199,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
 
                     AlertController dialog = new AlertController(AppDelegate.currentActivity, "تغییر تصویر کاربری", null);
 
-                    AlertController.OnActionListener onNewImageChooser = new ExitDialogListener(this);
+                    AlertController.OnActionListener onNewImageChooser = new NewImageDialogListener(this);
                     dialog.actions.add(dialog.new AlertAction("انتخاب تصویر جدید", regular, onNewImageChooser));
 
                     AlertController.OnActionListener onDeleteImage = new DeleteIconDialogListener(this);
