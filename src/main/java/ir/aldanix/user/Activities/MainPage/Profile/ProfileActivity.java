@@ -197,25 +197,25 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
 
                     iconName = AppState.user.getIconName();
 
-                    AlertController dialog = new AlertController(AppDelegate.currentActivity, "تغییر تصویر کاربری", null);
+                    AlertController imageDialog = new AlertController(AppDelegate.currentActivity, "تغییر تصویر کاربری", null);
 
                     AlertController.OnActionListener onNewImageChooser = new NewImageDialogListener(this);
-                    dialog.actions.add(dialog.new AlertAction("انتخاب تصویر جدید", regular, onNewImageChooser));
+                    imageDialog.actions.add(imageDialog.new AlertAction("انتخاب تصویر جدید", regular, onNewImageChooser));
 
                     AlertController.OnActionListener onDeleteImage = new DeleteIconDialogListener(this);
-                    dialog.actions.add(dialog.new AlertAction("پاک کردن تصویر", destructive, onDeleteImage));
+                    imageDialog.actions.add(imageDialog.new AlertAction("پاک کردن تصویر", destructive, onDeleteImage));
 
-                    dialog.actions.add(dialog.new AlertAction("بیخیال", bold, null));
+                    imageDialog.actions.add(imageDialog.new AlertAction("بیخیال", bold, null));
 
-                    dialog.cancelable = true;
-                    dialog.show();
+                    imageDialog.cancelable = true;
+                    imageDialog.show();
                 }
                 break;
             case R.id.profile_btnChangeNameUserStylist:
 
-                AlertController alert = new AlertController(this, "ویرایش نام و نام خانوادگی (فارسی)", null);
+                AlertController nameDialog = new AlertController(this, "ویرایش نام و نام خانوادگی (فارسی)", null);
 
-                final EditTextDoesNotAllowDuplication nameEditText = alert.addNoDuplicateEditText("", AppState.user.getNameUsers());
+                final EditTextDoesNotAllowDuplication nameEditText = nameDialog.addNoDuplicateEditText("", AppState.user.getNameUsers());
                 nameEditText.setFilters(new InputFilter[]{new InputFilter() {
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -264,21 +264,21 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
                         }
                     }
                 };
-                alert.actions.add(alert.new AlertAction("ویرایش", regular, nameListener));
+                nameDialog.actions.add(nameDialog.new AlertAction("ویرایش", regular, nameListener));
 
-                alert.actions.add(alert.new AlertAction("بیخیال", bold, null));
+                nameDialog.actions.add(nameDialog.new AlertAction("بیخیال", bold, null));
 
-                alert.cancelable = true;
-                alert.show();
+                nameDialog.cancelable = true;
+                nameDialog.show();
 
                 break;
             case R.id.profile_btnChangePassword:
 
-                AlertController dialog2 = new AlertController(this, "ویرایش رمز عبور", null);
+                AlertController passwordDialog = new AlertController(this, "ویرایش رمز عبور", null);
 
-                final EditText currentPassword = dialog2.addEditText("رمز عبور فعلی", "");
-                final EditText newPassword = dialog2.addEditText("رمز عبور جدید", "");
-                final EditText repeatPassword = dialog2.addEditText("تکرار رمز عبور جدید", "");
+                final EditText currentPassword = passwordDialog.addEditText("رمز عبور فعلی", "");
+                final EditText newPassword = passwordDialog.addEditText("رمز عبور جدید", "");
+                final EditText repeatPassword = passwordDialog.addEditText("تکرار رمز عبور جدید", "");
 
                 EditText[] fields = new EditText[]{currentPassword, newPassword, repeatPassword};
                 for (EditText editText : fields) {
@@ -287,9 +287,9 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
                     editText.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
                     editText.setMinHeight(edtText_height);
                 }
-                dialog2.limitTextLength(currentPassword, 4);
-                dialog2.limitTextLength(newPassword, 4);
-                dialog2.limitTextLength(repeatPassword, 4);
+                passwordDialog.limitTextLength(currentPassword, 4);
+                passwordDialog.limitTextLength(newPassword, 4);
+                passwordDialog.limitTextLength(repeatPassword, 4);
 
                 AlertController.OnActionListener onEdit = new AlertController.OnActionListener() {
                     @Override
@@ -324,17 +324,17 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
                         }
                     }
                 };
-                dialog2.actions.add(dialog2.new AlertAction("ویرایش", regular, onEdit));
+                passwordDialog.actions.add(passwordDialog.new AlertAction("ویرایش", regular, onEdit));
 
-                dialog2.actions.add(dialog2.new AlertAction("بیخیال", bold, null));
+                passwordDialog.actions.add(passwordDialog.new AlertAction("بیخیال", bold, null));
 
-                dialog2.cancelable = true;
-                dialog2.show();
+                passwordDialog.cancelable = true;
+                passwordDialog.show();
 
                 break;
             case R.id.profile_logOutUser:
 
-                AlertController dialog3 = new AlertController(this, "مطمعنی میخوای از حسابت خارج بشی؟", null);
+                AlertController logOutDialog = new AlertController(this, "مطمعنی میخوای از حسابت خارج بشی؟", null);
 
                 AlertController.OnActionListener onLogOut = new AlertController.OnActionListener() {
                     @Override
@@ -349,12 +349,12 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
                         startActivity(intent);
                     }
                 };
-                dialog3.actions.add(dialog3.new AlertAction("خارج میشم", destructive, onLogOut));
+                logOutDialog.actions.add(logOutDialog.new AlertAction("خارج میشم", destructive, onLogOut));
 
-                dialog3.actions.add(dialog3.new AlertAction("بیخیال", bold, null));
+                logOutDialog.actions.add(logOutDialog.new AlertAction("بیخیال", bold, null));
 
-                dialog3.cancelable = true;
-                dialog3.show();
+                logOutDialog.cancelable = true;
+                logOutDialog.show();
 
                 break;
         }
