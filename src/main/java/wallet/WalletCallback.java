@@ -25,8 +25,8 @@ import retrofit2.Response;
 public class WalletCallback implements Callback<WalletModelResponseRoot> {
     public final WalletContract.WalletView view;
 
-    public WalletCallback(WalletModel m, WalletContract.WalletView v) {
-        view = v;
+    public WalletCallback(WalletModel walletModel, WalletContract.WalletView walletView) {
+        view = walletView;
     }
 
     @Override

@@ -22,8 +22,8 @@ public class WalletPresenter implements WalletContract.WalletView {
     public WalletContract model;
     public retrofit2.Call call;
 
-    public WalletPresenter(WalletContract.WalletView s) {
-        screen = s;
+    public WalletPresenter(WalletContract.WalletView walletScreen) {
+        screen = walletScreen;
         model = new WalletModel();
     }
 

@@ -10,8 +10,8 @@ import ir.aldanix.user.Activities.Ticket.SupportNewTicket.SupportAddNewTicketAct
 public class BackPressHandler implements Action {
     public final SupportAddNewTicketActivity activity;
 
-    public BackPressHandler(SupportAddNewTicketActivity a) {
-        activity = a;
+    public BackPressHandler(SupportAddNewTicketActivity newTicketActivity) {
+        activity = newTicketActivity;
     }
 
     @Override

@@ -22,8 +22,8 @@ import retrofit2.Response;
 public class NewTicketCallback implements Callback<SupportNewTicketModelResponseRoot> {
     public final SupportTicketContract.ContractView view;
 
-    public NewTicketCallback(TicketModel m, SupportTicketContract.ContractView v) {
-        view = v;
+    public NewTicketCallback(TicketModel ticketModel, SupportTicketContract.ContractView contractView) {
+        view = contractView;
     }
 
     @Override

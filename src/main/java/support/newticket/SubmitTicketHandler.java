@@ -13,8 +13,8 @@ import ir.aldanix.user.Models.SupportNewTicket.SupportNewTicketModelParams;
 public class SubmitTicketHandler implements Action {
     public final SupportAddNewTicketActivity activity;
 
-    public SubmitTicketHandler(SupportAddNewTicketActivity a) {
-        activity = a;
+    public SubmitTicketHandler(SupportAddNewTicketActivity newTicketActivity) {
+        activity = newTicketActivity;
     }
 
     @Override

@@ -22,8 +22,8 @@ public class TicketPresenter implements SupportTicketContract.ContractView {
     public SupportTicketContract model;
     public retrofit2.Call call;
 
-    public TicketPresenter(TicketScreen s) {
-        screen = s;
+    public TicketPresenter(TicketScreen ticketScreen) {
+        screen = ticketScreen;
         model = new TicketModel();
     }
 

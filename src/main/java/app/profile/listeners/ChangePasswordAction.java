@@ -9,8 +9,8 @@ import ir.aldanix.user.Models.ChangePassword.ProfileChangePasswordModelParams;
 public class ChangePasswordAction implements Action {
   public final ProfileActivity activity;
 
-  public ChangePasswordAction(ProfileActivity a) {
-    activity = a;
+  public ChangePasswordAction(ProfileActivity profileActivity) {
+    activity = profileActivity;
   }
 
   /**

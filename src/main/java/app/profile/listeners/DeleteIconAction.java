@@ -7,8 +7,8 @@ import ir.aldanix.user.Activities.MainPage.Profile.ProfileActivity;
 public class DeleteIconAction implements Action {
   public final ProfileActivity activity;
 
-  public DeleteIconAction(ProfileActivity a) {
-    activity = a;
+  public DeleteIconAction(ProfileActivity profileActivity) {
+    activity = profileActivity;
   }
 
   /**

@@ -6,8 +6,8 @@ import ir.aldanix.user.Dialogs.AlertController;
 public class DeleteIconDialogListener implements AlertController.OnActionListener {
   public final ProfileActivity activity;
 
-  public DeleteIconDialogListener(ProfileActivity a) {
-    activity = a;
+  public DeleteIconDialogListener(ProfileActivity profileActivity) {
+    activity = profileActivity;
   }
 
   /**

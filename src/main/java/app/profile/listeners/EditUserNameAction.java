@@ -9,8 +9,8 @@ import ir.aldanix.user.Models.Profile.ProfileEditUserNameModelParams;
 public class EditUserNameAction implements Action {
   public final ProfileActivity activity;
 
-  public EditUserNameAction(ProfileActivity a) {
-    activity = a;
+  public EditUserNameAction(ProfileActivity profileActivity) {
+    activity = profileActivity;
   }
 
   /**

@@ -6,8 +6,8 @@ import ir.aldanix.user.Dialogs.AlertController;
 public class NewImageDialogListener implements AlertController.OnActionListener {
   public final ProfileActivity activity;
 
-  public NewImageDialogListener(ProfileActivity a) {
-    activity = a;
+  public NewImageDialogListener(ProfileActivity profileActivity) {
+    activity = profileActivity;
   }
 
   /**

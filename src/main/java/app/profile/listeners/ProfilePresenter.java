@@ -42,8 +42,8 @@ public class ProfilePresenter implements
    */
   public retrofit2.Call currentCall;
 
-  public ProfilePresenter(ProfileView v) {
-    view = v;
+  public ProfilePresenter(ProfileView profileView) {
+    view = profileView;
     model = new ProfileModel();
   }
 
