@@ -71,8 +71,8 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletC
             case R.id.wallet_btnIncreaseCredit:
                 // Commas are stripped before parsing, so "25,000" becomes 25000, and an empty field
                 // reads as 0. Amounts under 1000 are refused; 1000 itself is accepted.
-                long i = Long.parseLong("0" + wallet_edtCredit.getText().toString().replace(",", ""));
-                if (i < 1000)
+                long amount = Long.parseLong("0" + wallet_edtCredit.getText().toString().replace(",", ""));
+                if (amount < 1000)
                 {
                     showSnackBar("حداقل مبلغ 1000 تومن است");
                     return;
@@ -80,7 +80,7 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletC
 
                 // The amount goes out as plain digits without separators, e.g. "25000".
                 IncreaseCreditModelParams increaseCreditModelParams = new IncreaseCreditModelParams(AppState.user.getUsers_id(),
-                        "appUsers", "" + i, "creditCharge",
+                        "appUsers", "" + amount, "creditCharge",
                         AppState.mobile, AppState.user.getNameUsers());
 
                 HashMap<String, Object> map = new HashMap<>();
@@ -91,27 +91,27 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletC
 
                 break;
             case R.id.wallet_plusCredit:
-                long j = Long.parseLong("0" + wallet_edtCredit.getText().toString().replace(",", ""));
+                long amountBeforePlus = Long.parseLong("0" + wallet_edtCredit.getText().toString().replace(",", ""));
                 // Plus does nothing at 999000 or above. From 998000 one press gives 999000.
-                if (j >= 999000)
+                if (amountBeforePlus >= 999000)
                 {
                     return;
                 }
                 // setText runs afterTextChanged, which turns "26000" into "26,000" before the next
                 // line reads the field. The button label therefore shows the formatted value.
-                wallet_edtCredit.setText("" + (j + 1000));
+                wallet_edtCredit.setText("" + (amountBeforePlus + 1000));
                 wallet_btnIncreaseCredit.setText(wallet_edtCredit.getText().toString() + " " + increaseCredit);
                 break;
 
             case R.id.wallet_minusCredit:
-                long k = Long.parseLong("0" + wallet_edtCredit.getText().toString().replace(",", ""));
+                long amountBeforeMinus = Long.parseLong("0" + wallet_edtCredit.getText().toString().replace(",", ""));
                 // Minus does nothing at 1000 or below. Starting from a multiple of 1000 it stops
                 // at 1000, e.g. 2000 gives 1000, then no change.
-                if (k <= 1000)
+                if (amountBeforeMinus <= 1000)
                 {
                     return;
                 }
-                wallet_edtCredit.setText("" + (k - 1000));
+                wallet_edtCredit.setText("" + (amountBeforeMinus - 1000));
                 wallet_btnIncreaseCredit.setText(wallet_edtCredit.getText().toString() + " " + increaseCredit);
                 break;
 
@@ -203,7 +203,7 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletC
         // cancel the pending wallet request
         WalletPresenter presenter = this.presenter;
         retrofit2.Call call = presenter.call;
-        // The call is cancelled only when it is non-null and J() returns true.
+        // The call is cancelled only when it is non-null and isExecuted() returns true.
         if (call != null && call.isExecuted())
         {
             presenter.call.cancel();
@@ -224,9 +224,9 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletC
         {
             DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);
             formatter.applyPattern("#,###,###,###,###,###,###");
-            String dd = formatter.format(Long.parseLong(AppState.user.getCredit()));
+            String formattedCredit = formatter.format(Long.parseLong(AppState.user.getCredit()));
 
-            creditText = "اعتبار: " + dd + " تومان";
+            creditText = "اعتبار: " + formattedCredit + " تومان";
         }
         catch (Exception ignore)
         {
