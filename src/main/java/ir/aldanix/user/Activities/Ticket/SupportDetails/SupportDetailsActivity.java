@@ -89,17 +89,17 @@ public class SupportDetailsActivity extends BaseActivity implements SupportDetai
                 // the send action has a listener.
                 AlertController alertDialog = new AlertController(this, "پاسخ تیکت", null);
                 EditTextDoesNotAllowDuplication replyEdit = alertDialog.addNoDuplicateEditText("متن پاسخ تیکت", null);
-                AlertController.AlertActionStyle bikhiaAction = AlertController.AlertActionStyle.regular;
-                AlertController.OnActionListener biyA = new AlertController.OnActionListener()
+                AlertController.AlertActionStyle regular = AlertController.AlertActionStyle.regular;
+                AlertController.OnActionListener onSend = new AlertController.OnActionListener()
                 {
                     @Override
                     public void onAction(AlertController dialog)
                     {
-                        String str = replyEdit.getText().toString();
+                        String reply = replyEdit.getText().toString();
                         // Replies under 3 characters keep the dialog open and put an error on the
                         // field. For example, "ok" (2) is rejected and "yes" (3) passes. Spaces
                         // count as characters.
-                        if (str.length() < 3)
+                        if (reply.length() < 3)
                         {
                             replyEdit.setError("متن را کامل وارد کنید");
                             return;
@@ -107,13 +107,13 @@ public class SupportDetailsActivity extends BaseActivity implements SupportDetai
                         
                         // replyText always holds the last reply that passed the length check.
                         dialog.dismiss();
-                        replyText = str;
+                        replyText = reply;
                         //send Response To Ticket
                         presenter.sendResponse(new SupportSendResponseTicketModelParams("users", ticketId , replyText, AppState.deviceModel,AppState.deviceBrand,AppState.osVersion,AppState.appVersion));
                     }
                 };
-                alertDialog.actions.add(alertDialog.new AlertAction("ارسال", bikhiaAction, biyA));
-                alertDialog.actions.add(alertDialog.new AlertAction("بیخیال", bikhiaAction, null));
+                alertDialog.actions.add(alertDialog.new AlertAction("ارسال", regular, onSend));
+                alertDialog.actions.add(alertDialog.new AlertAction("بیخیال", regular, null));
                 alertDialog.cancelable = true;
                 alertDialog.show();
                 break;
