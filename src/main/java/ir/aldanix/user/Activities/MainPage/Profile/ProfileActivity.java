@@ -106,15 +106,12 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
         presenter = new ProfilePresenter(this);
 
         if (AppState.user.getIconName() != null) {
-            String iconName = AppState.user.getIconName();
-
-            AppUtils.loadUserImage(profile_imgProfileUser, iconName);
+            AppUtils.loadUserImage(profile_imgProfileUser, AppState.user.getIconName());
         }
     }
 
     // start image crop
     public final void startImageCrop() {
-        CropImageOptions cropImageOptions;
         Parcelable parcelableUri;
 
         boolean maxZoom = true;
@@ -128,7 +125,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
         int borderLineThickness = 30;
         CharSequence onSaveText = "ارسال";
 
-        CropImageOptions options = (cropImageOptions = new CropImageOptions());
+        CropImageOptions options = new CropImageOptions();
 
         options.J = maxResultHeight;
         options.K = maxResultWidth;
@@ -150,7 +147,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
 
         Bundle bundle = new Bundle();
         bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE, parcelableUri);
-        bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS, cropImageOptions);
+        bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS, options);
         intent.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundle);
 
         startActivityForResult(intent, 203);
@@ -373,7 +370,6 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
 
                 imageFile = new File(uri.getPath());
                 iconName = AppState.user.getIconName();
-                long imageSize = imageFile.length() / 1024L;
 
                 profile_imgProfileUser.setImageURI(uri);
                 profile_imgProfileUser.setAlpha(0.5f);
