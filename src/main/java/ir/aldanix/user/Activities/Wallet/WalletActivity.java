@@ -201,7 +201,6 @@ public class WalletActivity extends BaseActivity implements TextWatcher, WalletC
     {
         super.onPause();
         // cancel the pending wallet request
-        WalletPresenter presenter = this.presenter;
         retrofit2.Call call = presenter.call;
         // The call is cancelled only when it is non-null and isExecuted() returns true.
         if (call != null && call.isExecuted())
