@@ -105,28 +105,28 @@ public class ProfilePresenter implements
    * Retry calls deleteImage again with the activity's iconName at the time of the tap.
    */
   public void showDeleteImageError(String errMsg) {
-    ProfileActivity aview = (ProfileActivity)view;
-    aview.setProgressVisible(false);
-    aview.showSnackBarWithAction(errMsg, "تلاش مجدد", new DeleteIconAction(aview));
+    ProfileActivity activity = (ProfileActivity)view;
+    activity.setProgressVisible(false);
+    activity.showSnackBarWithAction(errMsg, "تلاش مجدد", new DeleteIconAction(activity));
   }
 
   public void showEditUserNameError(String errMsg) {
-    ProfileActivity aview = (ProfileActivity)view;
-    aview.setProgressVisible(false);
-    aview.showSnackBarWithAction(errMsg, "تلاش مجدد", new EditUserNameAction(aview));
+    ProfileActivity activity = (ProfileActivity)view;
+    activity.setProgressVisible(false);
+    activity.showSnackBarWithAction(errMsg, "تلاش مجدد", new EditUserNameAction(activity));
   }
 
   /**
    * Sends the file as a multipart part, with users_id and the icon name as text parts. The result
-   * goes to mListener, which must be a ProfileActivity.
+   * goes to listener, which must be a ProfileActivity.
    */
-  public void uploadImage(String name, File file, ApiMarker mListener) {
+  public void uploadImage(String name, File file, ApiMarker listener) {
     UploadImageProfileModelParams uploadImageProfileModelParams = new UploadImageProfileModelParams(AppState.user.getUsers_id(), name);
     ProfileModel profileModel = (ProfileModel) model;
     retrofit2.Call<UploadImageProfileModelResponseRoot> call;
     if (!AppUtils.isNetworkConnected()) {
       String errMsg = AppDelegate.context.getString(R.string.errorTurnOffNetWork);
-      ((ProfileActivity) mListener).showErrorWithRetry(errMsg);
+      ((ProfileActivity) listener).showErrorWithRetry(errMsg);
       call = null;
     } else {
       // The wildcard image type is sent for every file, whatever its real format.
@@ -143,7 +143,7 @@ public class ProfilePresenter implements
       HashMap map = Shared.serviceCredentials();
       call = RetrofitClient.createService(ApiService.class, (String) map.get("user"), (String) map.get("pass"))
           .uploadProfileIcon("login", (String) map.get("secret_key"), filePart, usersIdBody, iconNameBody);
-      call.enqueue(new UploadImageResponseHandler(profileModel, mListener));
+      call.enqueue(new UploadImageResponseHandler(profileModel, listener));
     }
     currentCall = call;
   }
@@ -152,8 +152,8 @@ public class ProfilePresenter implements
    * Retry rebuilds params from the activity, so it sends the current newPasswordHash.
    */
   public void showChangePasswordError(String errMsg) {
-    ProfileActivity aview = (ProfileActivity)view;
-    aview.setProgressVisible(false);
-    aview.showSnackBarWithAction(errMsg, "تلاش مجدد", new ChangePasswordAction(aview));
+    ProfileActivity activity = (ProfileActivity)view;
+    activity.setProgressVisible(false);
+    activity.showSnackBarWithAction(errMsg, "تلاش مجدد", new ChangePasswordAction(activity));
   }
 }
