@@ -114,28 +114,28 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
     public final void startImageCrop() {
         Parcelable parcelableUri;
 
-        boolean maxZoom = true;
+        boolean fixAspectRatio = true;
         CharSequence title = "برش تصویر";
         int accentColor = colorAccent;
         int backgroundColor = colorPrimaryTrans22;
         CropImageView.RequestSizeOptions requestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE;
-        int maxResultHeight = 512;
         int maxResultWidth = 512;
+        int maxResultHeight = 512;
         parcelableUri = null;
-        int borderLineThickness = 30;
-        CharSequence onSaveText = "ارسال";
+        int outputQuality = 30;
+        CharSequence cropButtonTitle = "ارسال";
 
         CropImageOptions options = new CropImageOptions();
 
-        options.J = maxResultHeight;
-        options.K = maxResultWidth;
+        options.J = maxResultWidth;
+        options.K = maxResultHeight;
         options.L = requestSizeOptions;
         options.n = 1;
         options.o = 1;
-        options.m = maxZoom;
+        options.m = fixAspectRatio;
         options.E = title;
-        options.V = onSaveText;
-        options.I = borderLineThickness;
+        options.V = cropButtonTitle;
+        options.I = outputQuality;
         options.F = accentColor;
         options.x = backgroundColor;
         options.e = CropImageView.Guidelines.OFF;
