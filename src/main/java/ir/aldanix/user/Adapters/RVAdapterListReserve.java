@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import adapter.ReserveClickListener2;
+import adapter.ReserveDetailsListener;
 import adapter.ViewHolderBase;
 import app.location.Appointment;
 import app.location.IconKind;
@@ -127,7 +127,7 @@ public class RVAdapterListReserve extends RecyclerView.Adapter<RecyclerView.View
 
         // Replaced on every bind. It receives this adapter, the appointment and the item, so it
         // never depends on a later position.
-        viewHolderItem.rowItemListReserve_view.setOnClickListener(new ReserveClickListener2(this,
+        viewHolderItem.rowItemListReserve_view.setOnClickListener(new ReserveDetailsListener(this,
                 appointmentCheck, application));
     }
 

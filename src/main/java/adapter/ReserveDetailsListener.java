@@ -10,12 +10,12 @@ import app.location.Appointment;
 
 import java.util.HashMap;
 
-public class ReserveClickListener2 implements View.OnClickListener {
+public class ReserveDetailsListener implements View.OnClickListener {
     public final ListReserveModelResponseData reserve;
-    public final Appointment controller;
+    public final Appointment appointment;
 
-    public ReserveClickListener2(RVAdapterListReserve adapter, Appointment controller, ListReserveModelResponseData reserve) {
-        this.controller = controller;
+    public ReserveDetailsListener(RVAdapterListReserve adapter, Appointment appointment, ListReserveModelResponseData reserve) {
+        this.appointment = appointment;
         this.reserve = reserve;
     }
 
@@ -23,7 +23,7 @@ public class ReserveClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // A past appointment in state "20" or "10" only shows a snackbar; every other state opens
         // the details screen, even when the appointment is past.
-        if (controller.isPast() && (reserve.getState().equals("20") || reserve.getState().equals("10"))) {
+        if (appointment.isPast() && (reserve.getState().equals("20") || reserve.getState().equals("10"))) {
             AppDelegate.currentActivity.showSnackBar("تاریخ نوبت گذشته است");
         } else {
             HashMap<String, Object> extras = new HashMap<>();
