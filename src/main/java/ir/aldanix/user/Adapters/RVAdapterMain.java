@@ -24,8 +24,7 @@ import ir.aldanix.user.R;
 import java.text.DecimalFormat;
 
 /**
- * Home-page stylist list. Each row is an element of homePageData.getData() cast to
- * HomePageListStylistModelResponseData, so the list must hold only that type.
+ * Home-page stylist list. Each row is an element of homePageData.getData().
  */
 public class RVAdapterMain extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -45,7 +44,7 @@ public class RVAdapterMain extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
         viewHolder holder = (viewHolder) _holder;
-        HomePageListStylistModelResponseData r = (HomePageListStylistModelResponseData) homePageData.getData().get(position);
+        HomePageListStylistModelResponseData r = homePageData.getData().get(position);
 
         // Star type "1" shows the rating bar and hides the distance; any other value does the
         // reverse. Both are set on every bind, so a recycled row never keeps the previous row's

@@ -20,7 +20,6 @@ import app.location.FlagHolder;
 import app.location.helper.MapLocationHelper;
 
 import ir.aldanix.user.AppDelegate;
-import ir.aldanix.user.BaseActivity;
 import ir.aldanix.user.R;
 
 /**
@@ -57,7 +56,7 @@ public class DialogGPSTurnOn extends BaseDialog {
                 FlagHolder.INSTANCE.active = checked;
                 dialogTurnOnGPS_BtnAllowed.setEnabled(!checked);
                 dialogTurnOnGPS_BtnAllowed.setAlpha(!checked ? 1f : 0.4f);
-                dialogTurnOnGPS_BtnAllowed.setBackground(!checked ? ((BaseActivity) AppDelegate.currentActivity).background_corner30dp_primary : AppDelegate.currentActivity.background_corner30dp_silver);
+                dialogTurnOnGPS_BtnAllowed.setBackground(!checked ? AppDelegate.currentActivity.background_corner30dp_primary : AppDelegate.currentActivity.background_corner30dp_silver);
                 dialogTurnOnGPS_BtnAllowed.setTextColor(!checked ? AppDelegate.currentActivity.colorBackground : AppDelegate.currentActivity.secondaryText);
             }
         });
@@ -72,9 +71,9 @@ public class DialogGPSTurnOn extends BaseDialog {
     public void dismiss() {
         super.dismiss();
         // presenter must be a MapLocationHelper with a non-null view whenever allow was not
-        // pressed, or the cast or call fails.
+        // pressed, or the call fails.
         if (!allowClicked)
-            ((MapLocationHelper) presenter).view.onDone();
+            presenter.view.onDone();
     }
 
     @OnClick
