@@ -22,13 +22,13 @@ public class CatalogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BottomSheetShowCatalogs bottomSheet = new BottomSheetShowCatalogs();
-        // Passes the whole list and the tapped index, plus the adapter's URLs and price note,
+        // Passes the whole list and the tapped index, plus the adapter's gender, stylist id and name,
         // instead of one item. The position is fixed when the listener is made.
         bottomSheet.currentPosition = position;
         bottomSheet.catalogs = adapter.catalogs;
-        bottomSheet.stylistId = adapter.imageBaseUrl;
-        bottomSheet.imageName = adapter.thumbnailBaseUrl;
-        bottomSheet.stylistName = adapter.priceSuffix;
+        bottomSheet.stylistId = adapter.gender;
+        bottomSheet.imageName = adapter.stylistId;
+        bottomSheet.stylistName = adapter.stylistName;
         bottomSheet.showIn(AppDelegate.currentActivity);
     }
 }

@@ -21,9 +21,9 @@ import java.util.ArrayList;
  */
 public class ISAdapterDetailsListPhotos extends ViewPagerAdapterBase {
     public ArrayList<ImageUrlsData> images;
-    public String serverUrl;
-    public String imageFolder;
-    public String imageType;
+    public String stylistId;
+    public String gender;
+    public String stylistName;
 
     /**
      * This field is rebound for each page inflated, so it always holds the image of the page
@@ -31,11 +31,11 @@ public class ISAdapterDetailsListPhotos extends ViewPagerAdapterBase {
      */
     @BindView(R.id.rowListSliderPhotosDetails_img)public ImageView rowListSliderPhotosDetails_img;
 
-    public ISAdapterDetailsListPhotos(ArrayList<ImageUrlsData> images, String serverUrl, String imageFolder, String imageType) {
+    public ISAdapterDetailsListPhotos(ArrayList<ImageUrlsData> images, String stylistId, String gender, String stylistName) {
         this.images = images;
-        this.serverUrl = serverUrl;
-        this.imageFolder = imageFolder;
-        this.imageType = imageType;
+        this.stylistId = stylistId;
+        this.gender = gender;
+        this.stylistName = stylistName;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ISAdapterDetailsListPhotos extends ViewPagerAdapterBase {
     @Override
     public void bindPage(final int position) {
         ImageUrlsData imageUrlsData = images.get(position);
-        AppUtils.loadStylistImage(rowListSliderPhotosDetails_img,serverUrl,imageFolder, IconKind.imageBarber,imageUrlsData.getImageName());
+        AppUtils.loadStylistImage(rowListSliderPhotosDetails_img,stylistId,gender, IconKind.imageBarber,imageUrlsData.getImageName());
 
         // The listener keeps its own final position, so each page opens the viewer at its own
         // photo even though the field is reused.
@@ -64,9 +64,9 @@ public class ISAdapterDetailsListPhotos extends ViewPagerAdapterBase {
                 bottomSheetShowImages.initialPosition = position;
                 // The viewer gets the same list object, not a copy, so changes to it show in both.
                 bottomSheetShowImages.imageUrls = images;
-                bottomSheetShowImages.imageFolder = serverUrl;
-                bottomSheetShowImages.imageExtension = imageFolder;
-                bottomSheetShowImages.stylistName = imageType;
+                bottomSheetShowImages.imageFolder = stylistId;
+                bottomSheetShowImages.imageExtension = gender;
+                bottomSheetShowImages.stylistName = stylistName;
                 bottomSheetShowImages.showIn(AppDelegate.currentActivity);
             }
         });

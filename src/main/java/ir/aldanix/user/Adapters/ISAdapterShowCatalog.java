@@ -21,13 +21,13 @@ public class ISAdapterShowCatalog extends ViewPagerAdapterBase {
     @BindView(R.id.rowItemImageSliderCatalogs_PhotoView)public PhotoView rowItemImageSliderCatalogs_PhotoView;
 
     public ArrayList<CatalogModelData> catalogs;
-    public String serverUrl;
-    public String imageFolder;
+    public String gender;
+    public String stylistId;
 
-    public ISAdapterShowCatalog(ArrayList<CatalogModelData> catalogs, String serverUrl, String imageFolder) {
+    public ISAdapterShowCatalog(ArrayList<CatalogModelData> catalogs, String gender, String stylistId) {
         this.catalogs = catalogs;
-        this.serverUrl = serverUrl;
-        this.imageFolder = imageFolder;
+        this.gender = gender;
+        this.stylistId = stylistId;
     }
 
     @Override
@@ -45,8 +45,7 @@ public class ISAdapterShowCatalog extends ViewPagerAdapterBase {
     public void bindPage(int position) {
         CatalogModelData catalogModelData = catalogs.get(position);
 
-        // Here imageFolder is passed before serverUrl, the opposite order to the photo pagers.
-        AppUtils.loadStylistImage(rowItemImageSliderCatalogs_PhotoView,imageFolder,serverUrl, IconKind.imageCatalogs,catalogModelData.getIn());
+        AppUtils.loadStylistImage(rowItemImageSliderCatalogs_PhotoView,stylistId,gender, IconKind.imageCatalogs,catalogModelData.getIn());
 
     }
 }

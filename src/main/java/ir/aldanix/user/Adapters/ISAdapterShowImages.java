@@ -23,13 +23,13 @@ public class ISAdapterShowImages extends ViewPagerAdapterBase {
      */
     @BindView(R.id.rowItemImageSliderImages_PhotoView) public PhotoView rowItemImageSlider_PhotoView;
     public ArrayList<ImageUrlsData> images;
-    public String serverUrl;
-    public String imageFolder;
+    public String stylistId;
+    public String gender;
 
-    public ISAdapterShowImages(ArrayList<ImageUrlsData> images, String serverUrl, String imageFolder) {
+    public ISAdapterShowImages(ArrayList<ImageUrlsData> images, String stylistId, String gender) {
         this.images = images;
-        this.serverUrl = serverUrl;
-        this.imageFolder = imageFolder;
+        this.stylistId = stylistId;
+        this.gender = gender;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ISAdapterShowImages extends ViewPagerAdapterBase {
     @Override
     public void bindPage(int position) {
         ImageUrlsData imageUrlsData = images.get(position);
-        AppUtils.loadStylistImage(rowItemImageSlider_PhotoView,serverUrl,imageFolder, IconKind.imageBarber,imageUrlsData.getImageName());
+        AppUtils.loadStylistImage(rowItemImageSlider_PhotoView,stylistId,gender, IconKind.imageBarber,imageUrlsData.getImageName());
     }
 
 }

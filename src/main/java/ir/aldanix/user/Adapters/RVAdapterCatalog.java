@@ -28,19 +28,19 @@ import java.util.ArrayList;
 public class RVAdapterCatalog extends RecyclerView.Adapter {
 
     public ArrayList<CatalogModelData> catalogs;
-    public String imageBaseUrl,priceSuffix,thumbnailBaseUrl;
+    public String gender,stylistName,stylistId;
 
     public boolean isPageLayout;
 
     /**
-     * The parameter order (flag before the URLs) differs from the field order, so take care when
+     * The parameter order (flag before the strings) differs from the field order, so take care when
      * adding arguments.
      */
-    public RVAdapterCatalog(ArrayList<CatalogModelData> catalogs,boolean isPageLayout, String imageBaseUrl, String priceSuffix, String thumbnailBaseUrl) {
+    public RVAdapterCatalog(ArrayList<CatalogModelData> catalogs,boolean isPageLayout, String gender, String stylistName, String stylistId) {
         this.catalogs = catalogs;
-        this.imageBaseUrl = imageBaseUrl;
-        this.priceSuffix = priceSuffix;
-        this.thumbnailBaseUrl = thumbnailBaseUrl;
+        this.gender = gender;
+        this.stylistName = stylistName;
+        this.stylistId = stylistId;
         this.isPageLayout = isPageLayout;
     }
 
@@ -79,8 +79,8 @@ public class RVAdapterCatalog extends RecyclerView.Adapter {
 
 
 
-        // Here thumbnailBaseUrl is passed before imageBaseUrl.
-        AppUtils.loadStylistImage(viewHolder.rowListCatalog_imageCatalog,thumbnailBaseUrl,imageBaseUrl, IconKind.imageCatalogs,catalogModelData.getIn());
+        // Here stylistId is passed before gender.
+        AppUtils.loadStylistImage(viewHolder.rowListCatalog_imageCatalog,stylistId,gender, IconKind.imageCatalogs,catalogModelData.getIn());
 
         // The listener gets the position as of binding. If items are later inserted or removed
         // without rebinding, it can point at a different entry.

@@ -29,14 +29,14 @@ import java.util.ArrayList;
 public class RVAdapterCatalogForReserve extends RecyclerView.Adapter {
 
     public ArrayList<CatalogModelData> catalogs;
-    public String serverUrl,imageFolder;
+    public String gender,stylistId;
     public LoginCallback reserveListener;
 
 
-    public RVAdapterCatalogForReserve(ArrayList<CatalogModelData> catalogs, String serverUrl, String imageFolder, LoginCallback reserveListener) {
+    public RVAdapterCatalogForReserve(ArrayList<CatalogModelData> catalogs, String gender, String stylistId, LoginCallback reserveListener) {
         this.catalogs = catalogs;
-        this.serverUrl = serverUrl;
-        this.imageFolder = imageFolder;
+        this.gender = gender;
+        this.stylistId = stylistId;
         this.reserveListener = reserveListener;
     }
 
@@ -67,7 +67,7 @@ public class RVAdapterCatalogForReserve extends RecyclerView.Adapter {
         viewHolder.rowListCatalog_txtPriceCatalog.setText(price);
 
 
-        AppUtils.loadStylistImage(viewHolder.rowListCatalog_imageCatalog,imageFolder,serverUrl, IconKind.imageCatalogs,catalogModelData.getIn());
+        AppUtils.loadStylistImage(viewHolder.rowListCatalog_imageCatalog,stylistId,gender, IconKind.imageCatalogs,catalogModelData.getIn());
 
         // The listener holds the entry object itself, not a position, so it stays tied to this
         // item even if the list shifts.
