@@ -1,5 +1,6 @@
 package adapter;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public class LastSeenDeleteListener implements View.OnClickListener {
                 String stylistId = data.getStylist_id();
                 // The list is re-read from the stored preferences rather than taken from the
                 // adapter. The parsed root is kept in Shared.lastSeen for the writes below.
-                String json = (AppState.lastSeenPrefs = AppDelegate.currentActivity.getSharedPreferences("last seen Users", 0))
+                String json = (AppState.lastSeenPrefs = AppDelegate.currentActivity.getSharedPreferences("last seen Users", Context.MODE_PRIVATE))
                         .getString("last seen Json Users", "");
                 for (LastSeenStylistModelData item : (Shared.lastSeen = new Gson().fromJson(json, LastSeenStylistModelRoot.class))
                         .getData()) {

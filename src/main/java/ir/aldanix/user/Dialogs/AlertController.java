@@ -114,12 +114,12 @@ public class AlertController extends BaseDialog {
             textView.setTextSize(17);
             textView.setTypeface(font);
             LinearLayout.LayoutParams layoutParams;
-            // -1 is MATCH_PARENT for stacked buttons and -2 is WRAP_CONTENT for side-by-side ones.
+            // MATCH_PARENT for stacked buttons and WRAP_CONTENT for side-by-side ones.
             // Weight 1 gives each button an equal share of the spare space in the row.
             if (actions.size() > 2)
-                layoutParams = new LinearLayout.LayoutParams(-1, actionHeight);
+                layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, actionHeight);
             else
-                layoutParams = new LinearLayout.LayoutParams(-2, actionHeight);
+                layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, actionHeight);
             layoutParams.weight = 1f;
             textView.setLayoutParams(layoutParams);
             textView.setOnTouchListener(new TouchColorListener(this, textView, color));
@@ -163,7 +163,7 @@ public class AlertController extends BaseDialog {
         editText.setTypeface(AppUtils.getRegularFont());
         editText.setBackground(activity.background_edit_text);
         editText.setMinHeight(activity.edtText_height);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.weight = 1f;
         layoutParams.setMargins(50, 0, 50, 50);
         editText.setLayoutParams(layoutParams);
@@ -187,7 +187,7 @@ public class AlertController extends BaseDialog {
         editText.setTypeface(AppUtils.getRegularFont());
         editText.setBackground(activity.background_edit_text);
         editText.setMinHeight(activity.edtText_height);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.weight = 1f;
         layoutParams.setMargins(50, 0, 50, 50);
         editText.setLayoutParams(layoutParams);
