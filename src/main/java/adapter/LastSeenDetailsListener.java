@@ -2,8 +2,6 @@ package adapter;
 
 import android.view.View;
 
-import app.util.core.LastSeenItemListener;
-
 import ir.aldanix.user.Activities.MainPage.LastSeen.LastSeenActivity;
 import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
 import ir.aldanix.user.Adapters.RVAdapterLastSeen;
@@ -29,9 +27,7 @@ public class LastSeenDetailsListener implements View.OnClickListener {
     public void onClick(View view) {
         // Stores the adapter position in the activity's scrollPosition before leaving. The listener must
         // be a LastSeenActivity.
-        LastSeenItemListener listener = adapter.listener;
-        int position = holder.getAdapterPosition();
-        ((LastSeenActivity) listener).scrollPosition = position;
+        ((LastSeenActivity) adapter.listener).scrollPosition = holder.getAdapterPosition();
 
         HashMap<String, Object> hashMap = new HashMap<>();
         // Same key and argument layout as the favourites list, built from the last-seen fields.

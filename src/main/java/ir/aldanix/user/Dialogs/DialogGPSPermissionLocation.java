@@ -68,9 +68,8 @@ public class DialogGPSPermissionLocation extends BaseDialog {
             // This is set before dismiss() so failure is not reported here. The handler receives
             // the result of the fine-location permission check instead.
             permissionAllowed = true;
-            MapLocationHelper handler = permissionRequester;
             Dexter.withActivity(AppDelegate.currentActivity).withPermission("android.permission.ACCESS_FINE_LOCATION")
-                    .withListener(handler).check();
+                    .withListener(permissionRequester).check();
         }
         // Runs on every click, including right after the permission request starts.
         dismiss();
