@@ -22,10 +22,10 @@ public class FavoriteDetailsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, Object> extras = new HashMap<>();
         // The details screen's extras go under this key. The two nulls and the empty string are
         // left unset here.
-        hashMap.put("stylist_id_for_details",
+        extras.put("stylist_id_for_details",
                 new DetailsModelPutExtras(
                         data.getI(),
                         data.getNs(),
@@ -46,7 +46,7 @@ public class FavoriteDetailsListener implements View.OnClickListener {
         AppDelegate.currentActivity.openScreenWithTransition(
                 new DetailsActivity(),
                 false,
-                hashMap,
+                extras,
                 shared_elements
         );
     }

@@ -29,10 +29,10 @@ public class LastSeenDetailsListener implements View.OnClickListener {
         // be a LastSeenActivity.
         ((LastSeenActivity) adapter.listener).scrollPosition = holder.getAdapterPosition();
 
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, Object> extras = new HashMap<>();
         // Same key and argument layout as the favourites list, built from the last-seen fields.
         // The two nulls and the empty string are left unset.
-        hashMap.put("stylist_id_for_details",
+        extras.put("stylist_id_for_details",
                 new DetailsModelPutExtras(
                         data.getStylist_id(),
                         data.getNameStylist(),
@@ -53,7 +53,7 @@ public class LastSeenDetailsListener implements View.OnClickListener {
         AppDelegate.currentActivity.openScreenWithTransition(
                 new DetailsActivity(),
                 false,
-                hashMap,
+                extras,
                 shared_elements
         );
     }

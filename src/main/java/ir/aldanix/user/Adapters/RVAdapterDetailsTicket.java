@@ -66,14 +66,14 @@ public class RVAdapterDetailsTicket extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever returns this ViewHolder.
         ViewHolder itemViewHolder = (ViewHolder)holder;
-        final SupportSeenDetailsModelResponseData applicationData= tickets.get(position);
+        final SupportSeenDetailsModelResponseData message= tickets.get(position);
 
-        itemViewHolder.rowItemDetailsTicket_txtMessage.setText(applicationData.getMessage());
-        final Appointment appointment = new Appointment(applicationData.getDateTime());
+        itemViewHolder.rowItemDetailsTicket_txtMessage.setText(message.getMessage());
+        final Appointment appointment = new Appointment(message.getDateTime());
         itemViewHolder.rowItemDetailsTicket_txtDateTime.setText(appointment.describeWithTime());
 
         // requestOrReply "0" marks a message sent by the user
-        String txtSenderMessage = applicationData.getRequestOrReply().equals("0") ? "پیام شما" : "پاسخ";
+        String txtSenderMessage = message.getRequestOrReply().equals("0") ? "پیام شما" : "پاسخ";
         itemViewHolder.rowItemDetailsTicket_txtSenderMessage.setText(txtSenderMessage);
 
         // New params on every bind, so margins from a recycled row of the other sender never carry
@@ -84,7 +84,7 @@ public class RVAdapterDetailsTicket extends RecyclerView.Adapter<RecyclerView.Vi
         // Both branches set background and params, so every recycled row is fully restyled. The
         // user's own messages get the _32sdp gap on the left and replies get it on the right. The
         // top margin of 20 is raw pixels, not scaled. requestOrReply must be non-null here.
-        if (applicationData.getRequestOrReply().equals("0")) {
+        if (message.getRequestOrReply().equals("0")) {
             itemViewHolder.rowItemDetailsTicket_rootView.setBackground(itemViewHolder.background_ticket_me);
             constraintLayoutParams.setMargins(
                     itemViewHolder._32sdp,

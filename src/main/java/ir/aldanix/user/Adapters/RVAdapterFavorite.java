@@ -68,20 +68,20 @@ public class RVAdapterFavorite extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The click listeners capture this item object, not the position, so they act on it even
         // if rows later shift.
-        final FavModelData application = favorites.get(position);
+        final FavModelData favorite = favorites.get(position);
 
-        viewHolder.rowVerticalMain_txtNameStylist.setText(application.getNs());
-        viewHolder.rowVerticalMain_txtNameBarber.setText(application.getNb());
+        viewHolder.rowVerticalMain_txtNameStylist.setText(favorite.getNs());
+        viewHolder.rowVerticalMain_txtNameBarber.setText(favorite.getNb());
 
         // Listeners are replaced on every bind, so a recycled row never keeps the previous item's
         // handlers.
         viewHolder.rowVerticalMain_imgDeleteRow.setOnClickListener(new FavoriteDeleteListener(this,
-                application));
+                favorite));
         viewHolder.rowVerticalMain_rootView.setOnClickListener(new FavoriteDetailsListener(this,
-                application, viewHolder));
+                favorite, viewHolder));
 
-        AppUtils.loadStylistImage(viewHolder.rowVerticalMain_imageIcon, application.getI(), application.getG(),
-                IconKind.iconName, application.getIn());
+        AppUtils.loadStylistImage(viewHolder.rowVerticalMain_imageIcon, favorite.getI(), favorite.getG(),
+                IconKind.iconName, favorite.getIn());
     }
 
     /**

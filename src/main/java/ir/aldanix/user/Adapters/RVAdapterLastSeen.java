@@ -68,21 +68,21 @@ public class RVAdapterLastSeen extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        ViewHolder viewHolderBase = (ViewHolder)holder;
+        ViewHolder viewHolder = (ViewHolder)holder;
 
         // The index comes from getAdapterPosition(), not from the position argument. Whatever it
         // returns must lie within stylists, or get throws IndexOutOfBoundsException.
-        final LastSeenStylistModelData lastSeen= stylists.get(viewHolderBase.getAdapterPosition());
+        final LastSeenStylistModelData lastSeen= stylists.get(viewHolder.getAdapterPosition());
 
-        viewHolderBase.rowVerticalMain_txtNameStylist.setText(lastSeen.getNameStylist());
-        viewHolderBase.rowVerticalMain_txtNameBarber.setText(lastSeen.getNameBarber());
+        viewHolder.rowVerticalMain_txtNameStylist.setText(lastSeen.getNameStylist());
+        viewHolder.rowVerticalMain_txtNameBarber.setText(lastSeen.getNameBarber());
 
         // Both listeners are replaced on every bind and capture lastSeen itself, so a recycled row
         // never acts on an earlier item. The details listener also gets the holder.
-        viewHolderBase.rowVerticalMain_imgDeleteRow.setOnClickListener(new LastSeenDeleteListener(this,lastSeen));
-        viewHolderBase.rowVerticalMain_rootView.setOnClickListener(new LastSeenDetailsListener(this,viewHolderBase,lastSeen));
+        viewHolder.rowVerticalMain_imgDeleteRow.setOnClickListener(new LastSeenDeleteListener(this,lastSeen));
+        viewHolder.rowVerticalMain_rootView.setOnClickListener(new LastSeenDetailsListener(this,viewHolder,lastSeen));
 
-        AppUtils.loadStylistImage(viewHolderBase.rowVerticalMain_imageIcon,
+        AppUtils.loadStylistImage(viewHolder.rowVerticalMain_imageIcon,
                 lastSeen.getStylist_id(),
                 lastSeen.getGenderBarber(),
                 IconKind.iconName,

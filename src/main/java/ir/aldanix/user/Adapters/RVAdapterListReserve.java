@@ -76,19 +76,19 @@ public class RVAdapterListReserve extends RecyclerView.Adapter<RecyclerView.View
         // Numbers are 1-based, so position 0 shows "1". The empty-string concatenation turns the
         // int into text.
         viewHolderItem.rowItemListReserve_rowPosition.setText("" + (position + 1));
-        final ListReserveModelResponseData application = reserves.get(position);
+        final ListReserveModelResponseData reserve = reserves.get(position);
         // StatusStyle supplies the border, circle and corner backgrounds and the label used below.
         // getState() must be non-null, since equals is called on it.
-        final StatusStyle statusStyle = new StatusStyle(application.getState());
+        final StatusStyle statusStyle = new StatusStyle(reserve.getState());
 
         // Only state "20" shows the alarm icon. GONE hides it for every other state without
         // leaving space.
-        if (application.getState().equals("20")) {
+        if (reserve.getState().equals("20")) {
             viewHolderItem.rowItemListReserve_imgAlarm.setVisibility(View.VISIBLE);
             final AlarmReceiver alarmReceiver = new AlarmReceiver();
             // A found reserve clears the color filter, which also undoes grayscale left on a
             // recycled row; otherwise the icon is grayed.
-            if (alarmReceiver.findReserve(application.getReserve_id()) != null) {
+            if (alarmReceiver.findReserve(reserve.getReserve_id()) != null) {
                 viewHolderItem.rowItemListReserve_imgAlarm.setColorFilter(null);
             } else {
                 AppUtils.setGrayscale(viewHolderItem.rowItemListReserve_imgAlarm);
@@ -103,15 +103,15 @@ public class RVAdapterListReserve extends RecyclerView.Adapter<RecyclerView.View
         viewHolderItem.rowItemListReserve_rootViewTitleState.setBackground(statusStyle.cornerBackground);
 
 
-        final Appointment appointment = new Appointment(application.getDateTimeReserve());
+        final Appointment appointment = new Appointment(reserve.getDateTimeReserve());
         String appointmentDate = "نوبت " + appointment.describeWithTime();
         viewHolderItem.rowItemListReserve_date.setText(appointmentDate);
 
-        viewHolderItem.rowItemListReserve_title.setText(application.getNameStylist());
-        viewHolderItem.rowItemListReserve_nameBarber.setText(application.getNameBarber());
+        viewHolderItem.rowItemListReserve_title.setText(reserve.getNameStylist());
+        viewHolderItem.rowItemListReserve_nameBarber.setText(reserve.getNameBarber());
 
         // This appointment is used both for the past check and by the click listener.
-        final Appointment appointmentCheck = new Appointment(application.getDateTimeReserve());
+        final Appointment appointmentCheck = new Appointment(reserve.getDateTimeReserve());
 
         // Past reservations are dimmed to 40% opacity. The else branch restores full opacity,
         // since a recycled row may still be dimmed.
@@ -121,14 +121,14 @@ public class RVAdapterListReserve extends RecyclerView.Adapter<RecyclerView.View
             viewHolderItem.rowItemListReserve_view.setAlpha(1f);
         }
 
-        AppUtils.loadStylistImage(viewHolderItem.rowItemListReserve_imgStylist, application.getStylist_id(), application.getGenderBarber(),
-                IconKind.iconName, application.getIconName());
+        AppUtils.loadStylistImage(viewHolderItem.rowItemListReserve_imgStylist, reserve.getStylist_id(), reserve.getGenderBarber(),
+                IconKind.iconName, reserve.getIconName());
 
 
         // Replaced on every bind. It receives this adapter, the appointment and the item, so it
         // never depends on a later position.
         viewHolderItem.rowItemListReserve_view.setOnClickListener(new ReserveDetailsListener(this,
-                appointmentCheck, application));
+                appointmentCheck, reserve));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class RVAdapterMain extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
         viewHolder holder = (viewHolder) _holder;
-        HomePageListStylistModelResponseData r = homePageData.getData().get(position);
+        HomePageListStylistModelResponseData stylist = homePageData.getData().get(position);
 
         // Star type "1" shows the rating bar and hides the distance; any other value does the
         // reverse. Both are set on every bind, so a recycled row never keeps the previous row's
@@ -55,8 +55,8 @@ public class RVAdapterMain extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // A null or empty distance hides the distance text and shows the rating bar, whatever the
         // star type says.
-        if (r.getDistance() != null && !r.getDistance().equals("")) {
-            float distance = Float.parseFloat(r.getDistance());
+        if (stylist.getDistance() != null && !stylist.getDistance().equals("")) {
+            float distance = Float.parseFloat(stylist.getDistance());
             // Distance is read as kilometres. Below 1 it is shown in metres, so 0.5 gives "500
             // متر" and 3 gives "3 کیلومتر". A non-numeric value throws here, because this parse is
             // not guarded like the rate below.
@@ -68,16 +68,16 @@ public class RVAdapterMain extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // A null or unparseable rate is ignored, and the bar keeps the rating it already had.
         try {
-            holder.rowItemMain_ratingBar.setRating(Float.parseFloat(r.getRate()));
+            holder.rowItemMain_ratingBar.setRating(Float.parseFloat(stylist.getRate()));
         } catch (Exception ignored) {
         }
-        holder.rowItemMain_txtNameBarber.setText(r.getNameBarber());
-        holder.rowItemMain_txtNameStylist.setText(r.getNameStylist());
+        holder.rowItemMain_txtNameBarber.setText(stylist.getNameBarber());
+        holder.rowItemMain_txtNameStylist.setText(stylist.getNameStylist());
 
-        holder.rowItemMain_rootView.setOnClickListener(new StylistClickListener(this, r
+        holder.rowItemMain_rootView.setOnClickListener(new StylistClickListener(this, stylist
                 , holder));
 
-        AppUtils.loadStylistImage(holder.rowItemMain_imgLogo, r.getStylist_id(), r.getGenderBarber(), IconKind.iconName, r.getIconName());
+        AppUtils.loadStylistImage(holder.rowItemMain_imgLogo, stylist.getStylist_id(), stylist.getGenderBarber(), IconKind.iconName, stylist.getIconName());
     }
 
 

@@ -44,15 +44,15 @@ public class RVAdapterSearch extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final viewHolder holder = (viewHolder) _holder;
         // With a null list the holder is left showing whatever it held before.
         if (searchResults != null) {
-            SearchModelResponseData s = searchResults.get(position);
-            holder.rowVerticalSearch_txtNameStylist.setText(s.getNameStylist());
-            holder.rowVerticalSearch_txtNameBarber.setText(s.getNameBarber());
+            SearchModelResponseData result = searchResults.get(position);
+            holder.rowVerticalSearch_txtNameStylist.setText(result.getNameStylist());
+            holder.rowVerticalSearch_txtNameBarber.setText(result.getNameBarber());
             // A new listener per bind carries the current result, so a recycled row never acts on
             // an earlier item.
-            holder.rowVerticalSearch_rootView.setOnClickListener(new SearchClickListener(this, s, holder));
+            holder.rowVerticalSearch_rootView.setOnClickListener(new SearchClickListener(this, result, holder));
             // Image loading goes through the same AppUtils.loadStylistImage call as the home list,
             // keyed by stylist id, gender and icon name.
-            AppUtils.loadStylistImage(holder.rowVerticalSearch_imageLogo, s.getStylist_id(), s.getGenderBarber(), IconKind.iconName, s.getIconName());
+            AppUtils.loadStylistImage(holder.rowVerticalSearch_imageLogo, result.getStylist_id(), result.getGenderBarber(), IconKind.iconName, result.getIconName());
         }
     }
 

@@ -41,22 +41,22 @@ public class RVAdapterSupportListTickets extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
         ViewHolder holder = (ViewHolder) _holder;
-        SupportModelResponseData s = tickets.get(position);
+        SupportModelResponseData ticket = tickets.get(position);
 
         // First row displays "1".
         holder.rowItemListTicket_rowPosition.setText("" + (position + 1));
-        holder.rowItemListTicket_subject.setText(s.getSubject());
+        holder.rowItemListTicket_subject.setText(ticket.getSubject());
 
-        Appointment appointment = new Appointment(s.getDateTime());
+        Appointment appointment = new Appointment(ticket.getDateTime());
         holder.rowItemListTicket_txtDateTime.setText(appointment.describeWithTime());
 
         // Status "1" shows open ("باز") in green; every other value shows closed ("بسته") in gray.
         // Text and colour use the same test so they stay consistent. getStatus() must not be null.
-        holder.rowItemListTicket_txtStatus.setText(s.getStatus().equals("1") ? "باز" : "بسته");
-        holder.rowItemListTicket_txtStatus.setTextColor(s.getStatus().equals("1") ? AppDelegate.currentActivity.colorGreen : AppDelegate.currentActivity.colorGray);
+        holder.rowItemListTicket_txtStatus.setText(ticket.getStatus().equals("1") ? "باز" : "بسته");
+        holder.rowItemListTicket_txtStatus.setTextColor(ticket.getStatus().equals("1") ? AppDelegate.currentActivity.colorGreen : AppDelegate.currentActivity.colorGray);
         // A new listener per bind carries the current ticket, so a recycled row never points at an
         // earlier one.
-        holder.rowItemListTicket_rootView.setOnClickListener(new TicketClickListener(this, s));
+        holder.rowItemListTicket_rootView.setOnClickListener(new TicketClickListener(this, ticket));
     }
 
     @Override

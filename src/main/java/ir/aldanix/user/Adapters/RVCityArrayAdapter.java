@@ -42,10 +42,10 @@ public class RVCityArrayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
         ViewHolder holder = (ViewHolder) _holder;
-        City c = cities.get(position);
-        holder.text1.setText(c.getCityName());
+        City city = cities.get(position);
+        holder.text1.setText(city.getCityName());
         // The click is set on text1 rather than a root view, with the current city bound per row.
-        holder.text1.setOnClickListener(new CitySelectListener(this, c));
+        holder.text1.setOnClickListener(new CitySelectListener(this, city));
     }
 
     @Override

@@ -53,35 +53,35 @@ public class DialogSelectTaxiOnline extends BaseDialog implements ResultListener
     /**
      * Prefers the ".play" package when both names are installed.
      */
-    public final void openTaxiApp() {
+    public final void openTap30() {
         String lat = latitude;
         String lon = longitude;
-        Intent intentP = AppDelegate.currentActivity.getPackageManager().getLaunchIntentForPackage("taxi.tap30.passenger.play");
-        Intent intentP1 = AppDelegate.currentActivity.getPackageManager().getLaunchIntentForPackage("taxi.tap30.passenger");
+        Intent tap30PlayIntent = AppDelegate.currentActivity.getPackageManager().getLaunchIntentForPackage("taxi.tap30.passenger.play");
+        Intent tap30Intent = AppDelegate.currentActivity.getPackageManager().getLaunchIntentForPackage("taxi.tap30.passenger");
         // when the app is not installed, open its store page instead
-        if (intentP == null && intentP1 == null) {
+        if (tap30PlayIntent == null && tap30Intent == null) {
             // If openBazaar returns false, openPlayStore is tried with the ".play" name instead.
             if (!AppUtils.openBazaar("taxi.tap30.passenger"))
                 AppUtils.openPlayStore("taxi.tap30.passenger.play");
         } else {
-            if (intentP != null) {
-                intentP.setAction(Intent.ACTION_VIEW);
+            if (tap30PlayIntent != null) {
+                tap30PlayIntent.setAction(Intent.ACTION_VIEW);
                 // With latitude "35.7" and longitude "51.4" this gives geo:?q=35.7,51.4.
-                intentP.setData(Uri.parse("geo:?q=" + lat + "," + lon));
+                tap30PlayIntent.setData(Uri.parse("geo:?q=" + lat + "," + lon));
                 // Android requires this flag when an activity is started from a non-Activity
                 // Context.
-                intentP.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                tap30PlayIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Any failure to start is swallowed, leaving the dialog open with no message.
                 try {
-                    AppDelegate.currentActivity.startActivity(intentP);
+                    AppDelegate.currentActivity.startActivity(tap30PlayIntent);
                 } catch (Exception ignored) {
                 }
             } else {
-                intentP1.setAction(Intent.ACTION_VIEW);
-                intentP1.setData(Uri.parse("geo:?q=" + lat + "," + lon));
-                intentP1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                tap30Intent.setAction(Intent.ACTION_VIEW);
+                tap30Intent.setData(Uri.parse("geo:?q=" + lat + "," + lon));
+                tap30Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
-                    AppDelegate.currentActivity.startActivity(intentP1);
+                    AppDelegate.currentActivity.startActivity(tap30Intent);
                 } catch (Exception ignored) {
                 }
             }
@@ -94,26 +94,26 @@ public class DialogSelectTaxiOnline extends BaseDialog implements ResultListener
             case R.id.dialogSelectTaxiOnline_snapp:
                 String lat = latitude;
                 String lon = longitude;
-                Intent intent = AppDelegate.currentActivity.getPackageManager().getLaunchIntentForPackage("cab.snapp.passenger.play");
-                Intent intent1 = AppDelegate.currentActivity.getPackageManager().getLaunchIntentForPackage("cab.snapp.passenger");
-                if (intent == null && intent1 == null) {
+                Intent snappPlayIntent = AppDelegate.currentActivity.getPackageManager().getLaunchIntentForPackage("cab.snapp.passenger.play");
+                Intent snappIntent = AppDelegate.currentActivity.getPackageManager().getLaunchIntentForPackage("cab.snapp.passenger");
+                if (snappPlayIntent == null && snappIntent == null) {
                     if (!AppUtils.openBazaar("cab.snapp.passenger"))
                         AppUtils.openPlayStore("cab.snapp.passenger.play");
                 } else {
-                    if (intent != null) {
+                    if (snappPlayIntent != null) {
                         // The action is left as getLaunchIntentForPackage set it, and the URI has
                         // no ?q=, for example geo:35.7,51.4.
-                        intent.setData(Uri.parse("geo:" + lat + "," + lon));
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        snappPlayIntent.setData(Uri.parse("geo:" + lat + "," + lon));
+                        snappPlayIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
-                            AppDelegate.currentActivity.startActivity(intent);
+                            AppDelegate.currentActivity.startActivity(snappPlayIntent);
                         } catch (Exception ignored) {
                         }
                     } else {
-                        intent1.setData(Uri.parse("geo:" + lat + "," + lon));
-                        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        snappIntent.setData(Uri.parse("geo:" + lat + "," + lon));
+                        snappIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
-                            AppDelegate.currentActivity.startActivity(intent1);
+                            AppDelegate.currentActivity.startActivity(snappIntent);
                         } catch (Exception ignored) {
                         }
                     }
@@ -124,7 +124,7 @@ public class DialogSelectTaxiOnline extends BaseDialog implements ResultListener
                 dismiss();
                 break;
             case R.id.dialogSelectTaxiOnline_tap30:
-                openTaxiApp();
+                openTap30();
                 break;
         }
     }
@@ -135,11 +135,11 @@ public class DialogSelectTaxiOnline extends BaseDialog implements ResultListener
     }
 
     /**
-     * Any message, whatever its two parts, retries openTaxiApp.
+     * Any message, whatever its two parts, retries openTap30.
      */
     @Override
     public void onMessage(String message1, String message2) {
-        openTaxiApp();
+        openTap30();
 
     }
 }
