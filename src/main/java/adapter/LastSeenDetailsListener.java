@@ -2,8 +2,6 @@ package adapter;
 
 import android.view.View;
 
-import app.util.core.LastSeenItemListener;
-
 import ir.aldanix.user.Activities.MainPage.LastSeen.LastSeenActivity;
 import ir.aldanix.user.Activities.PageStylist.Details.DetailsActivity;
 import ir.aldanix.user.Adapters.RVAdapterLastSeen;
@@ -29,14 +27,12 @@ public class LastSeenDetailsListener implements View.OnClickListener {
     public void onClick(View view) {
         // Stores the adapter position in the activity's openedPosition before leaving. The listener must
         // be a LastSeenActivity.
-        LastSeenItemListener listener = adapter.listener;
-        int position = holder.getAdapterPosition();
-        ((LastSeenActivity) listener).openedPosition = position;
+        ((LastSeenActivity) adapter.listener).openedPosition = holder.getAdapterPosition();
 
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, Object> extras = new HashMap<>();
         // Same key and argument layout as the favourites list, built from the last-seen fields.
         // The two nulls and the empty string are left unset.
-        hashMap.put("stylist_id_for_details",
+        extras.put("stylist_id_for_details",
                 new DetailsModelPutExtras(
                         data.getStylist_id(),
                         data.getNameStylist(),
@@ -57,7 +53,7 @@ public class LastSeenDetailsListener implements View.OnClickListener {
         AppDelegate.currentActivity.openScreenWithTransition(
                 new DetailsActivity(),
                 false,
-                hashMap,
+                extras,
                 shared_elements
         );
     }

@@ -68,20 +68,20 @@ public class RVAdapterFavorite extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The click listeners capture this item object, not the position, so they act on it even
         // if rows later shift.
-        final FavModelData application = favorites.get(position);
+        final FavModelData favorite = favorites.get(position);
 
-        viewHolder.rowVerticalMain_txtNameStylist.setText(application.getNameStylist());
-        viewHolder.rowVerticalMain_txtNameBarber.setText(application.getNameBarber());
+        viewHolder.rowVerticalMain_txtNameStylist.setText(favorite.getNameStylist());
+        viewHolder.rowVerticalMain_txtNameBarber.setText(favorite.getNameBarber());
 
         // Listeners are replaced on every bind, so a recycled row never keeps the previous item's
         // handlers.
         viewHolder.rowVerticalMain_imgDeleteRow.setOnClickListener(new FavoriteDeleteListener(this,
-                application));
+                favorite));
         viewHolder.rowVerticalMain_rootView.setOnClickListener(new FavoriteDetailsListener(this,
-                application, viewHolder));
+                favorite, viewHolder));
 
-        AppUtils.loadStylistImage(viewHolder.rowVerticalMain_imageIcon, application.getId(), application.getGenderBarber(),
-                IconKind.iconName, application.getIconName());
+        AppUtils.loadStylistImage(viewHolder.rowVerticalMain_imageIcon, favorite.getId(), favorite.getGenderBarber(),
+                IconKind.iconName, favorite.getIconName());
     }
 
     /**
