@@ -55,7 +55,7 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
     public View reserve_backToolbar;//backButton view
 
     /**
-     * Null until the date picker reports a date through onDateChanged. updateSelectedTimeText and
+     * Null until the date picker reports a date through onDateSelected. updateSelectedTimeText and
      * the Next handler both dereference it.
      */
     public DateTime selectedDate; //selected date
@@ -70,10 +70,10 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
     //wihoutBind part
     public boolean isPastDay;
     /**
-     * Starts true. onDateChanged recomputes it only when the day is today, while onTimeChanged and
+     * Starts true. onDateSelected recomputes it only when the day is today, while onTimeChanged and
      * the Next handler always set it.
      */
-    public boolean isTimeAllowed = true;
+    public boolean isTooSoon = true;
     public int selectedYear, displayYear, selectedMonth, selectedDay, selectedHour, selectedMinute;
     public String dayName, monthName;
 
@@ -122,7 +122,7 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
 
     @SuppressLint("SetTextI18n")
     public final void updateSelectedTimeText() {
-        // Needs selectedDate to be set, so this must only run after onDateChanged.
+        // Needs selectedDate to be set, so this must only run after onDateSelected.
         a c = new a(selectedDate.toDate());
 
         String selectedDateAndTimeString =
@@ -130,7 +130,7 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
                         + " " + "ساعت" + " " + AppUtils.padTwoDigits(selectedHour) + ":" + AppUtils.padTwoDigits(selectedMinute);
         reserveDate_txtShowSelectedTime.setText(
                 selectedDateAndTimeString);
-        if (isPastDay || (isToday && isTimeAllowed))
+        if (isPastDay || (isToday && isTooSoon))
             reserveDate_txtShowSelectedTime.setTextColor(colorRed);
         else
             reserveDate_txtShowSelectedTime.setTextColor(colorBlue);
@@ -140,12 +140,12 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
     @Override
     public void onDateSelected(DateTime selectedDate) {
         // Flags are derived from the new date before it is stored. A non-today date keeps the
-        // previous isTimeAllowed, but the colour check only reads it together with isToday.
+        // previous isTooSoon, but the colour check only reads it together with isToday.
         isPastDay = Shared.isPastDay(selectedDate.toDate());
         isToday = Shared.isToday(selectedDate.toDate());
         this.selectedDate = selectedDate;
         if (isToday)
-            isTimeAllowed = Shared.isTooSoon(selectedHour, selectedMinute);
+            isTooSoon = Shared.isTooSoon(selectedHour, selectedMinute);
         // A past day hides the time picker and its prompt and shows the error text instead.
         reserveDate_timePicker.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
         reserveDate_textViewSelectTime.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
@@ -165,8 +165,8 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
     public void onTimeChanged(TimePicker timePicker, int hour, int minute) {
         // Off today, the flag is forced false, so only today's times can be rejected.
         if (isToday)
-            isTimeAllowed = Shared.isTooSoon(hour, minute);
-        else isTimeAllowed = false;
+            isTooSoon = Shared.isTooSoon(hour, minute);
+        else isTooSoon = false;
         selectedHour = hour;
         selectedMinute = minute;
         updateSelectedTimeText();
@@ -200,8 +200,8 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
                 isPastDay = Shared.isPastDay(selectedDate.toDate());
                 isToday = Shared.isToday(selectedDate.toDate());
                 if (isToday)
-                    isTimeAllowed = Shared.isTooSoon(selectedHour, selectedMinute);
-                else isTimeAllowed = false;
+                    isTooSoon = Shared.isTooSoon(selectedHour, selectedMinute);
+                else isTooSoon = false;
                 // Each refusal refreshes the text colour and breaks out without opening the next
                 // screen.
                 if (isPastDay) {
@@ -209,7 +209,7 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
                     updateSelectedTimeText();
                     break;
                 }
-                if (isToday && isTimeAllowed) {
+                if (isToday && isTooSoon) {
                     showSnackBarWithAction("زمان نوبت مناسب نیست. حداقل نیم ساعت فرجه به آرایشگر نیاز است",
                             "متوجه شدم", null);
                     updateSelectedTimeText();

@@ -45,17 +45,17 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
      * both dereference it.
      */
     public DateTime selectedDate;
-    public int selectedYear, selectedMonth, selectedDay, selectedHour, selectedMinute, dayNumber;
+    public int selectedYear, selectedMonth, selectedDay, selectedHour, selectedMinute, displayYear;
     public String dayName, monthName;
     public boolean isPastDay;
     /**
-     * Together with isHoliday, marks the chosen time as not acceptable.
+     * Together with isToday, marks the chosen time as not acceptable.
      */
-    public boolean isTimeValid = true;
+    public boolean isTooSoon = true;
     /**
      * Enables the time check of the selected day.
      */
-    public boolean isHoliday;
+    public boolean isToday;
 
     @Override
     public void initViews() {
@@ -84,10 +84,10 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
      */
     @SuppressLint("SetTextI18n") public final void updateSelectedTimeText() {
         a persian = new a(selectedDate.toDate());
-        reserveDate_txtShowSelectedTime.setText(persian.b() + "، " + persian.d + " " + persian.f() + " " + dayNumber + " ساعت " + AppUtils.padTwoDigits(selectedHour) + ":" + AppUtils.padTwoDigits(selectedMinute));
-        // && binds tighter than ||, so red shows for any past day, or for a holiday day when
-        // isTimeValid is set.
-        if(isPastDay || isHoliday && isTimeValid)
+        reserveDate_txtShowSelectedTime.setText(persian.b() + "، " + persian.d + " " + persian.f() + " " + displayYear + " ساعت " + AppUtils.padTwoDigits(selectedHour) + ":" + AppUtils.padTwoDigits(selectedMinute));
+        // && binds tighter than ||, so red shows for any past day, or for today when
+        // isTooSoon is set.
+        if(isPastDay || isToday && isTooSoon)
             reserveDate_txtShowSelectedTime.setTextColor(colorRed);
         else
             reserveDate_txtShowSelectedTime.setTextColor(colorBlue);
@@ -96,11 +96,11 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
     @Override
     public void onDateSelected(DateTime dateTime) {
         isPastDay = Shared.isPastDay(dateTime.toDate());
-        isHoliday = Shared.isToday(dateTime.toDate());
+        isToday = Shared.isToday(dateTime.toDate());
         selectedDate = dateTime;
-        // On a non-holiday day isTimeValid keeps its previous value here. onTimeChanged and Next
+        // On a day other than today isTooSoon keeps its previous value here. onTimeChanged and Next
         // reset it to false instead.
-        if(isHoliday) isTimeValid = Shared.isTooSoon(selectedHour, selectedMinute);
+        if(isToday) isTooSoon = Shared.isTooSoon(selectedHour, selectedMinute);
         // For a past day the time picker and its label are hidden and the error view is shown. Any
         // other day reverses this.
         reserveDate_timePicker.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
@@ -112,7 +112,7 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
         selectedDay = dateTime.getDayOfMonth();
         dayName = persian.b();
         monthName = persian.f();
-        dayNumber = persian.b_4;
+        displayYear = persian.b_4;
         updateSelectedTimeText();
     }
 
@@ -130,9 +130,9 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
             case R.id.reserveDate_Next:
                 // Both flags are recomputed at tap time rather than trusting stored ones, so a day
                 // that has passed while the screen stayed open is still caught. The past-day check
-                // runs first and wins over the holiday check.
+                // runs first and wins over the too-soon check.
                 isPastDay = Shared.isPastDay(selectedDate.toDate());
-                isHoliday = Shared.isToday(selectedDate.toDate());              if(isHoliday) isTimeValid = Shared.isTooSoon(selectedHour, selectedMinute);                else isTimeValid = false;                if (isPastDay) {                    showSnackBar("از روز انتخاب شده گذشته است");                    updateSelectedTimeText();                } else if (isHoliday && isTimeValid) {                    showSnackBarWithAction("زمان نوبت مناسب نیست. حداقل نیم ساعت فرجه به آرایشگر نیاز است", "متوجه شدم", null);                    updateSelectedTimeText();               } else {
+                isToday = Shared.isToday(selectedDate.toDate());              if(isToday) isTooSoon = Shared.isTooSoon(selectedHour, selectedMinute);                else isTooSoon = false;                if (isPastDay) {                    showSnackBar("از روز انتخاب شده گذشته است");                    updateSelectedTimeText();                } else if (isToday && isTooSoon) {                    showSnackBarWithAction("زمان نوبت مناسب نیست. حداقل نیم ساعت فرجه به آرایشگر نیاز است", "متوجه شدم", null);                    updateSelectedTimeText();               } else {
                     SendReserveMoveModelParams model = moveParams;
                     HashMap<String, Object> val = new HashMap<>();
                     // Same key as the previous screen, so the model object is passed through
@@ -163,11 +163,11 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
      */
     @Override
     public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
-        // isTimeValid is computed from the new values directly, so the order against the two
-        // assignments below does not matter. On a non-holiday day it is forced false, which leaves
+        // isTooSoon is computed from the new values directly, so the order against the two
+        // assignments below does not matter. Off today it is forced false, which leaves
         // only a past day able to turn the text red.
-        if(isHoliday) isTimeValid = Shared.isTooSoon(hourOfDay, minute);
-        else isTimeValid = false;
+        if(isToday) isTooSoon = Shared.isTooSoon(hourOfDay, minute);
+        else isTooSoon = false;
         selectedHour = hourOfDay;
         selectedMinute = minute;
         updateSelectedTimeText();
