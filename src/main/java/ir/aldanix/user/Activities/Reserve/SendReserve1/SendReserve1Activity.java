@@ -61,7 +61,7 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
     public DateTime selectedDate; //selected date
 
     public String stylistIdForDetails; //stylist id
-    public String userGender; //user gender
+    public String barberGender; //barber gender
     public String stylistName;
     public String barberName;
     public boolean isToday;
@@ -92,7 +92,7 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
     public void initViews() {
         //get data from intent
         stylistIdForDetails = getIntent().getExtras().getString("stylist_id_for_details");
-        userGender = getIntent().getExtras().getString("user gender");
+        barberGender = getIntent().getExtras().getString("user gender");
         stylistName = getIntent().getExtras().getString("name stylist");
         barberName = getIntent().getExtras().getString("name barber");
         catalogModel = (CatalogModelRoot) getIntent().getExtras().getSerializable("catalogUrlString");
@@ -226,7 +226,7 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
                 data.put("day name", dayName);
                 data.put("month name", monthName);
                 data.put("stylist_id_for_details", stylistIdForDetails);
-                data.put("user gender", userGender);
+                data.put("user gender", barberGender);
                 data.put("catalogUrlString", catalogModel);
                 data.put("name stylist", stylistName);
                 data.put("name barber", barberName);

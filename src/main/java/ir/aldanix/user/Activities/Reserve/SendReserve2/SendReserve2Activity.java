@@ -64,7 +64,7 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
     public String dayName, monthName;
     public SendReserveModelSelectedCatalogs selectedCatalogs;
     public String stylistIdForDetails; //stylist id
-    public String userGender; //user gender
+    public String barberGender; //barber gender
     public CatalogModelRoot catalogRoot; //catalog models
     public ArrayList<CatalogModelData> catalogs;
     public SendReservePresenter presenter;
@@ -72,7 +72,7 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
     /**
      * The selected catalogs of the last send, or "" when it had none selected.
      */
-    public String description = "";
+    public String selectedCatalogJson = "";
 
 
     @Override
@@ -88,7 +88,7 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
         dayName = getIntent().getExtras().getString("day name");
         monthName = getIntent().getExtras().getString("month name");
         stylistIdForDetails = getIntent().getExtras().getString("stylist_id_for_details");
-        userGender = getIntent().getExtras().getString("user gender");
+        barberGender = getIntent().getExtras().getString("user gender");
         catalogRoot = (CatalogModelRoot) getIntent().getExtras().getSerializable("catalogUrlString");
         // With an empty list, only the empty-state text is shown and no adapter is set.
         catalogs = catalogRoot.getCatalogsAndUrls();
@@ -103,15 +103,15 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
         //create reserve presenter
         presenter = new SendReservePresenter(this);
         //init catalogs array list
-        ArrayList<CatalogModelData> selectedCatalogsNames = new ArrayList<>();
+        ArrayList<CatalogModelData> selectedCatalogList = new ArrayList<>();
         // Starts empty. onLoginResult adds and removes entries as catalogs are toggled.
-        selectedCatalogs = new SendReserveModelSelectedCatalogs(selectedCatalogsNames);
+        selectedCatalogs = new SendReserveModelSelectedCatalogs(selectedCatalogList);
         GridLayoutManager gridLayout = new GridLayoutManager(this, 2);
         sendReserve_RWCatalog.setLayoutManager(gridLayout);
 
         if (catalogs.size() == 0) sendReserve_txtEmptyRWCatalog.setVisibility(View.VISIBLE);
         else {
-            RVAdapterCatalogForReserve catalogAdapter = new RVAdapterCatalogForReserve(catalogs, userGender, stylistIdForDetails, SendReserve2Activity.this);
+            RVAdapterCatalogForReserve catalogAdapter = new RVAdapterCatalogForReserve(catalogs, barberGender, stylistIdForDetails, SendReserve2Activity.this);
             sendReserve_RWCatalog.setAdapter(catalogAdapter);
             catalogAdapter.notifyDataSetChanged();
         }
@@ -133,18 +133,18 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
 
             case R.id.sendReserve_btnReserve:
 
-                // With no selection, description is "".
+                // With no selection, selectedCatalogJson is "".
                 if (selectedCatalogs.getCatalog().size() > 0)
-                    description = new Gson().toJson(selectedCatalogs);
-                else description = "";
+                    selectedCatalogJson = new Gson().toJson(selectedCatalogs);
+                else selectedCatalogJson = "";
                 // The strings form "<year>-<month>-<day> <hour>:<minute>:00". For example, month
                 // "03", day "07", hour "09" and minute "05" give "<year>-03-07 09:05:00".
                 // AppState.user must be non-null here.
                 reserveParams = new SendReserveModelParams(
                         selectedYear + "-" + selectedMonth + "-" + selectedDay + " " + selectedHour + ":" + selectedMinute + ":00",
                         AppState.user.getUsers_id(), stylistIdForDetails, AppState.user.getMobile(),
-                        AppState.user.getNameUsers(), AppState.user.getGenderUsers(), userGender,
-                        "0", description, sendReserve_edtRequest.getText().toString()
+                        AppState.user.getNameUsers(), AppState.user.getGenderUsers(), barberGender,
+                        "0", selectedCatalogJson, sendReserve_edtRequest.getText().toString()
                         , AppState.user.getIconName(), AppState.user.getAuthority());
                 presenter.sendReserve(reserveParams);
                 AppUtils.hideKeyboard(rootContainer);
@@ -154,9 +154,9 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
 
     //adds or removes the catalog with the given id from the selection
     @Override
-    public void onLoginResult(boolean loggedIn, String catalogId) {
+    public void onLoginResult(boolean isSelected, String catalogId) {
         CatalogModelData selectedCatalog = null;
-        if (loggedIn) {
+        if (isSelected) {
             for (CatalogModelData catalogApp : catalogs)
                 if (catalogApp.getI().equals(catalogId)) {
                     selectedCatalog = catalogApp;

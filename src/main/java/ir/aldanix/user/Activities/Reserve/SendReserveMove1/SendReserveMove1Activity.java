@@ -48,7 +48,7 @@ public class SendReserveMove1Activity extends BaseActivity implements OnMapReady
 	public String    latitude  = "";
 	public String    longitude = "";
 	public String    stylistId;
-	public String    userGender;
+	public String    barberGender;
 	public CatalogModelRoot catalogModel;
 	public boolean   mapInitialized = false;
 
@@ -58,7 +58,7 @@ public class SendReserveMove1Activity extends BaseActivity implements OnMapReady
 		// getExtras() returns null when the screen is started without extras, and this line then
 		// throws. The keys, spaces included, must match what the caller put in.
 		stylistId = getIntent().getExtras().getString("stylist_id_for_details");
-		userGender = getIntent().getExtras().getString("user gender");
+		barberGender = getIntent().getExtras().getString("user gender");
 		catalogModel = (CatalogModelRoot) getIntent().getExtras().getSerializable("catalogUrlString");
 
 		SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.moveReserveAddress_mapView);
@@ -154,7 +154,7 @@ public class SendReserveMove1Activity extends BaseActivity implements OnMapReady
 				{
 					/* Send Address Model*/
 					SendReserveMoveModelParams model = new SendReserveMoveModelParams(AppState.user.getUsers_id(), stylistId,
-							moveReserveAddress_editText.getText().toString(), latitude, longitude, userGender, "", AppState.user.getMobile(),
+							moveReserveAddress_editText.getText().toString(), latitude, longitude, barberGender, "", AppState.user.getMobile(),
 							AppState.user.getNameUsers(), AppState.user.getGenderUsers(), "1", "", "", AppState.user.getIconName(), AppState.user.getAuthority());
 					HashMap<String, Object> val = new HashMap<>();
 					// The same two keys are read back in SendReserveMove2Activity.initViews.
