@@ -17,19 +17,19 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Handles the change-state result: a() gets a delivered response and b() gets a failure. The view
- * must be a ChangeStateController whose screen is a DetailsReserveActivity, or the casts throw
+ * Handles the change-state result: onResponse() gets a response and onFailure() a failure. The presenter
+ * must be a ChangeStatePresenter whose view is a DetailsReserveActivity, or the casts throw
  * ClassCastException.
  */
 public class ChangeStateCallback implements Callback<ChangeStateReserveStylistModelResponseRoot> {
 
-    public final ChangeStatePresenter.ChangeStateView view;
+    public final ChangeStateContract.Presenter presenter;
 
     /**
-     * The presenter argument is not stored.
+     * The model argument is not stored.
      */
-    public ChangeStateCallback(ChangeStatePresenterImpl changeStatePresenter, ChangeStatePresenter.ChangeStateView view) {
-        this.view = view;
+    public ChangeStateCallback(ChangeStateModel model, ChangeStateContract.Presenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -38,11 +38,11 @@ public class ChangeStateCallback implements Callback<ChangeStateReserveStylistMo
         // A response with no body (an HTTP error status) goes to onFailure.
         ChangeStateReserveStylistModelResponseRoot body = response.body();
         if (body == null) { onFailure(call, new HttpException(response)); return; }
-        ChangeStateController controller = (ChangeStateController) view;
+        ChangeStatePresenter statePresenter = (ChangeStatePresenter) presenter;
         // Success is only the string "200". Any other status shows the server message in a
         // snackbar. Progress is hidden after either branch.
         if (body.getStatus().equals("200")) {
-            DetailsReserveActivity activity = (DetailsReserveActivity) controller.screen;
+            DetailsReserveActivity activity = (DetailsReserveActivity) statePresenter.view;
             activity.applyStateStyle(activity.pendingStateCode);
             ListReserveSendingActivity.needsReload = true;
             AlertController alertController = new AlertController(activity,
@@ -57,9 +57,9 @@ public class ChangeStateCallback implements Callback<ChangeStateReserveStylistMo
             alertController.cancelable = true;
             alertController.show();
         } else {
-            ((DetailsReserveActivity) controller.screen).showSnackBar(body.getMessage());
+            ((DetailsReserveActivity) statePresenter.view).showSnackBar(body.getMessage());
         }
-        ((DetailsReserveActivity) controller.screen).setProgressVisible(false);
+        ((DetailsReserveActivity) statePresenter.view).setProgressVisible(false);
     }
 
     @Override
@@ -69,9 +69,9 @@ public class ChangeStateCallback implements Callback<ChangeStateReserveStylistMo
         // message, gets the connection error.
         if (t instanceof SocketTimeoutException || t instanceof NoRouteToHostException ||
                 t instanceof UnknownHostException) {
-            ((ChangeStateController) view).showError(AppDelegate.currentActivity.getString(R.string.errorNetWork));
+            ((ChangeStatePresenter) presenter).showError(AppDelegate.currentActivity.getString(R.string.errorNetWork));
         } else if (!AppDelegate.currentActivity.getString(R.string.errorSocketClosed).equals(t.getMessage())) {
-            ((ChangeStateController) view).showError(AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
+            ((ChangeStatePresenter) presenter).showError(AppDelegate.currentActivity.getString(R.string.errorConnectAldaNix));
         }
     }
 }

@@ -31,9 +31,9 @@ import app.util.AppUtils;
 import app.ui.annotations.ProgressOptions;
 import app.reserve.details.AlarmTimeSetListener;
 import app.reserve.details.CancelAlarmListener;
-import app.reserve.details.ChangeStateController;
-import app.reserve.details.ReserveDialogListener;
-import app.reserve.details.ReserveScreen;
+import app.reserve.details.ChangeStatePresenter;
+import app.reserve.details.SetAlarmListener;
+import app.reserve.details.ChangeStateView;
 import app.location.Appointment;
 import app.location.IconKind;
 
@@ -59,7 +59,7 @@ import java.util.HashMap;
  * report and stylist-page actions, depending on the reserve state.
  */
 @ProgressOptions(setFullScreenPrgView = true)
-public class DetailsReserveActivity extends BaseActivity implements ReserveScreen, OnMapReadyCallback, lib.ui.common.actions.ClickActionHandler {
+public class DetailsReserveActivity extends BaseActivity implements ChangeStateView, OnMapReadyCallback, lib.ui.common.actions.ClickActionHandler {
 
     /**
      * region Injects
@@ -109,7 +109,7 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
     public String pendingStateCode;
 
     // presenter
-    public ChangeStateController presenter;
+    public ChangeStatePresenter presenter;
 
     // params
     public ChangeStateReserveStylistModelParams cancelParams;
@@ -132,7 +132,7 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
 
         //Get views
         //------------------------------------------------------------------------
-        presenter = new ChangeStateController(this);
+        presenter = new ChangeStatePresenter(this);
         // This must run after reserveData is assigned, because the "20" branch of applyStateStyle
         // reads the reserve id to look up a stored alarm.
         applyStateStyle(reserveData.getState());
@@ -202,39 +202,39 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
 
         // Codes that no case below matches leave the label empty. The codes "80", "81", "90" and
         // "91" all share a single label.
-        String state = "";
+        String stateLabel = "";
 
         switch (reserveData.getState()) {
             case "10":
-                state = "در صف";
+                stateLabel = "در صف";
                 break;
             case "20":
-                state = "تایید آرایشگر";
+                stateLabel = "تایید آرایشگر";
                 break;
             case "30":
-                state = "پذیرفته نشده";
+                stateLabel = "پذیرفته نشده";
                 break;
             case "40":
-                state = "حذف کردم";
+                stateLabel = "حذف کردم";
                 break;
             case "50":
-                state = "انجام شده";
+                stateLabel = "انجام شده";
                 break;
             case "60":
-                state = "لغو آرایشگر";
+                stateLabel = "لغو آرایشگر";
                 break;
             case "70":
-                state = "لغو کردم";
+                stateLabel = "لغو کردم";
                 break;
             case "80":
             case "81":
             case "90":
             case "91":
-                state = "انجام نشده";
+                stateLabel = "انجام نشده";
                 break;
         }
 
-        detailsReserve_txtTypeReserve.setText(state);
+        detailsReserve_txtTypeReserve.setText(stateLabel);
     }
 
     /**
@@ -242,19 +242,19 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
      * "20" uses the accent color and hides the cancel container.
      */
     public final void applyStateStyle(@NonNull String state) {
-        int statusBarColor = 0;
+        int stateColor = 0;
 
         // The state sets three things together: the background color, the code the cancel button
         // will send, and the button label. Any new cancellable state needs a case here, or it
         // falls into default and loses the cancel container.
         switch (state) {
             case "10":
-                statusBarColor = colorBlueDark;
+                stateColor = colorBlueDark;
                 pendingStateCode = "40";
                 detailsReserve_btnCancelReserve.setText("حذف نوبت");
                 break;
             case "20":
-                statusBarColor = colorProfit;
+                stateColor = colorProfit;
                 pendingStateCode = "70";
                 detailsReserve_btnCancelReserve.setText("لغو کردن");
                 // This local receiver shadows the alarmReceiver field and is used only to look up
@@ -269,13 +269,13 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
                 }
                 break;
             default:
-                statusBarColor = colorAccent_CrashReporter;
+                stateColor = colorAccent_CrashReporter;
                 detailsReserve_viewBtnCancel.setVisibility(View.GONE);
                 break;
         }
 
-        detailsReserve_toolbar.setBackgroundColor(statusBarColor);
-        detailsReserve_rootView.setBackgroundColor(statusBarColor);
+        detailsReserve_toolbar.setBackgroundColor(stateColor);
+        detailsReserve_rootView.setBackgroundColor(stateColor);
     }
 
     @Override
@@ -465,7 +465,7 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
                     );
 
 
-                    AlertController.AlertAction confirmAction =
+                    AlertController.AlertAction dismissAction =
                             alertController.new AlertAction(
                                     "بیخیال",
                                     destructive,
@@ -473,7 +473,7 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
                             );
 
                     alertController.actions.add(cancelAlarmAction);
-                    alertController.actions.add(confirmAction);
+                    alertController.actions.add(dismissAction);
                     alertController.show();
                 } else {
                     AlertController alertController =
@@ -482,22 +482,22 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
                                     "زنگ هشدار",
                                     "آیا برای این نوبت زنگ هشدار تنظیم می کنید؟");
 
-                    ReserveDialogListener reserveDialogListener = new ReserveDialogListener(this);
+                    SetAlarmListener setAlarmListener = new SetAlarmListener(this);
                     AlertController.AlertAction alarmAction =
                             alertController.new AlertAction(
                                     "تنظیم زنگ هشدار",
                                     regular,
-                                    reserveDialogListener
+                                    setAlarmListener
                             );
 
-                    AlertController.AlertAction confirmAction =
+                    AlertController.AlertAction dismissAction =
                             alertController.new AlertAction(
                                     "بیخیال",
                                     destructive,
                                     null
                             );
                     alertController.actions.add(alarmAction);
-                    alertController.actions.add(confirmAction);
+                    alertController.actions.add(dismissAction);
                     alertController.show();
                 }
 

@@ -4,10 +4,10 @@ import ir.aldanix.user.Activities.Reserve.DetailsReserve.DetailsReserveActivity;
 import ir.aldanix.user.AppDelegate;
 import ir.aldanix.user.Dialogs.AlertController;
 
-public final class ReserveDialogListener implements AlertController.OnActionListener {
+public final class SetAlarmListener implements AlertController.OnActionListener {
     public final DetailsReserveActivity activity;
 
-    public ReserveDialogListener(DetailsReserveActivity activity) {
+    public SetAlarmListener(DetailsReserveActivity activity) {
         this.activity = activity;
     }
 

@@ -3,6 +3,6 @@ package app.reserve.details;
 /**
  * Empty implementation. ChangeStateCallback receives it but does not keep it.
  */
-public class ChangeStatePresenterImpl implements ChangeStatePresenter {
+public class ChangeStateModel implements ChangeStateContract {
 
 }

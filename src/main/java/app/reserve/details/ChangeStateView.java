@@ -1,0 +1,7 @@
+package app.reserve.details;
+
+/**
+ * Marker interface. ChangeStatePresenter casts it to DetailsReserveActivity.
+ */
+public interface ChangeStateView {
+}

@@ -1,7 +1,0 @@
-package app.reserve.details;
-
-/**
- * Marker interface. ChangeStateController casts it to DetailsReserveActivity.
- */
-public interface ReserveScreen {
-}
