@@ -62,10 +62,10 @@ public class DetailsReserveActivity_ViewBinding extends BaseActivity_ViewBinding
     // tap on any bound view before the first is handled gets dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         // All five click targets call the same target.onClick, so that method must tell them apart
         // by view id.
-        target.onClick(p0);
+        target.onClick(clickedView);
       }
     });
     target.detailsReserve_txtTitleAddress = Utils.castView(Utils.findRequiredView(source, R.id.detailsReserve_txtTitleAddress, "field 'detailsReserve_txtTitleAddress'"), R.id.detailsReserve_txtTitleAddress, "field 'detailsReserve_txtTitleAddress'", TextView.class);
@@ -80,32 +80,32 @@ public class DetailsReserveActivity_ViewBinding extends BaseActivity_ViewBinding
     viewBackToolbar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.detailsReserve_gotoPageAldaNix, "method 'onClick'");
     viewGotoPageAldaNix = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.detailsReserve_viewAlarmReserve, "method 'onClick'");
     viewAlarmReserve = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.detailsReserve_viewBlockUsers, "method 'onClick'");
     viewBlockUsers = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
 

@@ -19,9 +19,9 @@ public class SendReserve1Activity_ViewBinding extends BaseActivity_ViewBinding {
     /**
      * Hold the two views that got click listeners here.
      */
-    public View view2131361874;
+    public View viewBackToolbar;
 
-    public View view2131361875;
+    public View viewNext;
 
     public SendReserve1Activity_ViewBinding(SendReserve1Activity target, View source) {
         super(target, source.getContext());
@@ -31,7 +31,7 @@ public class SendReserve1Activity_ViewBinding extends BaseActivity_ViewBinding {
         target.reserveDate_textViewErrorBeforeDay = Utils.findRequiredView(source, R.id.reserveDate_textViewErrorBeforeDay, "field 'reserveDate_textViewErrorBeforeDay'");
         view = Utils.findRequiredView(source, R.id.reserveDate_Next, "field 'reserveDate_Next' and method 'onClick'");
         target.reserveDate_Next = view;
-        view2131361875 = view;
+        viewNext = view;
         // Next and the back toolbar share one onClick, which tells them apart by view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -41,7 +41,7 @@ public class SendReserve1Activity_ViewBinding extends BaseActivity_ViewBinding {
         });
         view = Utils.findRequiredView(source, R.id.reserveDate_backToolbar, "field 'reserve_backToolbar' and method 'onClick'");
         target.reserve_backToolbar = view;
-        view2131361874 = view;
+        viewBackToolbar = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {

@@ -16,9 +16,9 @@ import ir.aldanix.user.R;
  * only in locals, not stored on the activity.
  */
 public class SendReserve2Activity_ViewBinding extends BaseActivity_ViewBinding {
-    public View view2131361913;
+    public View viewBtnReserve;
 
-    public View view2131361921;
+    public View viewBackToolbar;
 
     public SendReserve2Activity_ViewBinding(SendReserve2Activity target, View source) {
         super(target, source.getContext());
@@ -34,7 +34,7 @@ public class SendReserve2Activity_ViewBinding extends BaseActivity_ViewBinding {
         target.sendReserve_viewGroupRecyclerCatalog = Utils.findRequiredView(source, R.id.sendReserve_viewGroupRecyclerCatalog, "field 'sendReserve_viewGroupRecyclerCatalog'");
         view = Utils.findRequiredView(source, R.id.sendReserve_backToolbar, "field 'sendReserve_backToolbar' and method 'onClick'");
         target.sendReserve_backToolbar = view;
-        view2131361921 = view;
+        viewBackToolbar = view;
         // The back toolbar and the reserve button both route to onClick, which switches on the
         // view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class SendReserve2Activity_ViewBinding extends BaseActivity_ViewBinding {
         target.sendReserve_RWCatalog = Utils.castView(Utils.findRequiredView(source, R.id.sendReserve_RWCatalog, "field 'sendReserve_RWCatalog'"), R.id.sendReserve_RWCatalog, "field 'sendReserve_RWCatalog'", RecyclerView.class);
         // The reserve button has no field on the activity. Only its click listener is wired here.
         view = Utils.findRequiredView(source, R.id.sendReserve_btnReserve, "method 'onClick'");
-        view2131361913 = view;
+        viewBtnReserve = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {

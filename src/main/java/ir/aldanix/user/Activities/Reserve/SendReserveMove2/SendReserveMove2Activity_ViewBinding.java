@@ -30,8 +30,8 @@ public class SendReserveMove2Activity_ViewBinding extends BaseActivity_ViewBindi
     // taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     // The id reserveDate_backToolbar fills the field named reserve_backToolbar. Renaming either
@@ -41,8 +41,8 @@ public class SendReserveMove2Activity_ViewBinding extends BaseActivity_ViewBindi
     backToolbarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     // These bindings come after the click wiring, but all of them finish before the constructor
