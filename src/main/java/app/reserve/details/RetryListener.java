@@ -15,7 +15,6 @@ public class RetryListener implements Action {
     @Override
     public void run() {
         // Reads cancelParams when the retry runs, not when the listener is built.
-        DetailsReserveActivity activity = this.activity;
         activity.presenter.sendChangeState(activity.cancelParams);
     }
 }

@@ -50,7 +50,7 @@ public class ListReserveCallback implements Callback<ListReserveModelResponseRoo
         // Group the reserves by their state code
         for (ListReserveModelResponseData data : activity.listAll)
         {
-            // A state outside 10, 20 and the finished set joins no group but stays in allReserves.
+            // A state outside 10, 20 and the finished set joins no group but stays in listAll.
             if (data.getState().equals("10"))
             {
                 activity.listQueue.add(data);

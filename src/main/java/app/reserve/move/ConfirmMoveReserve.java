@@ -19,7 +19,6 @@ public final class ConfirmMoveReserve implements Action
     @Override
     public final void run()
     {
-        SendReserveMove3Activity act = activity;
-        act.presenter.sendMove(act.moveParams);
+        activity.presenter.sendMove(activity.moveParams);
     }
 }

@@ -19,7 +19,6 @@ public final class ConfirmSendReserve implements Action
     @Override
     public final void run()
     {
-        SendReserve2Activity act = activity;
-        act.presenter.sendReserve(act.reserveParams);
+        activity.presenter.sendReserve(activity.reserveParams);
     }
 }

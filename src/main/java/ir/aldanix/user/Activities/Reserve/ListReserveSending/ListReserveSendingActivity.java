@@ -86,9 +86,9 @@ public class ListReserveSendingActivity extends BaseActivity implements ListRese
         } else {
             reserveInQueue_textViewEmptyList.setVisibility(View.GONE);
             reserveInQueue_recyclerView.setVisibility(View.VISIBLE);
-            RVAdapterListReserve RVAdapterInQueueReserve = new RVAdapterListReserve(list);
-            reserveInQueue_recyclerView.setAdapter(RVAdapterInQueueReserve);
-            RVAdapterInQueueReserve.notifyDataSetChanged();
+            RVAdapterListReserve adapter = new RVAdapterListReserve(list);
+            reserveInQueue_recyclerView.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
         }
 
 
@@ -156,11 +156,9 @@ public class ListReserveSendingActivity extends BaseActivity implements ListRese
     public void onPause() {
         super.onPause();
         // Cancel the pending reserve list request
-        ListReservePresenter presenter = this.presenter;
-        retrofit2.Call call = presenter.call;
-        // Cancels only when call is non-null and J() returns true. The null check covers a
+        // Cancels only when call is non-null and isExecuted() returns true. The null check covers a
         // presenter that has no call assigned.
-        if (call != null && call.isExecuted()) {
+        if (presenter.call != null && presenter.call.isExecuted()) {
             presenter.call.cancel();
         }
     }

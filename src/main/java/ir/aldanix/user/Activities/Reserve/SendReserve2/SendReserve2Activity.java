@@ -177,7 +177,7 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
     @Override
     public void onPause() {
         super.onPause();
-        // presenter.call is null before the first send. It is cancelled only when set and J()
+        // presenter.call is null before the first send. It is cancelled only when set and isExecuted()
         // returns true.
         if (presenter.call != null && presenter.call.isExecuted()) {
             presenter.call.cancel();

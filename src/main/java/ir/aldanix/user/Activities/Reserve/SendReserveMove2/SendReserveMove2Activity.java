@@ -133,11 +133,10 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
                 // runs first and wins over the too-soon check.
                 isPastDay = Shared.isPastDay(selectedDate.toDate());
                 isToday = Shared.isToday(selectedDate.toDate());              if(isToday) isTooSoon = Shared.isTooSoon(selectedHour, selectedMinute);                else isTooSoon = false;                if (isPastDay) {                    showSnackBar("از روز انتخاب شده گذشته است");                    updateSelectedTimeText();                } else if (isToday && isTooSoon) {                    showSnackBarWithAction("زمان نوبت مناسب نیست. حداقل نیم ساعت فرجه به آرایشگر نیاز است", "متوجه شدم", null);                    updateSelectedTimeText();               } else {
-                    SendReserveMoveModelParams model = moveParams;
                     HashMap<String, Object> val = new HashMap<>();
                     // Same key as the previous screen, so the model object is passed through
                     // unchanged together with the catalog.
-                    val.put("model reserve move stylist", model);
+                    val.put("model reserve move stylist", moveParams);
                     val.put("select date", selectedDate.toDate());
                     // The year is sent as a plain string, while month, day, hour and minute go
                     // through padTwoDigits.

@@ -219,9 +219,7 @@ public class SendReserveMove3Activity extends BaseActivity implements MoveReserv
     public void onPause() {
         super.onPause();
         // cancel the running reserve request
-        MoveReservePresenter presenter = this.presenter;
-        retrofit2.Call call = presenter.call;
-        if (call != null && call.isExecuted()) {
+        if (presenter.call != null && presenter.call.isExecuted()) {
             presenter.call.cancel();
         }
     }
