@@ -1,5 +1,6 @@
 package app.reserve.move;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
@@ -47,8 +48,8 @@ public class MoveReserveCallback implements Callback<MoveReserveModelResponseRoo
             SendReserveMove3Activity activity = (SendReserveMove3Activity) movePresenter.view;
             // This flag is set only on success, before the screen finishes.
             MainActivity.showReservesPending = true;
-            // -1 is Activity.RESULT_OK, and the empty Intent carries no extras.
-            activity.setResult(-1, new Intent());
+            // The empty Intent carries no extras.
+            activity.setResult(Activity.RESULT_OK, new Intent());
             activity.finish();
         }
         else

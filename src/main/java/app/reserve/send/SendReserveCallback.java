@@ -1,5 +1,6 @@
 package app.reserve.send;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import ir.aldanix.user.Activities.MainPage.Main.MainActivity;
@@ -47,8 +48,8 @@ public class SendReserveCallback implements Callback<SendReserveModelResponseRoo
             SendReserve2Activity activity = (SendReserve2Activity) sendPresenter.view;
             // This flag is set only on success, before the screen finishes.
             MainActivity.showReservesPending = true;
-            // -1 is Activity.RESULT_OK, and the empty Intent carries no extras.
-            activity.setResult(-1, new Intent());
+            // The empty Intent carries no extras.
+            activity.setResult(Activity.RESULT_OK, new Intent());
             activity.finish();
         }
         else

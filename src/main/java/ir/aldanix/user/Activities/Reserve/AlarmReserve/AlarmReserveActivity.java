@@ -167,13 +167,13 @@ public class AlarmReserveActivity extends BaseActivity {
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
         mBuilder.setAutoCancel(true);
-        mBuilder.setDefaults(-1);
+        mBuilder.setDefaults(NotificationCompat.DEFAULT_ALL);
         mBuilder.setWhen(System.currentTimeMillis());
         mBuilder.setSmallIcon(R.mipmap.icon);
         mBuilder.setTicker("\u0646\u0648\u0628\u062a \u0622\u0631\u0627\u06cc\u0634\u06af\u0627\u0647");
         mBuilder.setContentTitle("\u0647\u0634\u062f\u0627\u0631 \u0628\u0631\u0627\u06cc \u0646\u0648\u0628\u062a \u0622\u0631\u0627\u06cc\u0634\u06af\u0627\u0647 \u0634\u0645\u0627");
         mBuilder.setContentText("\u0647\u0634\u062f\u0627\u0631 \u0628\u0631\u0627\u06cc \u0646\u0648\u0628\u062a \u0622\u0631\u0627\u06cc\u06af\u0634\u0627\u0647: " + alarmClock.nameBarber +" \u0646\u0627\u0645 \u0622\u0631\u0627\u06cc\u0634\u06af\u0631: " + alarmClock.nameStylist);
-        mBuilder.setDefaults(5);
+        mBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_LIGHTS);
         mBuilder.setContentIntent(pi);
         mBuilder.setContentInfo("Info");
         NotificationManager mNotificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);

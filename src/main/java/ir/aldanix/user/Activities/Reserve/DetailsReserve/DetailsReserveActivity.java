@@ -1,5 +1,6 @@
 package ir.aldanix.user.Activities.Reserve.DetailsReserve;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.TimePickerDialog;
 import android.content.pm.PackageManager;
@@ -322,10 +323,10 @@ public class DetailsReserveActivity extends BaseActivity implements ChangeStateV
         // If neither fine nor coarse location is granted, the method returns before the final
         // call. Either permission on its own is enough to reach that call.
         if (ContextCompat.checkSelfPermission(
-                DetailsReserveActivity.this, "android.permission.ACCESS_FINE_LOCATION")
+                DetailsReserveActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(
-                DetailsReserveActivity.this, "android.permission.ACCESS_COARSE_LOCATION")
+                DetailsReserveActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
