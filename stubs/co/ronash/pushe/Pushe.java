@@ -1,23 +1,24 @@
 // Stand-in for the Pushe push service's entry class: the install's Pushe id is a UUID made once and kept in
-// SharedPreferences; h(Context) gives the core whose parts (e.a.a.*) the FCM service calls.
+// SharedPreferences; getInstance(Context) gives the core whose parts (co.ronash.pushe.internal.*) the FCM service
+// calls.
 package co.ronash.pushe;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import e.a.a.m.b_2;
+import co.ronash.pushe.internal.PusheCore;
 
 import java.util.UUID;
 
 public final class Pushe {
 
-    public final b_2 a;
+    public final PusheCore core;
 
     private Pushe(Context context) {
-        this.a = new b_2(context.getApplicationContext());
+        this.core = new PusheCore(context.getApplicationContext());
     }
 
-    public static Pushe h(Context context) {
+    public static Pushe getInstance(Context context) {
         return new Pushe(context);
     }
 

@@ -7,11 +7,12 @@ import co.ronash.pushe.Pushe;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import e.a.a.k.a.c_2;
-import e.a.a.m.b_2;
-import e.a.a.o.a;
-import e.a.a.q.i_2;
-import e.a.a.r.g_2;
+import co.ronash.pushe.internal.UpstreamStore;
+import co.ronash.pushe.internal.PusheCore;
+import co.ronash.pushe.internal.MessageHandler;
+import co.ronash.pushe.internal.PusheJson;
+import co.ronash.pushe.internal.TaskScheduler;
+import co.ronash.pushe.internal.RegisterTokenTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +27,7 @@ public class MyFCMService extends FirebaseMessagingService {
 
     @Override
     public void onDeletedMessages() {
-        Pushe.h(this);
+        Pushe.getInstance(this);
     }
 
     /**
@@ -36,7 +37,7 @@ public class MyFCMService extends FirebaseMessagingService {
      */
     @Override
     public void onMessageReceived(RemoteMessage msg) {
-        b_2 pusheCore = Pushe.h(this).a;
+        PusheCore pusheCore = Pushe.getInstance(this).core;
         try {
             Map<String, String> data = msg.getData();
             // Only messages whose "courier" data entry is exactly "pushe" are handled. A null data
@@ -44,16 +45,16 @@ public class MyFCMService extends FirebaseMessagingService {
             boolean fromPushe = data != null && "pushe".equals(data.get("courier"));
 
             if (fromPushe) {
-                a storage = pusheCore.b;
+                MessageHandler storage = pusheCore.messageHandler;
 
-                msg.b.getString("from");
+                msg.bundle.getString("from");
 
-                i_2 jsonMsg = Shared.toPusheJson(msg.getData());
+                PusheJson jsonMsg = Shared.toPusheJson(msg.getData());
 
-                new StringBuilder("Message Received from GCM. msg=").append(jsonMsg.e().toString());
+                new StringBuilder("Message Received from GCM. msg=").append(jsonMsg.toJson().toString());
 
 
-                storage.b(jsonMsg);
+                storage.deliver(jsonMsg);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -62,10 +63,10 @@ public class MyFCMService extends FirebaseMessagingService {
 
     @Override
     public void onMessageSent(String messageId) {
-        b_2 pusheCore = Pushe.h(this).a;
+        PusheCore pusheCore = Pushe.getInstance(this).core;
         try {
-            c_2 db = c_2.b(pusheCore.b.a_4);
-            int removedMsgCount = db.h(messageId);
+            UpstreamStore db = UpstreamStore.getInstance(pusheCore.messageHandler.context);
+            int removedMsgCount = db.remove(messageId);
             // Each sent id should match exactly one stored row. Any other count only builds a
             // message.
             if (removedMsgCount != 1)
@@ -77,10 +78,10 @@ public class MyFCMService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String signal) {
-        b_2 pusheCore = Pushe.h(this).a;
+        PusheCore pusheCore = Pushe.getInstance(this).core;
         try {
-            g_2 db = g_2.b(pusheCore.a);
-            db.e(e.a.a.r.h.a.class, null, null);
+            TaskScheduler db = TaskScheduler.getInstance(pusheCore.context);
+            db.schedule(RegisterTokenTask.class, null, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,33 +89,33 @@ public class MyFCMService extends FirebaseMessagingService {
 
     @Override
     public void onSendError(String messageId, Exception sendException) {
-        b_2 pusheCore = Pushe.h(this).a;
+        PusheCore pusheCore = Pushe.getInstance(this).core;
         try {
-            a storage = pusheCore.b;
+            MessageHandler storage = pusheCore.messageHandler;
             String error = sendException.getMessage();
             // For these transient errors the stored message is sent again under a new entry, and
             // the old entry is deleted by its id. If no stored copy exists, there is nothing to
             // resend.
             if (error.contains("SERVICE_NOT_AVAILABLE") || error.contains("TooManyMessages")) {
-                i_2 retryMsg = c_2.b(storage.a_4).f(messageId);
+                PusheJson retryMsg = UpstreamStore.getInstance(storage.context).get(messageId);
                 if (retryMsg == null)
                     return;
-                a.a(retryMsg, storage.a_4);
-                c_2.b(storage.a_4).h(messageId);
-                retryMsg.e().toString();
+                MessageHandler.sendUpstream(retryMsg, storage.context);
+                UpstreamStore.getInstance(storage.context).remove(messageId);
+                retryMsg.toJson().toString();
             }
             if (error.contains("MessageTooBig")) {
-                i_2 msg = c_2.b(storage.a_4).f(messageId);
+                PusheJson msg = UpstreamStore.getInstance(storage.context).get(messageId);
                 if (msg == null)
                     return;
                 // The oversized message is deleted before the split. With fewer than two valid
                 // keys, nothing is sent again.
-                c_2.b(storage.a_4).h(messageId);
+                UpstreamStore.getInstance(storage.context).remove(messageId);
                 Object[] keysStr = msg.keySet().toArray();
                 List<String> validKeys = new ArrayList<>();
-                // Only keys listed in a.c survive the split. Any other key in the failed message
+                // Only keys listed in MessageHandler.splitKeys survive the split. Any other key in the failed message
                 // is dropped.
-                List<String> allValidValues = new ArrayList<>(Arrays.asList(a.c));
+                List<String> allValidValues = new ArrayList<>(Arrays.asList(MessageHandler.splitKeys));
                 for (Object keyObj : keysStr) {
                     String key = (String) keyObj;
                     if (allValidValues.contains(key))
@@ -131,23 +132,23 @@ public class MyFCMService extends FirebaseMessagingService {
                     String bigKey = "";
                     int bigValue = 0;
                     for (String key : validKeys) {
-                        int len = msg.m(key).k().length();
+                        int len = msg.value(key).asText().length();
                         // Strict ">" keeps the first key met when two lengths tie.
                         if (len > bigValue) {
                             bigValue = len;
                             bigKey = key;
                         }
                     }
-                    i_2 finalMsg = new i_2();
-                    finalMsg.put(bigKey, msg.m(bigKey));
-                    a.a(finalMsg, storage.a_4);
+                    PusheJson finalMsg = new PusheJson();
+                    finalMsg.put(bigKey, msg.value(bigKey));
+                    MessageHandler.sendUpstream(finalMsg, storage.context);
 
-                    finalMsg = new i_2();
+                    finalMsg = new PusheJson();
                     for (String keyStr : validKeys) {
                         if (!keyStr.equals(bigKey) && allValidValues.contains(keyStr))
-                            finalMsg.put(keyStr, msg.m(keyStr));
+                            finalMsg.put(keyStr, msg.value(keyStr));
                     }
-                    a.a(finalMsg, storage.a_4);
+                    MessageHandler.sendUpstream(finalMsg, storage.context);
                 }
             }
         } catch (Exception e) {

@@ -9,7 +9,7 @@ import app.network.api.ApiService;
 import app.network.api.RetrofitClient;
 import app.util.AppState;
 
-import e.a.a.q.i_2;
+import co.ronash.pushe.internal.PusheJson;
 
 import ir.aldanix.user.Activities.MainPage.Search.SearchActivity;
 import ir.aldanix.user.AppDelegate;
@@ -142,8 +142,8 @@ public class Shared {
     /**
      * Copies a push message's data into Pushe's JSON type.
      */
-    public static i_2 toPusheJson(Map<String, String> data) {
-        i_2 json = new i_2();
+    public static PusheJson toPusheJson(Map<String, String> data) {
+        PusheJson json = new PusheJson();
         for (Map.Entry<String, String> entry : data.entrySet())
             json.put(entry.getKey(), entry.getValue());
         return json;

@@ -1,6 +1,6 @@
-// Stand-in for the Pushe push service's JSON object (minified e.a.a.q.i): a map of entries; m(key) gives an
-// entry's value, e() the whole object as JSON.
-package e.a.a.q;
+// Stand-in for the Pushe push service's JSON object (minified in Pushe's library): a map of entries; value(key) gives
+// an entry's value, toJson() the whole object as JSON.
+package co.ronash.pushe.internal;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -8,14 +8,14 @@ import org.json.JSONObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class i_2 extends LinkedHashMap<String, Object> {
+public class PusheJson extends LinkedHashMap<String, Object> {
 
-    public Value m(String key) {
+    public Value value(String key) {
         Object value = get(key);
         return value instanceof Value ? (Value) value : new Value(value);
     }
 
-    public JSONObject e() {
+    public JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
             for (Map.Entry<String, Object> entry : entrySet())
@@ -36,7 +36,7 @@ public class i_2 extends LinkedHashMap<String, Object> {
         }
 
         // the value as text
-        public String k() {
+        public String asText() {
             return String.valueOf(value);
         }
     }
