@@ -16,13 +16,13 @@ public final class ReserveDialogListener implements AlertController.OnActionList
         // The alert is dismissed before the dialog is built. The dialog is then shown through
         // AppDelegate.currentActivity with an empty tag, not through the stored activity.
         alertController.dismiss();
-        f.a.a.a.a_2 options = new f.a.a.a.a_2();
-        options.b = 1;
-        options.c.g = false;
-        f.a.a.a dialog = new f.a.a.a();
-        dialog.p0 = activity;
-        dialog.n0 = options.c;
-        dialog.l0 = options;
-        dialog.C0(AppDelegate.currentActivity.getSupportFragmentManager(), "");
+        com.alirezaafkar.sundatepicker.DatePicker.Builder options = new com.alirezaafkar.sundatepicker.DatePicker.Builder();
+        options.id = 1;
+        options.dateItem.futureDisabled = false;
+        com.alirezaafkar.sundatepicker.DatePicker dialog = new com.alirezaafkar.sundatepicker.DatePicker();
+        dialog.listener = activity;
+        dialog.dateItem = options.dateItem;
+        dialog.builder = options;
+        dialog.show(AppDelegate.currentActivity.getSupportFragmentManager(), "");
     }
 }

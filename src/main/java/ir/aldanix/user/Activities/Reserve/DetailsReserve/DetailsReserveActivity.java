@@ -59,7 +59,7 @@ import java.util.HashMap;
  * report and stylist-page actions, depending on the reserve state.
  */
 @ProgressOptions(setFullScreenPrgView = true)
-public class DetailsReserveActivity extends BaseActivity implements ReserveScreen, OnMapReadyCallback, lib.ui.common.actions.ClickActionHandler {
+public class DetailsReserveActivity extends BaseActivity implements ReserveScreen, OnMapReadyCallback, com.alirezaafkar.sundatepicker.interfaces.DateSetListener {
 
     /**
      * region Injects
