@@ -14,6 +14,8 @@ import com.alirezaafkar.sundatepicker.interfaces.DateSetListener;
 
 import java.util.Calendar;
 
+import persiandate.PersianDate;
+
 public class DatePicker extends DialogFragment {
 
     public Builder builder;          // the builder
@@ -32,24 +34,24 @@ public class DatePicker extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final n.a.a.a today = new n.a.a.a();
+        final PersianDate today = new PersianDate();
         final NumberPicker day = new NumberPicker(getActivity());
         final NumberPicker month = new NumberPicker(getActivity());
         final NumberPicker year = new NumberPicker(getActivity());
-        year.setMinValue(today.b_4 - 1);
-        year.setMaxValue(dateItem.futureDisabled ? today.b_4 : today.b_4 + 1);
-        year.setValue(today.b_4);
+        year.setMinValue(today.year - 1);
+        year.setMaxValue(dateItem.futureDisabled ? today.year : today.year + 1);
+        year.setValue(today.year);
         month.setMinValue(1);
         month.setMaxValue(12);
-        month.setDisplayedValues(n.a.a.a.MONTH_NAMES);
+        month.setDisplayedValues(PersianDate.MONTH_NAMES);
         month.setValue(today.month);
         day.setMinValue(1);
-        day.setMaxValue(n.a.a.a.monthLength(today.b_4, today.month));
-        day.setValue(today.d);
+        day.setMaxValue(PersianDate.monthLength(today.year, today.month));
+        day.setValue(today.day);
         NumberPicker.OnValueChangeListener lengthChange = new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldValue, int newValue) {
-                day.setMaxValue(n.a.a.a.monthLength(year.getValue(), month.getValue()));
+                day.setMaxValue(PersianDate.monthLength(year.getValue(), month.getValue()));
             }
         };
         year.setOnValueChangedListener(lengthChange);
@@ -63,12 +65,12 @@ public class DatePicker extends DialogFragment {
                 .setPositiveButton("تایید", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        n.a.a.a chosen = new n.a.a.a().k(year.getValue()).j(month.getValue()).i(day.getValue());
-                        if (dateItem.futureDisabled && (chosen.b_4 * 10000 + chosen.month * 100 + chosen.d) > (today.b_4 * 10000 + today.month * 100 + today.d))
+                        PersianDate chosen = new PersianDate().setYear(year.getValue()).setMonth(month.getValue()).setDay(day.getValue());
+                        if (dateItem.futureDisabled && (chosen.year * 10000 + chosen.month * 100 + chosen.day) > (today.year * 10000 + today.month * 100 + today.day))
                             chosen = today;
                         Calendar calendar = Calendar.getInstance();
-                        calendar.set(chosen.e, chosen.f_4 - 1, chosen.g);
-                        listener.onDateSet(builder.id, calendar, chosen.d, chosen.month, chosen.b_4);
+                        calendar.set(chosen.gregorianYear, chosen.gregorianMonth - 1, chosen.gregorianDay);
+                        listener.onDateSet(builder.id, calendar, chosen.day, chosen.month, chosen.year);
                     }
                 })
                 .setNegativeButton("انصراف", null)

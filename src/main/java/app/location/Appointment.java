@@ -13,7 +13,7 @@ import java.util.Calendar;
 public class Appointment {
 
     public String year; public String month; public String day; public String hour; public String minute;
-    public n.a.a.a date;
+    public persiandate.PersianDate date;
 
     public String text;
 
@@ -24,7 +24,7 @@ public class Appointment {
         // Calendar months are zero-based, so text month 3 is passed as 2. Only the date is set, so
         // the time-of-day fields keep the current clock values.
         cal.set(Integer.parseInt(year),Integer.parseInt(month)-1,Integer.parseInt(day));
-        date = new n.a.a.a(cal.getTime());
+        date = new persiandate.PersianDate(cal.getTime());
     }
     // text is expected as "yyyy-MM-dd HH:mm"
     public final void parseFields(){
@@ -37,15 +37,15 @@ public class Appointment {
         this.hour = hm[0]; this.minute = hm[1];
     }
     public String describeWithTime(){
-        return date.b() + "," + date.d + " " + date.f() + " "+ getYearText() + " ساعت " +
+        return date.dayName() + "," + date.day + " " + date.monthName() + " "+ getYearText() + " ساعت " +
                 hour + ":" + minute;
     }
 
     public String describe(){
-        return date.b() + "," + date.d + " " + date.f() + " "+ getYearText();
+        return date.dayName() + "," + date.day + " " + date.monthName() + " "+ getYearText();
     }
     public String getYearText(){
-        return "" + date.b_4;
+        return "" + date.year;
     }
 
     public String getTimeText(){
@@ -101,16 +101,16 @@ public class Appointment {
         if(!isJalaliDate){
             Calendar cal = Calendar.getInstance();
             cal.set(Integer.parseInt(year),Integer.parseInt(month)-1,Integer.parseInt(day));
-            date = new n.a.a.a(cal.getTime());
+            date = new persiandate.PersianDate(cal.getTime());
         }else{
-            date = new n.a.a.a();
-            date.k(Integer.parseInt(year));
-            date.j(Integer.parseInt(month));
-            date.i(Integer.parseInt(day));
-            date.h = Integer.parseInt(hour);
-            date.g();
-            date.i = Integer.parseInt(minute);
-            date.g();
+            date = new persiandate.PersianDate();
+            date.setYear(Integer.parseInt(year));
+            date.setMonth(Integer.parseInt(month));
+            date.setDay(Integer.parseInt(day));
+            date.hour = Integer.parseInt(hour);
+            date.updateGregorian();
+            date.minute = Integer.parseInt(minute);
+            date.updateGregorian();
         }
 
     }

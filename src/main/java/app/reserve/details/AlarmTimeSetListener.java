@@ -44,19 +44,19 @@ public final class AlarmTimeSetListener implements TimePickerDialog.OnTimeSetLis
                 activity.reserveData.getDateTimeReserve(), activity.reserveData.getNameStylist(),
                 activity.reserveData.getNameBarber(), dateTimeAlarm);
         Appointment appointment = new Appointment(model.dateTimeAlarm);
-        n.a.a.a convertedDate = new n.a.a.a();
-        convertedDate.k(appointment.getYear());
-        convertedDate.j(appointment.getMonth());
-        convertedDate.i(appointment.getDay());
-        convertedDate.h = appointment.getHour();
-        convertedDate.g();
-        convertedDate.i = appointment.getMinute();
-        convertedDate.g();
+        persiandate.PersianDate convertedDate = new persiandate.PersianDate();
+        convertedDate.setYear(appointment.getYear());
+        convertedDate.setMonth(appointment.getMonth());
+        convertedDate.setDay(appointment.getDay());
+        convertedDate.hour = appointment.getHour();
+        convertedDate.updateGregorian();
+        convertedDate.minute = appointment.getMinute();
+        convertedDate.updateGregorian();
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.YEAR, convertedDate.e);
+        calendar.set(Calendar.YEAR, convertedDate.gregorianYear);
         // Calendar.MONTH is zero-based, so one is subtracted from the converted month.
-        calendar.set(Calendar.MONTH, convertedDate.f_4 - 1);
-        calendar.set(Calendar.DAY_OF_MONTH, convertedDate.g);
+        calendar.set(Calendar.MONTH, convertedDate.gregorianMonth - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, convertedDate.gregorianDay);
         calendar.set(Calendar.HOUR_OF_DAY, appointment.getHour());
         calendar.set(Calendar.MINUTE, appointment.getMinute());
         // Seconds are zeroed so the reminder fires at the start of the picked minute.

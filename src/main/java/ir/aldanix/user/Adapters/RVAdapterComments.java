@@ -73,7 +73,7 @@ public class RVAdapterComments extends RecyclerView.Adapter {
         // The stored date text is read through Appointment. The row shows its year text, month and
         // day joined by slashes.
         Appointment appointment = new Appointment(commentModelData.d);
-        viewHolder.rowItemComments_textDate.setText(appointment.getYearText() + "/" + appointment.date.month + "/" + appointment.date.d);
+        viewHolder.rowItemComments_textDate.setText(appointment.getYearText() + "/" + appointment.date.month + "/" + appointment.date.day);
 
         viewHolder.rowItemComments_textDate.setTypeface(AppUtils.getBoldFont());
         viewHolder.rowItemComments_textComment.setTypeface(AppUtils.getBoldFont());

@@ -140,8 +140,8 @@ public class AlarmReserveActivity extends BaseActivity {
         Iterator<AlarmReserveModelData> iterator = reserveRoot.getReserve_idList().iterator();
         while (iterator.hasNext()){
             AlarmReserveModelData reserveData = iterator.next();
-            n.a.a.a alarmTime = new Appointment(reserveData.getDateTime(), true).date;
-            if(new Appointment(alarmTime.e + "-" + alarmTime.f_4 + "-" + alarmTime.g + " " + alarmTime.h + ":" + alarmTime.i).isPast()){
+            persiandate.PersianDate alarmTime = new Appointment(reserveData.getDateTime(), true).date;
+            if(new Appointment(alarmTime.gregorianYear + "-" + alarmTime.gregorianMonth + "-" + alarmTime.gregorianDay + " " + alarmTime.hour + ":" + alarmTime.minute).isPast()){
                 // drop past reserves and cancel their alarms
                 iterator.remove();
                 Intent intent = new Intent(AppDelegate.context, AlarmReceiver.class);

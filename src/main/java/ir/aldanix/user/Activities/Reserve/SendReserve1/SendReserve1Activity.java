@@ -25,7 +25,7 @@ import org.joda.time.DateTime;
 import java.util.Date;
 import java.util.HashMap;
 
-import n.a.a.a;
+import persiandate.PersianDate;
 
 /**
  * Screen for choosing the reservation day and time. It listens to both the time picker and the
@@ -123,10 +123,10 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
     @SuppressLint("SetTextI18n")
     public final void updateSelectedTimeText() {
         // Needs selectedDate to be set, so this must only run after onDateChanged.
-        a c = new a(selectedDate.toDate());
+        PersianDate c = new PersianDate(selectedDate.toDate());
 
         String selectedDateAndTimeString =
-                c.b() + "\u060c " + c.d + " " + c.f() + " " + displayYear
+                c.dayName() + "\u060c " + c.day + " " + c.monthName() + " " + displayYear
                         + " " + "ساعت" + " " + AppUtils.padTwoDigits(selectedHour) + ":" + AppUtils.padTwoDigits(selectedMinute);
         reserveDate_txtShowSelectedTime.setText(
                 selectedDateAndTimeString);
@@ -150,13 +150,13 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
         reserveDate_timePicker.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
         reserveDate_textViewSelectTime.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
         reserveDate_textViewErrorBeforeDay.setVisibility(isPastDay ? View.VISIBLE : View.GONE);
-        a c = new a(selectedDate.toDate());
+        PersianDate c = new PersianDate(selectedDate.toDate());
         selectedYear = selectedDate.getYear();
         selectedMonth = selectedDate.getMonthOfYear();
         selectedDay = selectedDate.getDayOfMonth();
-        dayName = c.b();
-        monthName = c.f();
-        displayYear = c.b_4;
+        dayName = c.dayName();
+        monthName = c.monthName();
+        displayYear = c.year;
         updateSelectedTimeText();
     }
 

@@ -30,7 +30,7 @@ import ir.aldanix.user.R;
 import java.util.ArrayList;
 import java.util.Date;
 
-import n.a.a.a;
+import persiandate.PersianDate;
 
 /**
  * Second reservation step. It shows the chosen date and time, lets the user toggle catalogs, and
@@ -93,10 +93,10 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
         // With an empty list, only the empty-state text is shown and no adapter is set.
         catalogs = catalogRoot.getCatalogsAndUrls();
         //format the selected date
-        a c = new a(selectedDate);
+        PersianDate c = new PersianDate(selectedDate);
         sendReserve_txtDate.setText(
-                dayName + "\u060c " + c.d + " " + monthName + " " +
-                        c.b_4);
+                dayName + "\u060c " + c.day + " " + monthName + " " +
+                        c.year);
         // The strings are joined as they arrive, for example "09" and "05" give "09:05".
         sendReserve_txtTime.setText(selectedHour + ":" + selectedMinute);
         sendReserve_txtTime.setTypeface(AppUtils.getDigitalFont());

@@ -27,7 +27,7 @@ import org.joda.time.DateTime;
 import java.util.Date;
 import java.util.HashMap;
 
-import n.a.a.a;
+import persiandate.PersianDate;
 
 public class SendReserveMove2Activity extends BaseActivity implements TimePicker.OnTimeChangedListener, DatePickerListener {
     @BindView(R.id.reserveDate_textViewSelectTime) public TextView reserveDate_textViewSelectTime;
@@ -83,8 +83,8 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
      * Update the selected time TextView.
      */
     @SuppressLint("SetTextI18n") public final void updateSelectedTimeText() {
-        a persian = new a(selectedDate.toDate());
-        reserveDate_txtShowSelectedTime.setText(persian.b() + "، " + persian.d + " " + persian.f() + " " + dayNumber + " ساعت " + AppUtils.padTwoDigits(selectedHour) + ":" + AppUtils.padTwoDigits(selectedMinute));
+        PersianDate persian = new PersianDate(selectedDate.toDate());
+        reserveDate_txtShowSelectedTime.setText(persian.dayName() + "، " + persian.day + " " + persian.monthName() + " " + dayNumber + " ساعت " + AppUtils.padTwoDigits(selectedHour) + ":" + AppUtils.padTwoDigits(selectedMinute));
         // && binds tighter than ||, so red shows for any past day, or for a holiday day when
         // isTimeValid is set.
         if(isPastDay || isHoliday && isTimeValid)
@@ -106,13 +106,13 @@ public class SendReserveMove2Activity extends BaseActivity implements TimePicker
         reserveDate_timePicker.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
         reserveDate_textViewSelectTime.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
         reserveDate_textViewErrorBeforeDay.setVisibility(isPastDay ? View.VISIBLE : View.GONE);
-        a persian = new a(dateTime.toDate());
+        PersianDate persian = new PersianDate(dateTime.toDate());
         selectedYear = dateTime.getYear();
         selectedMonth = dateTime.getMonthOfYear();
         selectedDay = dateTime.getDayOfMonth();
-        dayName = persian.b();
-        monthName = persian.f();
-        dayNumber = persian.b_4;
+        dayName = persian.dayName();
+        monthName = persian.monthName();
+        dayNumber = persian.year;
         updateSelectedTimeText();
     }
 

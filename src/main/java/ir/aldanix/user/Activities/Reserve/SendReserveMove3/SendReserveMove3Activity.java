@@ -108,8 +108,8 @@ public class SendReserveMove3Activity extends BaseActivity implements MoveReserv
         String monthName = getIntent().getExtras().getString("month name");
 
         // show reserve (time and date) on header layout.
-        n.a.a.a selectedPersianDate = new n.a.a.a(selectDate);
-        sendReserve_txtDate.setText(dayName + "\u060c " + selectedPersianDate.d + " " + monthName + " " + selectedPersianDate.b_4);
+        persiandate.PersianDate selectedPersianDate = new persiandate.PersianDate(selectDate);
+        sendReserve_txtDate.setText(dayName + "\u060c " + selectedPersianDate.day + " " + monthName + " " + selectedPersianDate.year);
         sendReserve_txtTime.setText(selectedHour + ":" + selectedMinute);
         sendReserve_txtTime.setTypeface(AppUtils.getDigitalFont());
 

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import persiandate.PersianDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsReserveActivityTest {
@@ -104,8 +105,8 @@ public class DetailsReserveActivityTest {
         setAlarm(details, when);
         ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
         assertEquals(when.getMillis() / 1000, alarm.triggerAtTime / 1000);
-        n.a.a.a jalali = new n.a.a.a(when.toDate());
-        assertEquals(jalali.b_4 + "-" + jalali.month + "-" + jalali.d + " 16:0", new AlarmReceiver().findReserve("2").getDateTime());
+        PersianDate jalali = new PersianDate(when.toDate());
+        assertEquals(jalali.year + "-" + jalali.month + "-" + jalali.day + " 16:0", new AlarmReceiver().findReserve("2").getDateTime());
 
         AlarmReserveActivity screen = ring(alarm);
         assertTrue(screen.alarmReserve_reserveTitle.getText().toString().contains(details.reserveData.getNameBarber()));
@@ -152,10 +153,10 @@ public class DetailsReserveActivityTest {
         AlertDialog date = (AlertDialog) ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = new ArrayList<>();
         wheels(date.getWindow().getDecorView(), wheels);
-        n.a.a.a jalali = new n.a.a.a(when.toDate());
-        wheels.get(2).setValue(jalali.b_4);
+        PersianDate jalali = new PersianDate(when.toDate());
+        wheels.get(2).setValue(jalali.year);
         wheels.get(1).setValue(jalali.month);
-        wheels.get(0).setValue(jalali.d);
+        wheels.get(0).setValue(jalali.day);
         TestHost.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(when.getHourOfDay(), when.getMinuteOfHour());

@@ -1,13 +1,13 @@
 // Stand-in for a Persian (Jalali) date library: a date held both as Jalali and as Gregorian, with the Persian
-// names of its weekday and month. Members keep the minified names the code calls; months are 1-based.
-package n.a.a;
+// names of its weekday and month. Months are 1-based.
+package persiandate;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
-public class a {
+public class PersianDate {
 
     private static final String[] DAY_NAMES = {"شنبه", "یکشنبه", "دوشنبه", "سه‌شنبه", "چهارشنبه", "پنجشنبه", "جمعه"};
     public static final String[] MONTH_NAMES = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور",
@@ -16,78 +16,78 @@ public class a {
     // 1 Farvardin 1400 fell on 21 March 2021
     private static final long FARVARDIN_1_1400 = gregorianToDays(2021, 3, 21);
 
-    public int b_4;   // Jalali year
-    public int month; // Jalali month
-    public int d;     // Jalali day
-    public int e;     // Gregorian year
-    public int f_4;   // Gregorian month
-    public int g;     // Gregorian day
-    public int h;     // hour
-    public int i;     // minute
+    public int year;           // Jalali year
+    public int month;          // Jalali month
+    public int day;            // Jalali day
+    public int gregorianYear;  // Gregorian year
+    public int gregorianMonth; // Gregorian month
+    public int gregorianDay;   // Gregorian day
+    public int hour;           // hour
+    public int minute;         // minute
 
-    public a() {
+    public PersianDate() {
         this(new Date());
     }
 
-    public a(Date date) {
+    public PersianDate(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        e = calendar.get(Calendar.YEAR);
-        f_4 = calendar.get(Calendar.MONTH) + 1;
-        g = calendar.get(Calendar.DAY_OF_MONTH);
-        h = calendar.get(Calendar.HOUR_OF_DAY);
-        i = calendar.get(Calendar.MINUTE);
-        long days = gregorianToDays(e, f_4, g);
-        b_4 = 1400;
+        gregorianYear = calendar.get(Calendar.YEAR);
+        gregorianMonth = calendar.get(Calendar.MONTH) + 1;
+        gregorianDay = calendar.get(Calendar.DAY_OF_MONTH);
+        hour = calendar.get(Calendar.HOUR_OF_DAY);
+        minute = calendar.get(Calendar.MINUTE);
+        long days = gregorianToDays(gregorianYear, gregorianMonth, gregorianDay);
+        year = 1400;
         long yearStart = FARVARDIN_1_1400;
         while (days < yearStart)
-            yearStart -= yearLength(--b_4);
-        while (days >= yearStart + yearLength(b_4))
-            yearStart += yearLength(b_4++);
+            yearStart -= yearLength(--year);
+        while (days >= yearStart + yearLength(year))
+            yearStart += yearLength(year++);
         int dayOfYear = (int) (days - yearStart);
         month = dayOfYear < 186 ? dayOfYear / 31 + 1 : (dayOfYear - 186) / 30 + 7;
-        d = dayOfYear < 186 ? dayOfYear % 31 + 1 : (dayOfYear - 186) % 30 + 1;
+        day = dayOfYear < 186 ? dayOfYear % 31 + 1 : (dayOfYear - 186) % 30 + 1;
     }
 
     // the weekday's name
-    public String b() {
+    public String dayName() {
         // day 0 (1 January 1970) was a Thursday, the sixth day of the Persian week
         return DAY_NAMES[(int) Math.floorMod(jalaliToDays() + 5, 7L)];
     }
 
     // the month's name
-    public String f() {
+    public String monthName() {
         return MONTH_NAMES[month - 1];
     }
 
     // sets the Jalali year
-    public a k(int year) {
-        b_4 = year;
-        g();
+    public PersianDate setYear(int year) {
+        this.year = year;
+        updateGregorian();
         return this;
     }
 
     // sets the Jalali month
-    public a j(int month) {
+    public PersianDate setMonth(int month) {
         this.month = month;
-        g();
+        updateGregorian();
         return this;
     }
 
     // sets the Jalali day
-    public a i(int day) {
-        d = day;
-        g();
+    public PersianDate setDay(int day) {
+        this.day = day;
+        updateGregorian();
         return this;
     }
 
     // works the Gregorian date out again from the Jalali one
-    public void g() {
+    public void updateGregorian() {
         Calendar calendar = utcCalendar();
         calendar.setTimeInMillis(jalaliToDays() * DAY_MILLIS);
-        e = calendar.get(Calendar.YEAR);
-        f_4 = calendar.get(Calendar.MONTH) + 1;
-        g = calendar.get(Calendar.DAY_OF_MONTH);
+        gregorianYear = calendar.get(Calendar.YEAR);
+        gregorianMonth = calendar.get(Calendar.MONTH) + 1;
+        gregorianDay = calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     // a Jalali year is a leap year (366 days) at these places of the 33-year cycle
@@ -108,11 +108,11 @@ public class a {
     // days since 1 January 1970 of the Jalali date
     private long jalaliToDays() {
         long days = FARVARDIN_1_1400;
-        for (int year = 1400; year < b_4; year++)
+        for (int year = 1400; year < this.year; year++)
             days += yearLength(year);
-        for (int year = b_4; year < 1400; year++)
+        for (int year = this.year; year < 1400; year++)
             days -= yearLength(year);
-        return days + (month <= 7 ? (month - 1) * 31 : 186 + (month - 7) * 30) + d - 1;
+        return days + (month <= 7 ? (month - 1) * 31 : 186 + (month - 7) * 30) + day - 1;
     }
 
     private static long gregorianToDays(int year, int month, int day) {
