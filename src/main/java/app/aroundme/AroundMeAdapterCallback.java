@@ -5,7 +5,7 @@ import ir.aldanix.user.Activities.MainPage.AroundMe.AroundMeActivity;
 /**
  * Implements the interface with no members of its own. The activity argument is not stored.
  */
-public class AroundMeAdapterCallback implements o.a.a.a.h.a
+public class AroundMeAdapterCallback implements smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener
 {
     /*==================================================================================================================================================*/
     

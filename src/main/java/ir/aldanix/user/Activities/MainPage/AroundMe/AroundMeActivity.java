@@ -195,17 +195,17 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
             // The guide overlay is shown while the stored flag is true, and also when it has never
             // been written.
             if (AppState.guidePrefs.getBoolean("isFirstTimeOpenGuideViewAroundMe", true)) {
-                o.a.a.a.f_2 presentView;
+                smartdevelop.ir.eram.showcaseviewlib.GuideView presentView;
 
                 View toolTipViewArounfMe = aroundMe_imgMarker;
                 Typeface tfRegular = AppUtils.getRegularFont();
                 Typeface tfBold = AppUtils.getBoldFont();
 
-                o.a.a.a.g.a tooltipPosition = o.a.a.a.g.a.anywhere;
+                smartdevelop.ir.eram.showcaseviewlib.config.DismissType tooltipPosition = smartdevelop.ir.eram.showcaseviewlib.config.DismissType.anywhere;
                 AroundMeAdapterCallback callback = new AroundMeAdapterCallback(AroundMeActivity.this);
-                o.a.a.a.f_2 presenteView = new o.a.a.a.f_2(AroundMeActivity.this, toolTipViewArounfMe, null);
-                presenteView.z = o.a.a.a.g.b_2.auto;
-                presenteView.A = tooltipPosition;
+                smartdevelop.ir.eram.showcaseviewlib.GuideView presenteView = new smartdevelop.ir.eram.showcaseviewlib.GuideView(AroundMeActivity.this, toolTipViewArounfMe, null);
+                presenteView.gravity = smartdevelop.ir.eram.showcaseviewlib.config.Gravity.auto;
+                presenteView.dismissType = tooltipPosition;
                 float density = getResources().getDisplayMetrics().density;
                 presentView = presenteView;
 
@@ -220,7 +220,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
                 }
 
 
-                presentView.y = callback;
+                presentView.guideListener = callback;
 
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 presentView.setLayoutParams(params);

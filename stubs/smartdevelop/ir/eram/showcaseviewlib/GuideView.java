@@ -1,7 +1,7 @@
-// Stand-in for a guide tooltip library's GuideView (minified o.a.a.a.f): a dimmed overlay with a title and a text
-// in a box beside its target view (gravity auto: below a target in the upper half, else above it). With
-// DismissType anywhere, a tap anywhere removes it and tells the listener.
-package o.a.a.a;
+// Stand-in for ShowCaseView's GuideView, a guide tooltip: a dimmed overlay with a title and a text in a box beside
+// its target view (gravity auto: below a target in the upper half, else above it). With DismissType anywhere, a tap
+// anywhere removes it and tells the listener.
+package smartdevelop.ir.eram.showcaseviewlib;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -14,18 +14,21 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class f_2 extends FrameLayout {
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
-    public o.a.a.a.h.a y;   // listener
-    public o.a.a.a.g.b_2 z; // gravity
-    public o.a.a.a.g.a A;   // dismiss type
+public class GuideView extends FrameLayout {
+
+    public GuideListener guideListener;                                  // listener
+    public smartdevelop.ir.eram.showcaseviewlib.config.Gravity gravity; // gravity
+    public DismissType dismissType;                                      // dismiss type
     private final View target;
     private final LinearLayout box;
     private final TextView title;
     private final TextView content;
 
     // the third argument is not used
-    public f_2(Context context, View target, Object unused) {
+    public GuideView(Context context, View target, Object unused) {
         super(context);
         this.target = target;
         setBackgroundColor(Color.argb(153, 0, 0, 0));
@@ -72,10 +75,10 @@ public class f_2 extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (A == o.a.a.a.g.a.anywhere && event.getAction() == MotionEvent.ACTION_UP) {
+        if (dismissType == DismissType.anywhere && event.getAction() == MotionEvent.ACTION_UP) {
             ((ViewGroup) getParent()).removeView(this);
-            if (y != null)
-                y.onDismiss(target);
+            if (guideListener != null)
+                guideListener.onDismiss(target);
         }
         return true;
     }
