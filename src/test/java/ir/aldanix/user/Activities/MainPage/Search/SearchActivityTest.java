@@ -67,6 +67,10 @@ public class SearchActivityTest {
 
     @Test
     public void aNameThatMatchesNothingShowsTheMessage() {
+        // a second after it opens, the screen shows the user's gender filter in a snackbar (SearchFilterTask):
+        // it comes and goes first, so the snackbar read below is the search's
+        TestHost.idle(1000);
+        TestHost.waitFor(() -> TestHost.snackbar(search) == null);
         search.search_edt.setText("هیچکس");
         TestHost.tap(search.search_btnSearchToolbar);
         TestHost.waitFor(() -> TestHost.snackbar(search) != null && !TestHost.snackbar(search).equals(""));
