@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -46,7 +47,7 @@ public class StartApp {
         String install = System.getProperty("install", "seen");
         if (!install.equals("fresh")) {
             // what the tutorial's finish button left behind on the earlier run
-            RuntimeEnvironment.getApplication().getSharedPreferences("firstTimeOpenAppUsers", 0).edit()
+            RuntimeEnvironment.getApplication().getSharedPreferences("firstTimeOpenAppUsers", Context.MODE_PRIVATE).edit()
                     .putBoolean("isFirstTimeOpenAppUsers", false).commit();
         }
         Activity last = run();

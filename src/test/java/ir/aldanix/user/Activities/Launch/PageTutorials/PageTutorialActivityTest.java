@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -26,7 +27,7 @@ public class PageTutorialActivityTest {
     @Before
     public void setUp() throws Exception {
         TestHost.server();
-        firstTime = RuntimeEnvironment.getApplication().getSharedPreferences("firstTimeOpenAppUsers", 0);
+        firstTime = RuntimeEnvironment.getApplication().getSharedPreferences("firstTimeOpenAppUsers", Context.MODE_PRIVATE);
     }
 
     @Test

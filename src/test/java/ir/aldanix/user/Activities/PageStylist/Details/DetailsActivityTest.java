@@ -82,7 +82,7 @@ public class DetailsActivityTest {
         assertEquals(4.5f, page.details_ratingBar.getRating(), 0);
         assertEquals(2, page.details_recyclerViewComments.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, page.details_btnReserveMove.getVisibility());
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("last seen Users", 0)
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("last seen Users", Context.MODE_PRIVATE)
                 .getString("last seen Json Users", "").contains("\"stylist_id\":\"1\""));
     }
 
