@@ -77,7 +77,7 @@ public class AroundMeMapCallback implements Callback<AroundMeMapResponseRoot>
                         String genderBarber = data.getGenderBarber();
                         // Gender codes "1" and "2" each pick their own icon. Any other value falls
                         // back to the default icon.
-                        options.icon(BitmapDescriptorFactory.a(!genderBarber.equals("1")
+                        options.icon(BitmapDescriptorFactory.fromResource(!genderBarber.equals("1")
                                 ? !genderBarber.equals("2") ? activity.animalMarkerRes : activity.pinkMarkerRes
                                 : activity.blueMarkerRes));
                         options.title(data.getNameStylist());

@@ -51,15 +51,15 @@ public final class GeocodeRunnable implements Runnable {
                 activity.aroundMe_prgOnSearchView.setVisibility(8);
                 activity.aroundMe_btnSearchNameCity.setVisibility(0);
                 if (result != null) {
-                    activity.map.e(CameraUpdateFactory.a(result, 20.0F));
+                    activity.map.moveCamera(CameraUpdateFactory.newLatLngZoom(result, 20.0F));
                     GoogleMap googleMap = activity.map;
                     CameraUpdate update;
                     try {
-                        update = new CameraUpdate(CameraUpdateFactory.b().W4(20.0F));
+                        update = new CameraUpdate(CameraUpdateFactory.delegate().zoomTo(20.0F));
                     } catch (RemoteException e) {
                         throw new RuntimeRemoteException(e);
                     }
-                    googleMap.b(update, 2000, null);
+                    googleMap.animateCamera(update, 2000, null);
                     activity.onClick(activity.aroundMe_imgMarker);
                 }
             }

@@ -338,7 +338,7 @@ public class DetailsBinder implements Runnable{
         }
 
         SupportMapFragment supportMapFragment = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.details_map);
-        supportMapFragment.z0(activity);
+        supportMapFragment.getMapAsync(activity);
 
         // The comments section is shown only when comments is non-null and non-empty. Otherwise
         // its visibility is left unchanged.

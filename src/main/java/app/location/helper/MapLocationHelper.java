@@ -110,7 +110,7 @@ public class MapLocationHelper implements PermissionListener {
     }
 
     public void onLocationFound(LatLng position) {
-        view.onMessage(position.b + "", position.c + "");
+        view.onMessage(position.latitude + "", position.longitude + "");
     }
 
     @Override

@@ -3,7 +3,4 @@ package com.google.android.gms.common;
 
 public class GoogleApiAvailabilityLight {
 
-    public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = 12451000;
-    // the same constant
-    public static final int a_4 = GOOGLE_PLAY_SERVICES_VERSION_CODE;
-}
+    public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = 12451000;}

@@ -6,9 +6,9 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class CameraUpdate {
 
-    public final IObjectWrapper a;
+    public final IObjectWrapper wrapper;
 
     public CameraUpdate(IObjectWrapper wrapper) {
-        this.a = wrapper;
+        this.wrapper = wrapper;
     }
 }

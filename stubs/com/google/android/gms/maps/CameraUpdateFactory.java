@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' CameraUpdateFactory, with the minified members the code calls.
+// Stand-in for Google Maps' CameraUpdateFactory, with the delegate the code calls.
 package com.google.android.gms.maps;
 
 import android.os.RemoteException;
@@ -16,20 +16,15 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(new ObjectWrapper(new CameraPosition(target, zoom)));
     }
 
-    // the same as newLatLngZoom
-    public static CameraUpdate a(LatLng target, float zoom) {
-        return newLatLngZoom(target, zoom);
-    }
-
     // the factory's delegate
-    public static Delegate b() {
+    public static Delegate delegate() {
         return DELEGATE;
     }
 
     public static final class Delegate {
 
-        // zoomTo: the target stays where it is
-        public IObjectWrapper W4(float zoom) throws RemoteException {
+        // the target stays where it is
+        public IObjectWrapper zoomTo(float zoom) throws RemoteException {
             return new ObjectWrapper(new CameraPosition(null, zoom));
         }
     }

@@ -2,7 +2,6 @@
 // a camera move is read back at once, and the change listener (and an animation's callback) hear of it on a
 // later main-looper turn; the idle listener hears once the camera has stopped with no move pending. A move to
 // the camera it already holds changes nothing. A test sees the markers it shows through markers().
-// Minified members keep the names the code calls.
 package com.google.android.gms.maps;
 
 import android.os.Handler;
@@ -39,7 +38,7 @@ public class GoogleMap {
         void onFinish();
     }
 
-    public final Delegate a = new Delegate();
+    public final Delegate delegate = new Delegate();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
@@ -64,33 +63,23 @@ public class GoogleMap {
         return uiSettings;
     }
 
-    // the same as getUiSettings
-    public UiSettings d() {
-        return uiSettings;
+    public void moveCamera(CameraUpdate update) {
+        move(update.wrapper, 0, null);
     }
 
-    // moveCamera
-    public void e(CameraUpdate update) {
-        move(update.a, 0, null);
+    public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
+        move(update.wrapper, durationMs, callback);
     }
 
-    // animateCamera(update, durationMs, callback)
-    public void b(CameraUpdate update, int durationMs, CancelableCallback callback) {
-        move(update.a, durationMs, callback);
-    }
-
-    // setMyLocationEnabled
-    public void f(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
-    // setOnCameraIdleListener
-    public void h(OnCameraIdleListener listener) {
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         cameraIdleListener = listener;
     }
 
-    // setOnMarkerClickListener
-    public void i(OnMarkerClickListener listener) {
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
     }
 
@@ -115,7 +104,7 @@ public class GoogleMap {
 
     private void move(IObjectWrapper update, int durationMs, final CancelableCallback callback) {
         CameraPosition to = (CameraPosition) ObjectWrapper.unwrap(update);
-        to = new CameraPosition(to.target != null ? to.target : camera.target, to.c);
+        to = new CameraPosition(to.target != null ? to.target : camera.target, to.zoom);
         // to the camera the map already holds: nothing moves, and no listener hears of it
         if (to.equals(camera))
             return;
@@ -139,15 +128,13 @@ public class GoogleMap {
     // the map's delegate, for the calls the code makes through it
     public final class Delegate {
 
-        // addCircle
-        public zzh M2(CircleOptions options) throws RemoteException {
+        public zzh addCircle(CircleOptions options) throws RemoteException {
             zzh circle = new zzh(options);
             circles.add(circle);
             return circle;
         }
 
-        // moveCamera
-        public void w4(IObjectWrapper update) throws RemoteException {
+        public void moveCamera(IObjectWrapper update) throws RemoteException {
             move(update, 0, null);
         }
     }

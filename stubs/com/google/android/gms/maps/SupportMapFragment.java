@@ -28,9 +28,4 @@ public class SupportMapFragment extends Fragment {
             }
         });
     }
-
-    // the same as getMapAsync
-    public void z0(OnMapReadyCallback callback) {
-        getMapAsync(callback);
-    }
 }

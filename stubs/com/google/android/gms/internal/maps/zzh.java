@@ -16,27 +16,24 @@ public class zzh {
     private boolean visible;
 
     public zzh(CircleOptions options) {
-        this.center = options.b;
-        this.radius = options.c;
-        this.strokeColor = options.e;
+        this.center = options.center;
+        this.radius = options.radius;
+        this.strokeColor = options.strokeColor;
     }
 
     public void setVisible(boolean visible) throws RemoteException {
         this.visible = visible;
     }
 
-    // fill colour
-    public void v5(int color) throws RemoteException {
+    public void setFillColor(int color) throws RemoteException {
         this.fillColor = color;
     }
 
-    // stroke colour
-    public void G1(int color) throws RemoteException {
+    public void setStrokeColor(int color) throws RemoteException {
         this.strokeColor = color;
     }
 
-    // stroke width
-    public void G5(float width) throws RemoteException {
+    public void setStrokeWidth(float width) throws RemoteException {
         this.strokeWidth = width;
     }
 }

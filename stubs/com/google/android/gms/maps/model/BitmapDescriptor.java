@@ -5,9 +5,9 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class BitmapDescriptor {
 
-    public final IObjectWrapper a;
+    public final IObjectWrapper wrapper;
 
     public BitmapDescriptor(IObjectWrapper wrapper) {
-        this.a = wrapper;
+        this.wrapper = wrapper;
     }
 }

@@ -8,9 +8,4 @@ public final class BitmapDescriptorFactory {
     public static BitmapDescriptor fromResource(int resourceId) {
         return new BitmapDescriptor(new ObjectWrapper(resourceId));
     }
-
-    // the same as fromResource
-    public static BitmapDescriptor a(int resourceId) {
-        return fromResource(resourceId);
-    }
 }

@@ -4,11 +4,11 @@ package com.google.android.gms.maps.model;
 public final class CameraPosition {
 
     public final LatLng target;
-    public final float c; // zoom
+    public final float zoom;
 
     public CameraPosition(LatLng target, float zoom) {
         this.target = target;
-        this.c = zoom;
+        this.zoom = zoom;
     }
 
     @Override
@@ -16,11 +16,11 @@ public final class CameraPosition {
         if (!(o instanceof CameraPosition))
             return false;
         CameraPosition other = (CameraPosition) o;
-        return other.c == c && (target == null ? other.target == null : target.equals(other.target));
+        return other.zoom == zoom && (target == null ? other.target == null : target.equals(other.target));
     }
 
     @Override
     public int hashCode() {
-        return (target == null ? 0 : target.hashCode()) * 31 + Float.valueOf(c).hashCode();
+        return (target == null ? 0 : target.hashCode()) * 31 + Float.valueOf(zoom).hashCode();
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Google Maps' CircleOptions, with the minified field names the code sets.
+// Stand-in for Google Maps' CircleOptions: the place and look of a new circle.
 package com.google.android.gms.maps.model;
 
 public final class CircleOptions {
 
-    public LatLng b; // center
-    public double c; // radius in meters
-    public int e;    // stroke colour
+    public LatLng center;
+    public double radius; // in meters
+    public int strokeColor;
 }

@@ -1,23 +1,23 @@
-// Stand-in for Google Maps' LatLng: a position, with the minified field names the code reads.
+// Stand-in for Google Maps' LatLng: a position.
 package com.google.android.gms.maps.model;
 
 public final class LatLng {
 
-    public final double b; // latitude
-    public final double c; // longitude
+    public final double latitude;
+    public final double longitude;
 
     public LatLng(double latitude, double longitude) {
-        this.b = latitude;
-        this.c = longitude;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof LatLng && ((LatLng) o).b == b && ((LatLng) o).c == c;
+        return o instanceof LatLng && ((LatLng) o).latitude == latitude && ((LatLng) o).longitude == longitude;
     }
 
     @Override
     public int hashCode() {
-        return Double.valueOf(b).hashCode() * 31 + Double.valueOf(c).hashCode();
+        return Double.valueOf(latitude).hashCode() * 31 + Double.valueOf(longitude).hashCode();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' Marker: keeps what the marker shows; its delegate `a` takes the calls the code
+// Stand-in for Google Maps' Marker: keeps what the marker shows; its delegate takes the calls the code
 // makes through it (showInfoWindow, setIcon).
 package com.google.android.gms.maps.model;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class Marker {
 
-    public final Delegate a = new Delegate();
+    public final Delegate delegate = new Delegate();
     private final LatLng position;
     private final String title;
     private final String snippet;
@@ -16,21 +16,19 @@ public final class Marker {
     private boolean infoWindowShown;
 
     public Marker(MarkerOptions options) {
-        this.position = options.b;
-        this.title = options.c;
-        this.snippet = options.d;
-        this.icon = options.e == null ? null : options.e.a;
+        this.position = options.position;
+        this.title = options.title;
+        this.snippet = options.snippet;
+        this.icon = options.icon == null ? null : options.icon.wrapper;
     }
 
     public final class Delegate {
 
-        // showInfoWindow
-        public void W0() throws RemoteException {
+        public void showInfoWindow() throws RemoteException {
             infoWindowShown = true;
         }
 
-        // setIcon
-        public void Y5(IObjectWrapper icon) throws RemoteException {
+        public void setIcon(IObjectWrapper icon) throws RemoteException {
             Marker.this.icon = icon;
         }
     }

@@ -1,30 +1,30 @@
-// Stand-in for Google Maps' MarkerOptions: what a new marker shows, with the minified field names the code sets.
+// Stand-in for Google Maps' MarkerOptions: what a new marker shows.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
 
-    public LatLng b;           // position
-    public String c;           // title
-    public String d;           // snippet
-    public BitmapDescriptor e; // icon
+    public LatLng position;
+    public String title;
+    public String snippet;
+    public BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
-        this.b = position;
+        this.position = position;
         return this;
     }
 
     public MarkerOptions title(String title) {
-        this.c = title;
+        this.title = title;
         return this;
     }
 
     public MarkerOptions snippet(String snippet) {
-        this.d = snippet;
+        this.snippet = snippet;
         return this;
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.e = icon;
+        this.icon = icon;
         return this;
     }
 }

@@ -230,13 +230,13 @@ public class SplashActivity extends BaseActivity implements SplashView {
         }
 
         // Google Play services must be available before asking for the last version
-        int resultCode = GoogleApiAvailability.d.d(this,
-                GoogleApiAvailabilityLight.a_4);
+        int resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this,
+                GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // status is 1 only for SUCCESS. Any other code leads to the update prompt instead of the
         // version request.
         status = (resultCode == ConnectionResult.SUCCESS) ? 1 : 0;
         if(resultCode!= ConnectionResult.SUCCESS){
-            GoogleApiAvailability.d.e(resultCode);
+            GoogleApiAvailability.getInstance().isUserResolvableError(resultCode);
         }
 
 

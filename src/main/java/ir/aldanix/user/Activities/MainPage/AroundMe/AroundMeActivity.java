@@ -163,7 +163,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         // Any non-zero status counts as unavailable. In that case nothing below runs: no location
         // request, no presenter, no map and no guide.
         if (status != 0) {
-            availability.e(status);
+            availability.isUserResolvableError(status);
             servicesAvailable = false;
         } else {
             servicesAvailable = true;
@@ -281,8 +281,8 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
                 // is sent. If redrawEnabled is false, the previous center is kept.
                 this.resetMap();
                 if (this.centerLatLng != null) {
-                    final String lat = this.centerLatLng.b + "";
-                    final String lng = this.centerLatLng.c + "";
+                    final String lat = this.centerLatLng.latitude + "";
+                    final String lng = this.centerLatLng.longitude + "";
                     // Float divided by int stays a float, so range is sent as kilometres with a
                     // fraction, for example "3.7116" for a 3711.6 m circle.
                     final String range = this.getRadiusMeters() / 1000 + "";
@@ -320,13 +320,13 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
     public final void drawRadiusCircle(boolean flagZoom) {
         GoogleMap map = this.map;
         CircleOptions options3 = new CircleOptions();
-        options3.b = this.centerLatLng;
-        options3.c = this.getRadiusMeters();
-        options3.e = this.colorStrokeCircleMap;
+        options3.center = this.centerLatLng;
+        options3.radius = this.getRadiusMeters();
+        options3.strokeColor = this.colorStrokeCircleMap;
         zzh circleDelegate;
         Circle circle3;
         try {
-            circle3 = new Circle(circleDelegate = map.a.M2(options3));
+            circle3 = new Circle(circleDelegate = map.delegate.addCircle(options3));
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
@@ -339,20 +339,20 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         // circle without it.
         if (flagZoom) {
             try {
-                circle3.a.v5(this.colorFillCircleMap);
+                circle3.delegate.setFillColor(this.colorFillCircleMap);
             } catch (RemoteException ex) {
                 throw new RuntimeRemoteException(ex);
             }
         }
         try {
-            circle3.a.G1(this.colorPrimaryDark);
+            circle3.delegate.setStrokeColor(this.colorPrimaryDark);
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
         // _1sdp is already in whole pixels, so the stroke width scales with screen density.
         float width = _1sdp;
         try {
-            circle3.a.G5(width);
+            circle3.delegate.setStrokeWidth(width);
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
@@ -382,9 +382,9 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
 
     // Circle radius in meters derived from the current zoom level (at least 12)
     public float getRadiusMeters() {
-        double zoom = this.map.getCameraPosition().c;
+        double zoom = this.map.getCameraPosition().zoom;
         if (zoom <= 12) zoom = 12;
-        double rad = Math.abs(Math.cos(Math.toRadians(this.centerLatLng.b)));
+        double rad = Math.abs(Math.cos(Math.toRadians(this.centerLatLng.latitude)));
         rad = rad * 156000.0 / Math.pow(2.0, zoom);
         rad *= 120;
         return (float) rad;
@@ -414,7 +414,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
     public final void selectStylist(String stylistId) {
         Marker marker = this.findKeyByValue(this.markerIds, stylistId);
         try {
-            marker.a.W0();
+            marker.delegate.showInfoWindow();
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
@@ -431,7 +431,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
     public void onMapReady(GoogleMap googleMap) {
         this.map = googleMap;
         new MapCameraTracker(googleMap, mapFragment, this) {};
-        this.map.h(this);
+        this.map.setOnCameraIdleListener(this);
 
         UiSettings uiSettings = googleMap.getUiSettings();
         uiSettings.f(true);
@@ -441,27 +441,27 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         uiSettings.e(true);
         googleMap.getUiSettings().c(false);
 
-        googleMap.e((CameraUpdateFactory.newLatLngZoom(this.centerLatLng, 10)));
+        googleMap.moveCamera((CameraUpdateFactory.newLatLngZoom(this.centerLatLng, 10)));
         googleMap.setOnCameraChangeListener(new GoogleMap.OnCameraChangeListener() {
             @Override
             public void onCameraChange(CameraPosition cameraPosition) {
                 // Both branches store the new value, so zoomLevel simply tracks the camera
                 // whenever it changes.
-                if (AroundMeActivity.this.zoomLevel > cameraPosition.c) {
-                    AroundMeActivity.this.zoomLevel = cameraPosition.c;
-                } else if (cameraPosition.c > AroundMeActivity.this.zoomLevel) {
-                    AroundMeActivity.this.zoomLevel = cameraPosition.c;
+                if (AroundMeActivity.this.zoomLevel > cameraPosition.zoom) {
+                    AroundMeActivity.this.zoomLevel = cameraPosition.zoom;
+                } else if (cameraPosition.zoom > AroundMeActivity.this.zoomLevel) {
+                    AroundMeActivity.this.zoomLevel = cameraPosition.zoom;
                 }
             }
         });
-        googleMap.i(this);
+        googleMap.setOnMarkerClickListener(this);
 
         // Returns early unless fine or coarse location is granted, so the call below runs only
         // with a location permission.
         if (ContextCompat.checkSelfPermission(AppDelegate.context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(AppDelegate.context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED)
             return;
-        googleMap.f(true);
+        googleMap.setMyLocationEnabled(true);
     }
 
     @Override
@@ -489,7 +489,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         this.aroundMe_imgMarker.setVisibility(View.GONE);
         this.aroundMe_imgPointMarker.setVisibility(View.GONE);
         try {
-            marker.a.W0();
+            marker.delegate.showInfoWindow();
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
@@ -527,7 +527,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
                 GoogleMap map = AroundMeActivity.this.map;
                 CameraUpdate update2 = CameraUpdateFactory.newLatLngZoom(AroundMeActivity.this.userLatLng, 10);
                 try {
-                    map.a.w4(update2.a);
+                    map.delegate.moveCamera(update2.wrapper);
                 } catch (RemoteException ex) {
                     throw new RuntimeRemoteException(ex);
                 }

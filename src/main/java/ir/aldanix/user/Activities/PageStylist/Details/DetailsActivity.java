@@ -396,9 +396,9 @@ public class DetailsActivity extends BaseActivity implements
 
         markerOptions.position(place);
 
-        markerOptions.c = details.getNameStylist();
-        markerOptions.d = details.getNameBarber();
-        markerOptions.e = BitmapDescriptorFactory.fromResource(R.mipmap.barber_marker);
+        markerOptions.title = details.getNameStylist();
+        markerOptions.snippet = details.getNameBarber();
+        markerOptions.icon = BitmapDescriptorFactory.fromResource(R.mipmap.barber_marker);
 
         googleMap.addMarker(markerOptions);
 
@@ -411,7 +411,7 @@ public class DetailsActivity extends BaseActivity implements
         uiSettings.c(false);
 
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(place, 16);
-        googleMap.e(cameraUpdate);
+        googleMap.moveCamera(cameraUpdate);
 
         WorkaroundMapFragment mapFragment = (WorkaroundMapFragment) getSupportFragmentManager().findFragmentById(R.id.details_map);
 
@@ -428,7 +428,7 @@ public class DetailsActivity extends BaseActivity implements
                 ContextCompat.checkSelfPermission(DetailsActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        googleMap.f(true);
+        googleMap.setMyLocationEnabled(true);
     }
 
     @Override

@@ -124,26 +124,26 @@ public class MapLocationShopActivity extends BaseActivity implements OnMapReadyC
         // With the fix the user's position shows on the map; a map not ready yet turns it on in
         // onMapReady, which checks the permission.
         if (googleMap != null)
-            googleMap.f(true);
+            googleMap.setMyLocationEnabled(true);
     }
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        googleMap.d().c(false);
+        googleMap.getUiSettings().c(false);
         LatLng latLng = new LatLng(Double.parseDouble(stylistDetails.getLat()),
                 Double.parseDouble(stylistDetails.getLon()));
 
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
-        markerOptions.d = "FORM_VIEW_MARKER";
+        markerOptions.snippet = "FORM_VIEW_MARKER";
 
         Marker marker = googleMap.addMarker(markerOptions);
         BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.mipmap.barber_marker);
         // set the marker icon through the marker's remote delegate
         try {
-            IObjectWrapper iconWrapper = icon.a;
-            marker.a.Y5(iconWrapper);
+            IObjectWrapper iconWrapper = icon.wrapper;
+            marker.delegate.setIcon(iconWrapper);
         } catch (RemoteException e) {
             // Rethrows as the unchecked RuntimeRemoteException so this callback need not declare
             // RemoteException.
@@ -151,7 +151,7 @@ public class MapLocationShopActivity extends BaseActivity implements OnMapReadyC
         }
 
         // Centres on the shop at zoom level 14.
-        googleMap.e(CameraUpdateFactory.newLatLngZoom(latLng, 14));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
 
 
         // Info window size comes from the _70sdp and _40sdp dimensions, already converted to
@@ -163,12 +163,12 @@ public class MapLocationShopActivity extends BaseActivity implements OnMapReadyC
         infoWindowHolder = new MapInfoWindow(marker, options, fragment);
         // Shown right away, without waiting for a marker tap.
         presenter.show(infoWindowHolder, true);
-        googleMap.i(this);
+        googleMap.setOnMarkerClickListener(this);
         // Either fine or coarse location permission is enough. Without one of them the call below
         // is skipped.
         if (ContextCompat.checkSelfPermission(AppDelegate.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(AppDelegate.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            googleMap.f(true);
+            googleMap.setMyLocationEnabled(true);
         }
     }
 

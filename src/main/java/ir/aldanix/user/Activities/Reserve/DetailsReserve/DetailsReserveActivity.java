@@ -282,9 +282,9 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
     public void onMapReady(GoogleMap googleMap) {
         MarkerOptions markerOptions = new MarkerOptions();
 
-        markerOptions.c = "مکان شما";
+        markerOptions.title = "مکان شما";
 
-        markerOptions.d = reserveData.getAddressUsers();
+        markerOptions.snippet = reserveData.getAddressUsers();
 
         // The stored coordinates are strings. Double.parseDouble throws NumberFormatException on
         // text that is not a number and NullPointerException on null. The same values are parsed
@@ -296,7 +296,7 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
         markerOptions.position(latLng);
         // The marker icon depends on getGenderBarber: "1" gives the blue marker, "2" gives the
         // pink one, and any other value, including an empty string, gives the animal marker.
-        markerOptions.e = BitmapDescriptorFactory.fromResource(
+        markerOptions.icon = BitmapDescriptorFactory.fromResource(
                 reserveData.getGenderBarber().equals("1") ?
                         R.mipmap.blue_marker
                         : reserveData.getGenderBarber().equals("2") ?
@@ -309,7 +309,7 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
                 CameraUpdateFactory.newLatLngZoom(
                         new LatLng(Double.parseDouble(reserveData.getLastLatUsers()),
                                 Double.parseDouble(reserveData.getLastLonUsers())), 16);
-        googleMap.e(cameraUpdate);
+        googleMap.moveCamera(cameraUpdate);
 
         // keep the scroll view from stealing touches while the map is dragged
         ((WorkaroundMapFragment) getSupportFragmentManager().findFragmentById(R.id.detailsReserve_map)).listener = new WorkaroundMapFragment.OnTouchListener() {
@@ -329,7 +329,7 @@ public class DetailsReserveActivity extends BaseActivity implements ReserveScree
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        googleMap.f(true);
+        googleMap.setMyLocationEnabled(true);
     }
 
     @OnClick

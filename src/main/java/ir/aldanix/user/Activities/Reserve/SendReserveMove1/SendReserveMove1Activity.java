@@ -105,14 +105,14 @@ public class SendReserveMove1Activity extends BaseActivity implements OnMapReady
 			center = new LatLng(35.701468, 51.391531);
 		}
 		// Zoom level 10 applies to both the stored and the fallback center.
-		map.e(CameraUpdateFactory.newLatLngZoom(center, 10));
+		map.moveCamera(CameraUpdateFactory.newLatLngZoom(center, 10));
 		// Stops before map.f unless at least one of the fine or coarse location permissions
 		// reports granted. The camera move above runs either way.
 		if (ContextCompat.checkSelfPermission(AppDelegate.context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(AppDelegate.context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
 		{
 			return;
 		}
-		map.f(true);
+		map.setMyLocationEnabled(true);
 	}
 
 	@Override public int getLayoutResource ()
@@ -141,8 +141,8 @@ public class SendReserveMove1Activity extends BaseActivity implements OnMapReady
 				// The position is read from the camera at tap time, so whatever is centered on the
 				// map is sent, not a device fix.
 				CameraPosition cPos = map.getCameraPosition();
-				latitude = "" + cPos.target.b;
-				longitude = "" + cPos.target.c;
+				latitude = "" + cPos.target.latitude;
+				longitude = "" + cPos.target.longitude;
 				// Fewer than five characters blocks Next with an inline error, and so does an
 				// empty field. Spaces count toward the length.
 				if (moveReserveAddress_editText.getText().toString().length() < 5)

@@ -77,7 +77,7 @@ public class AroundMeActivityTest {
         TestHost.signIn();
         AroundMeActivity aroundMe = open();
         assertEquals(new LatLng(35.66, 51.06), aroundMe.map.getCameraPosition().target);
-        assertEquals(10, aroundMe.map.getCameraPosition().c, 0);
+        assertEquals(10, aroundMe.map.getCameraPosition().zoom, 0);
         assertEquals(View.VISIBLE, aroundMe.aroundMe_imgMarker.getVisibility());
     }
 

@@ -53,7 +53,7 @@ public class SendReserveMove1ActivityTest {
         SendReserveMove1Activity step1 = TestHost.open(SendReserveMove1Activity.class, started(page));
         TestHost.waitFor(() -> step1.map != null);
         // the user drags the map to the door
-        step1.map.e(CameraUpdateFactory.newLatLngZoom(new LatLng(35.75, 51.42), 15));
+        step1.map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(35.75, 51.42), 15));
         step1.moveReserveAddress_editText.setText("خانه");
         TestHost.tap(step1.findViewById(R.id.moveReserveAddress_btnNext));
         assertEquals("آدرس دقیق را وارد کنید", step1.moveReserveAddress_editText.getError().toString());
