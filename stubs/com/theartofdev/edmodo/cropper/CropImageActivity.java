@@ -27,18 +27,18 @@ public class CropImageActivity extends Activity {
         Intent result = new Intent();
         try {
             Bitmap bitmap = source != null ? decode(source) : placeholder();
-            if (options.m) {
-                int width = Math.min(bitmap.getWidth(), bitmap.getHeight() * options.n / options.o);
-                int height = width * options.o / options.n;
+            if (options.fixAspectRatio) {
+                int width = Math.min(bitmap.getWidth(), bitmap.getHeight() * options.aspectRatioX / options.aspectRatioY);
+                int height = width * options.aspectRatioY / options.aspectRatioX;
                 bitmap = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
             }
-            if (options.L == CropImageView.RequestSizeOptions.RESIZE_INSIDE && (bitmap.getWidth() > options.J || bitmap.getHeight() > options.K)) {
-                float scale = Math.min((float) options.J / bitmap.getWidth(), (float) options.K / bitmap.getHeight());
+            if (options.outputRequestSizeOptions == CropImageView.RequestSizeOptions.RESIZE_INSIDE && (bitmap.getWidth() > options.outputRequestWidth || bitmap.getHeight() > options.outputRequestHeight)) {
+                float scale = Math.min((float) options.outputRequestWidth / bitmap.getWidth(), (float) options.outputRequestHeight / bitmap.getHeight());
                 bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
             }
             File file = File.createTempFile("cropped", ".jpg", getCacheDir());
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, options.I, out);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, options.outputCompressQuality, out);
             out.close();
             result.putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(Uri.fromFile(file), null));
             setResult(RESULT_OK, result);

@@ -1,5 +1,4 @@
-// Stand-in for Android-Image-Cropper's CropImageOptions: the options the crop screen is started with, under the
-// minified field names the code sets.
+// Stand-in for Android-Image-Cropper's CropImageOptions: the options the crop screen is started with.
 package com.theartofdev.edmodo.cropper;
 
 import android.graphics.Color;
@@ -9,29 +8,29 @@ import android.text.TextUtils;
 
 public class CropImageOptions implements Parcelable {
 
-    public CropImageView.Guidelines e = CropImageView.Guidelines.OFF;                      // guidelines
-    public boolean m;                                                                        // fix the aspect ratio
-    public int n = 1;                                                                        // aspect ratio x
-    public int o = 1;                                                                        // aspect ratio y
-    public int x = Color.argb(119, 0, 0, 0);                                                 // background colour
-    public CharSequence E = "";                                                              // screen title
-    public int F;                                                                            // menu icon colour
-    public int I = 90;                                                                       // JPEG quality
-    public int J;                                                                            // output width
-    public int K;                                                                            // output height
-    public CropImageView.RequestSizeOptions L = CropImageView.RequestSizeOptions.NONE;      // how to meet J, K
-    public CharSequence V;                                                                   // crop button title
+    public CropImageView.Guidelines guidelines = CropImageView.Guidelines.OFF;
+    public boolean fixAspectRatio;
+    public int aspectRatioX = 1;
+    public int aspectRatioY = 1;
+    public int backgroundColor = Color.argb(119, 0, 0, 0);
+    public CharSequence activityTitle = "";                                                  // screen title
+    public int activityMenuIconColor;
+    public int outputCompressQuality = 90;                                                   // JPEG quality
+    public int outputRequestWidth;
+    public int outputRequestHeight;
+    public CropImageView.RequestSizeOptions outputRequestSizeOptions = CropImageView.RequestSizeOptions.NONE; // how to meet the size
+    public CharSequence cropMenuCropButtonTitle;
 
     public CropImageOptions() {
     }
 
     // validates the options
-    public void a() {
-        if (n <= 0 || o <= 0)
+    public void validate() {
+        if (aspectRatioX <= 0 || aspectRatioY <= 0)
             throw new IllegalArgumentException("The aspect ratio must be above 0.");
-        if (I < 0 || I > 100)
+        if (outputCompressQuality < 0 || outputCompressQuality > 100)
             throw new IllegalArgumentException("The output quality must be from 0 to 100.");
-        if (J < 0 || K < 0)
+        if (outputRequestWidth < 0 || outputRequestHeight < 0)
             throw new IllegalArgumentException("The output size must not be below 0.");
     }
 
@@ -42,36 +41,36 @@ public class CropImageOptions implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(e.ordinal());
-        dest.writeInt(m ? 1 : 0);
-        dest.writeInt(n);
-        dest.writeInt(o);
-        dest.writeInt(x);
-        TextUtils.writeToParcel(E, dest, flags);
-        dest.writeInt(F);
-        dest.writeInt(I);
-        dest.writeInt(J);
-        dest.writeInt(K);
-        dest.writeInt(L.ordinal());
-        TextUtils.writeToParcel(V, dest, flags);
+        dest.writeInt(guidelines.ordinal());
+        dest.writeInt(fixAspectRatio ? 1 : 0);
+        dest.writeInt(aspectRatioX);
+        dest.writeInt(aspectRatioY);
+        dest.writeInt(backgroundColor);
+        TextUtils.writeToParcel(activityTitle, dest, flags);
+        dest.writeInt(activityMenuIconColor);
+        dest.writeInt(outputCompressQuality);
+        dest.writeInt(outputRequestWidth);
+        dest.writeInt(outputRequestHeight);
+        dest.writeInt(outputRequestSizeOptions.ordinal());
+        TextUtils.writeToParcel(cropMenuCropButtonTitle, dest, flags);
     }
 
     public static final Creator<CropImageOptions> CREATOR = new Creator<CropImageOptions>() {
         @Override
         public CropImageOptions createFromParcel(Parcel in) {
             CropImageOptions options = new CropImageOptions();
-            options.e = CropImageView.Guidelines.values()[in.readInt()];
-            options.m = in.readInt() == 1;
-            options.n = in.readInt();
-            options.o = in.readInt();
-            options.x = in.readInt();
-            options.E = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
-            options.F = in.readInt();
-            options.I = in.readInt();
-            options.J = in.readInt();
-            options.K = in.readInt();
-            options.L = CropImageView.RequestSizeOptions.values()[in.readInt()];
-            options.V = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
+            options.guidelines = CropImageView.Guidelines.values()[in.readInt()];
+            options.fixAspectRatio = in.readInt() == 1;
+            options.aspectRatioX = in.readInt();
+            options.aspectRatioY = in.readInt();
+            options.backgroundColor = in.readInt();
+            options.activityTitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
+            options.activityMenuIconColor = in.readInt();
+            options.outputCompressQuality = in.readInt();
+            options.outputRequestWidth = in.readInt();
+            options.outputRequestHeight = in.readInt();
+            options.outputRequestSizeOptions = CropImageView.RequestSizeOptions.values()[in.readInt()];
+            options.cropMenuCropButtonTitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
             return options;
         }
 

@@ -130,20 +130,20 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
 
         CropImageOptions options = (cropImageOptions = new CropImageOptions());
 
-        options.J = maxResultHeight;
-        options.K = maxResultWidth;
-        options.L = requestSizeOptions;
-        options.n = 1;
-        options.o = 1;
-        options.m = maxZoom;
-        options.E = title;
-        options.V = onSaveText;
-        options.I = borderLineThickness;
-        options.F = accentColor;
-        options.x = backgroundColor;
-        options.e = CropImageView.Guidelines.OFF;
-        options.a();
-        options.a();
+        options.outputRequestWidth = maxResultHeight;
+        options.outputRequestHeight = maxResultWidth;
+        options.outputRequestSizeOptions = requestSizeOptions;
+        options.aspectRatioX = 1;
+        options.aspectRatioY = 1;
+        options.fixAspectRatio = maxZoom;
+        options.activityTitle = title;
+        options.cropMenuCropButtonTitle = onSaveText;
+        options.outputCompressQuality = borderLineThickness;
+        options.activityMenuIconColor = accentColor;
+        options.backgroundColor = backgroundColor;
+        options.guidelines = CropImageView.Guidelines.OFF;
+        options.validate();
+        options.validate();
 
         Intent intent = new Intent();
         intent.setClass(this, CropImageActivity.class);
