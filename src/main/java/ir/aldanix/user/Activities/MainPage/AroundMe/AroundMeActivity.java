@@ -163,7 +163,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         // Any non-zero status counts as unavailable. In that case nothing below runs: no location
         // request, no presenter, no map and no guide.
         if (status != 0) {
-            availability.e(status);
+            availability.isUserResolvableError(status);
             servicesAvailable = false;
         } else {
             servicesAvailable = true;
@@ -195,17 +195,17 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
             // The guide overlay is shown while the stored flag is true, and also when it has never
             // been written.
             if (AppState.guidePrefs.getBoolean("isFirstTimeOpenGuideViewAroundMe", true)) {
-                o.a.a.a.f_2 presentView;
+                smartdevelop.ir.eram.showcaseviewlib.GuideView presentView;
 
                 View toolTipViewArounfMe = aroundMe_imgMarker;
                 Typeface tfRegular = AppUtils.getRegularFont();
                 Typeface tfBold = AppUtils.getBoldFont();
 
-                o.a.a.a.g.a tooltipPosition = o.a.a.a.g.a.anywhere;
+                smartdevelop.ir.eram.showcaseviewlib.config.DismissType tooltipPosition = smartdevelop.ir.eram.showcaseviewlib.config.DismissType.anywhere;
                 AroundMeAdapterCallback callback = new AroundMeAdapterCallback(AroundMeActivity.this);
-                o.a.a.a.f_2 presenteView = new o.a.a.a.f_2(AroundMeActivity.this, toolTipViewArounfMe, null);
-                presenteView.z = o.a.a.a.g.b_2.auto;
-                presenteView.A = tooltipPosition;
+                smartdevelop.ir.eram.showcaseviewlib.GuideView presenteView = new smartdevelop.ir.eram.showcaseviewlib.GuideView(AroundMeActivity.this, toolTipViewArounfMe, null);
+                presenteView.gravity = smartdevelop.ir.eram.showcaseviewlib.config.Gravity.auto;
+                presenteView.dismissType = tooltipPosition;
                 float density = getResources().getDisplayMetrics().density;
                 presentView = presenteView;
 
@@ -220,7 +220,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
                 }
 
 
-                presentView.y = callback;
+                presentView.guideListener = callback;
 
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 presentView.setLayoutParams(params);
@@ -280,8 +280,8 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
                 // is sent. If redrawEnabled is false, the previous center is kept.
                 this.resetMap();
                 if (this.centerLatLng != null) {
-                    final String lat = this.centerLatLng.b + "";
-                    final String lng = this.centerLatLng.c + "";
+                    final String lat = this.centerLatLng.latitude + "";
+                    final String lng = this.centerLatLng.longitude + "";
                     // Float divided by int stays a float, so range is sent as kilometres with a
                     // fraction, for example "3.7116" for a 3711.6 m circle.
                     final String range = this.getRadiusMeters() / 1000 + "";
@@ -317,13 +317,13 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
      */
     public final void drawRadiusCircle(boolean filled) {
         CircleOptions options3 = new CircleOptions();
-        options3.b = this.centerLatLng;
-        options3.c = this.getRadiusMeters();
-        options3.e = this.colorStrokeCircleMap;
+        options3.center = this.centerLatLng;
+        options3.radius = this.getRadiusMeters();
+        options3.strokeColor = this.colorStrokeCircleMap;
         zzh circleDelegate;
         Circle circle3;
         try {
-            circle3 = new Circle(circleDelegate = map.a.M2(options3));
+            circle3 = new Circle(circleDelegate = map.delegate.addCircle(options3));
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
@@ -336,20 +336,20 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         // circle without it.
         if (filled) {
             try {
-                circle3.a.v5(this.colorFillCircleMap);
+                circle3.delegate.setFillColor(this.colorFillCircleMap);
             } catch (RemoteException ex) {
                 throw new RuntimeRemoteException(ex);
             }
         }
         try {
-            circle3.a.G1(this.colorPrimaryDark);
+            circle3.delegate.setStrokeColor(this.colorPrimaryDark);
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
         // _1sdp is already in whole pixels, so the stroke width scales with screen density.
         float width = _1sdp;
         try {
-            circle3.a.G5(width);
+            circle3.delegate.setStrokeWidth(width);
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
@@ -379,9 +379,9 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
 
     // Circle radius in meters derived from the current zoom level (at least 12)
     public float getRadiusMeters() {
-        double zoom = this.map.getCameraPosition().c;
+        double zoom = this.map.getCameraPosition().zoom;
         if (zoom <= 12) zoom = 12;
-        double rad = Math.abs(Math.cos(Math.toRadians(this.centerLatLng.b)));
+        double rad = Math.abs(Math.cos(Math.toRadians(this.centerLatLng.latitude)));
         rad = rad * 156000.0 / Math.pow(2.0, zoom);
         rad *= 120;
         return (float) rad;
@@ -411,7 +411,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
     public final void selectStylist(String stylistId) {
         Marker marker = this.findKeyByValue(this.markerIds, stylistId);
         try {
-            marker.a.W0();
+            marker.delegate.showInfoWindow();
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
@@ -427,7 +427,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
     public void onMapReady(GoogleMap googleMap) {
         this.map = googleMap;
         new MapCameraTracker(googleMap, mapFragment, this) {};
-        this.map.h(this);
+        this.map.setOnCameraIdleListener(this);
 
         UiSettings uiSettings = googleMap.getUiSettings();
         uiSettings.f(true);
@@ -437,27 +437,27 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         uiSettings.e(true);
         googleMap.getUiSettings().c(false);
 
-        googleMap.e((CameraUpdateFactory.newLatLngZoom(this.centerLatLng, 10)));
+        googleMap.moveCamera((CameraUpdateFactory.newLatLngZoom(this.centerLatLng, 10)));
         googleMap.setOnCameraChangeListener(new GoogleMap.OnCameraChangeListener() {
             @Override
             public void onCameraChange(CameraPosition cameraPosition) {
                 // Both branches store the new value, so zoomLevel simply tracks the camera
                 // whenever it changes.
-                if (AroundMeActivity.this.zoomLevel > cameraPosition.c) {
-                    AroundMeActivity.this.zoomLevel = cameraPosition.c;
-                } else if (cameraPosition.c > AroundMeActivity.this.zoomLevel) {
-                    AroundMeActivity.this.zoomLevel = cameraPosition.c;
+                if (AroundMeActivity.this.zoomLevel > cameraPosition.zoom) {
+                    AroundMeActivity.this.zoomLevel = cameraPosition.zoom;
+                } else if (cameraPosition.zoom > AroundMeActivity.this.zoomLevel) {
+                    AroundMeActivity.this.zoomLevel = cameraPosition.zoom;
                 }
             }
         });
-        googleMap.i(this);
+        googleMap.setOnMarkerClickListener(this);
 
         // Returns early unless fine or coarse location is granted, so the call below runs only
         // with a location permission.
         if (ContextCompat.checkSelfPermission(AppDelegate.context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(AppDelegate.context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED)
             return;
-        googleMap.f(true);
+        googleMap.setMyLocationEnabled(true);
     }
 
     @Override
@@ -485,7 +485,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         this.aroundMe_imgMarker.setVisibility(View.GONE);
         this.aroundMe_imgPointMarker.setVisibility(View.GONE);
         try {
-            marker.a.W0();
+            marker.delegate.showInfoWindow();
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
@@ -522,7 +522,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
             public void run() {
                 CameraUpdate update2 = CameraUpdateFactory.newLatLngZoom(AroundMeActivity.this.userLatLng, 10);
                 try {
-                    map.a.w4(update2.a);
+                    map.delegate.moveCamera(update2.wrapper);
                 } catch (RemoteException ex) {
                     throw new RuntimeRemoteException(ex);
                 }

@@ -127,20 +127,20 @@ public class ProfileActivity extends BaseActivity implements ProfileView, ApiMar
 
         CropImageOptions options = new CropImageOptions();
 
-        options.J = maxResultWidth;
-        options.K = maxResultHeight;
-        options.L = requestSizeOptions;
-        options.n = 1;
-        options.o = 1;
-        options.m = fixAspectRatio;
-        options.E = title;
-        options.V = cropButtonTitle;
-        options.I = outputQuality;
-        options.F = accentColor;
-        options.x = backgroundColor;
-        options.e = CropImageView.Guidelines.OFF;
-        options.a();
-        options.a();
+        options.outputRequestWidth = maxResultWidth;
+        options.outputRequestHeight = maxResultHeight;
+        options.outputRequestSizeOptions = requestSizeOptions;
+        options.aspectRatioX = 1;
+        options.aspectRatioY = 1;
+        options.fixAspectRatio = fixAspectRatio;
+        options.activityTitle = title;
+        options.cropMenuCropButtonTitle = cropButtonTitle;
+        options.outputCompressQuality = outputQuality;
+        options.activityMenuIconColor = accentColor;
+        options.backgroundColor = backgroundColor;
+        options.guidelines = CropImageView.Guidelines.OFF;
+        options.validate();
+        options.validate();
 
         Intent intent = new Intent();
         intent.setClass(this, CropImageActivity.class);

@@ -60,7 +60,7 @@ import java.util.HashMap;
  * report and stylist-page actions, depending on the reserve state.
  */
 @ProgressOptions(setFullScreenPrgView = true)
-public class DetailsReserveActivity extends BaseActivity implements ChangeStateView, OnMapReadyCallback, lib.ui.common.actions.ClickActionHandler {
+public class DetailsReserveActivity extends BaseActivity implements ChangeStateView, OnMapReadyCallback, com.alirezaafkar.sundatepicker.interfaces.DateSetListener {
 
     /**
      * region Injects
@@ -283,9 +283,9 @@ public class DetailsReserveActivity extends BaseActivity implements ChangeStateV
     public void onMapReady(GoogleMap googleMap) {
         MarkerOptions markerOptions = new MarkerOptions();
 
-        markerOptions.c = "مکان شما";
+        markerOptions.title = "مکان شما";
 
-        markerOptions.d = reserveData.getAddressUsers();
+        markerOptions.snippet = reserveData.getAddressUsers();
 
         // The stored coordinates are strings. Double.parseDouble throws NumberFormatException on
         // text that is not a number and NullPointerException on null. The same values are parsed
@@ -297,7 +297,7 @@ public class DetailsReserveActivity extends BaseActivity implements ChangeStateV
         markerOptions.position(latLng);
         // The marker icon depends on getGenderBarber: "1" gives the blue marker, "2" gives the
         // pink one, and any other value, including an empty string, gives the animal marker.
-        markerOptions.e = BitmapDescriptorFactory.fromResource(
+        markerOptions.icon = BitmapDescriptorFactory.fromResource(
                 reserveData.getGenderBarber().equals("1") ?
                         R.mipmap.blue_marker
                         : reserveData.getGenderBarber().equals("2") ?
@@ -310,7 +310,7 @@ public class DetailsReserveActivity extends BaseActivity implements ChangeStateV
                 CameraUpdateFactory.newLatLngZoom(
                         new LatLng(Double.parseDouble(reserveData.getLastLatUsers()),
                                 Double.parseDouble(reserveData.getLastLonUsers())), 16);
-        googleMap.e(cameraUpdate);
+        googleMap.moveCamera(cameraUpdate);
 
         // keep the scroll view from stealing touches while the map is dragged
         ((WorkaroundMapFragment) getSupportFragmentManager().findFragmentById(R.id.detailsReserve_map)).listener = new WorkaroundMapFragment.OnTouchListener() {
@@ -330,7 +330,7 @@ public class DetailsReserveActivity extends BaseActivity implements ChangeStateV
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        googleMap.f(true);
+        googleMap.setMyLocationEnabled(true);
     }
 
     @OnClick
