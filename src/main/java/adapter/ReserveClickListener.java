@@ -26,10 +26,10 @@ public class ReserveClickListener implements View.OnClickListener {
         // new state with data.getId().
         if (holder.rowListCatalog_imgChecked.getVisibility() == View.VISIBLE) {
             holder.rowListCatalog_imgChecked.setVisibility(View.GONE);
-            adapter.reserveListener.onLoginResult(false, data.getId());
+            adapter.reserveListener.onCatalogSelectionChanged(false, data.getId());
         } else {
             holder.rowListCatalog_imgChecked.setVisibility(View.VISIBLE);
-            adapter.reserveListener.onLoginResult(true, data.getId());
+            adapter.reserveListener.onCatalogSelectionChanged(true, data.getId());
         }
     }
 }

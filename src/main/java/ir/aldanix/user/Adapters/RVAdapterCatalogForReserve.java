@@ -14,7 +14,7 @@ import shared.ui.view.layout.Inflater;
 import adapter.ViewHolderBase;
 import adapter.ReserveClickListener;
 import app.util.AppUtils;
-import app.util.LoginCallback;
+import app.util.CatalogSelectionListener;
 import app.location.IconKind;
 
 import ir.aldanix.user.Models.catalog.CatalogModelData;
@@ -30,10 +30,10 @@ public class RVAdapterCatalogForReserve extends RecyclerView.Adapter {
 
     public ArrayList<CatalogModelData> catalogs;
     public String gender,stylistId;
-    public LoginCallback reserveListener;
+    public CatalogSelectionListener reserveListener;
 
 
-    public RVAdapterCatalogForReserve(ArrayList<CatalogModelData> catalogs, String gender, String stylistId, LoginCallback reserveListener) {
+    public RVAdapterCatalogForReserve(ArrayList<CatalogModelData> catalogs, String gender, String stylistId, CatalogSelectionListener reserveListener) {
         this.catalogs = catalogs;
         this.gender = gender;
         this.stylistId = stylistId;

@@ -17,7 +17,7 @@ import app.reserve.send.SendReserveView;
 import app.ui.annotations.ProgressOptions;
 import app.util.AppState;
 import app.util.AppUtils;
-import app.util.LoginCallback;
+import app.util.CatalogSelectionListener;
 
 import ir.aldanix.user.Adapters.RVAdapterCatalogForReserve;
 import ir.aldanix.user.BaseActivity;
@@ -37,7 +37,7 @@ import persiandate.PersianDate;
  * sends the reservation through SendReservePresenter.
  */
 @ProgressOptions(setFullScreenPrgView = true, showProgressBarDark = true)
-public class SendReserve2Activity extends BaseActivity implements SendReserveView, LoginCallback {
+public class SendReserve2Activity extends BaseActivity implements SendReserveView, CatalogSelectionListener {
 
 
     @BindView(R.id.sendReserve_viewDescription)
@@ -104,7 +104,7 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
         presenter = new SendReservePresenter(this);
         //init catalogs array list
         ArrayList<CatalogModelData> selectedCatalogList = new ArrayList<>();
-        // Starts empty. onLoginResult adds and removes entries as catalogs are toggled.
+        // Starts empty. onCatalogSelectionChanged adds and removes entries as catalogs are toggled.
         selectedCatalogs = new SendReserveModelSelectedCatalogs(selectedCatalogList);
         GridLayoutManager gridLayout = new GridLayoutManager(this, 2);
         sendReserve_RWCatalog.setLayoutManager(gridLayout);
@@ -154,7 +154,7 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
 
     //adds or removes the catalog with the given id from the selection
     @Override
-    public void onLoginResult(boolean isSelected, String catalogId) {
+    public void onCatalogSelectionChanged(boolean isSelected, String catalogId) {
         CatalogModelData selectedCatalog = null;
         if (isSelected) {
             for (CatalogModelData catalogApp : catalogs)

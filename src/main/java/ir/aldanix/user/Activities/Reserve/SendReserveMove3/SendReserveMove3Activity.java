@@ -16,7 +16,7 @@ import app.reserve.move.MoveReservePresenter;
 import app.reserve.move.MoveReserveView;
 import app.ui.annotations.ProgressOptions;
 import app.util.AppUtils;
-import app.util.LoginCallback;
+import app.util.CatalogSelectionListener;
 
 import ir.aldanix.user.Adapters.RVAdapterCatalogForReserve;
 import ir.aldanix.user.BaseActivity;
@@ -34,7 +34,7 @@ import java.util.Date;
  * and write a request, then sends the move through the presenter.
  */
 @ProgressOptions(setFullScreenPrgView = true, showProgressBarDark = true)
-public class SendReserveMove3Activity extends BaseActivity implements MoveReserveView, LoginCallback {
+public class SendReserveMove3Activity extends BaseActivity implements MoveReserveView, CatalogSelectionListener {
 
 
     @BindView(R.id.sendReserve_txtTitleDescription)
@@ -163,7 +163,7 @@ public class SendReserveMove3Activity extends BaseActivity implements MoveReserv
      * instead.
      */
     @Override
-    public void onLoginResult(boolean isSelected, String catalogId) {
+    public void onCatalogSelectionChanged(boolean isSelected, String catalogId) {
         if (isSelected) {
             CatalogModelData catalog = null;
             for (CatalogModelData c : catalogs) {

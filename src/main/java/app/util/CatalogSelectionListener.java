@@ -1,0 +1,5 @@
+package app.util;
+
+public interface CatalogSelectionListener {
+    void onCatalogSelectionChanged(boolean isSelected, String catalogId);
+}

@@ -1,5 +1,0 @@
-package app.util;
-
-public interface LoginCallback {
-    void onLoginResult(boolean status, String description);
-}
