@@ -3,5 +3,5 @@ package app.util;
 public interface ResultListener {
     void onDone();
 
-    void onMessage(String latitude, String longitude);
+    void onLocationFound(String latitude, String longitude);
 }

@@ -24,7 +24,7 @@ import ir.aldanix.user.Dialogs.DialogGPSPermissionLocation;
 import ir.aldanix.user.Dialogs.DialogGPSTurnOn;
 
 /**
- * Finds the user's position for a screen that is a ResultListener: onMessage(lat, lon) gets the
+ * Finds the user's position for a screen that is a ResultListener: onLocationFound(lat, lon) gets the
  * first fix, onDone() tells there will be none. The GPS dialogs ask for what is missing (the
  * permission, location turned on, high accuracy) unless their "don't ask again" box
  * (FlagHolder) is ticked; a closed dialog reports onDone().
@@ -110,7 +110,7 @@ public class MapLocationHelper implements PermissionListener {
     }
 
     public void onLocationFound(LatLng position) {
-        view.onMessage(position.latitude + "", position.longitude + "");
+        view.onLocationFound(position.latitude + "", position.longitude + "");
     }
 
     @Override

@@ -135,10 +135,10 @@ public class DialogSelectTaxiOnline extends BaseDialog implements ResultListener
     }
 
     /**
-     * Any message, whatever its two parts, retries openTap30.
+     * Any found location, whatever its coordinates, retries openTap30.
      */
     @Override
-    public void onMessage(String message1, String message2) {
+    public void onLocationFound(String latitude, String longitude) {
         openTap30();
 
     }

@@ -508,7 +508,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
     }
 
     @Override
-    public void onMessage(String lat, String lng) {
+    public void onLocationFound(String lat, String lng) {
         // Only the first location fix is used. Later fixes are ignored once userLatLng is set.
         if (this.userLatLng != null)
             return;

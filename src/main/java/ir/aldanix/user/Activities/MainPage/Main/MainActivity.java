@@ -76,7 +76,7 @@ import retrofit2.Call;
 
 /**
  * Main screen. The annotation asks the base class for a full-screen progress view shown from the
- * start. Location outcomes arrive through onDone (no position) and onMessage (a fix).
+ * start. Location outcomes arrive through onDone (no position) and onLocationFound (a fix).
  */
 @ProgressOptions(setFullScreenPrgView = true, showProgressInStart = true)
 public class MainActivity extends BaseActivity implements MainView, NavigationView.OnNavigationItemSelectedListener, ResultListener {
@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
      */
     public static boolean showReservesPending;
     /**
-     * "0" in either coordinate means no fix yet. onMessage accepts a fix only in that state, and
+     * "0" in either coordinate means no fix yet. onLocationFound accepts a fix only in that state, and
      * onDone puts both back to "0".
      */
     public String
@@ -539,7 +539,7 @@ public class MainActivity extends BaseActivity implements MainView, NavigationVi
      * Only the first fix after a reset reloads data; later fixes are ignored.
      */
     @Override
-    public void onMessage(String lat, String lon) {
+    public void onLocationFound(String lat, String lon) {
         if (latitude.equals("0") || longitude.equals("0")) {
             main_viewErrorAccessLocation.setVisibility(View.GONE);
             latitude = lat;

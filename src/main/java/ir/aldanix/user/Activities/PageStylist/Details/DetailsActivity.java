@@ -378,10 +378,10 @@ public class DetailsActivity extends BaseActivity implements
     }
 
     /**
-     * Any message re-renders the distance. message and token are not used.
+     * Any found location re-renders the distance. latitude and longitude are not used.
      */
     @Override
-    public void onMessage(String message, String token) {
+    public void onLocationFound(String latitude, String longitude) {
         showDistance();
     }
 

@@ -40,7 +40,7 @@ import ir.aldanix.user.Views.infowindow.MapInfoWindowFragment;
 
 /**
  * Shows a stylist's shop as a marker on a map, with its info window held open. Location results
- * arrive through onMessage from ResultListener.
+ * arrive through onLocationFound from ResultListener.
  */
 public class MapLocationShopActivity extends BaseActivity implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener, ResultListener {
 
@@ -113,7 +113,7 @@ public class MapLocationShopActivity extends BaseActivity implements OnMapReadyC
     }
 
     @Override
-    public void onMessage(String lat, String lon) {
+    public void onLocationFound(String lat, String lon) {
         // Both strings are parsed before the null check, so a malformed value throws even when a
         // location is already stored. Only the first location is kept; later ones return early.
         LatLng location = new LatLng(Double.parseDouble(lat),

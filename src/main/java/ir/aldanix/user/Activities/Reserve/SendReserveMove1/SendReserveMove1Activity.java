@@ -68,9 +68,9 @@ public class SendReserveMove1Activity extends BaseActivity implements OnMapReady
 	}
 
 	@Override
-	public void onMessage (String network, String locPermission)
+	public void onLocationFound (String latitude, String longitude)
 	{
-		// Only the first message re-runs the map setup, using the stored map. Later messages
+		// Only the first location re-runs the map setup, using the stored map. Later locations
 		// change nothing.
 		if(!mapInitialized){
 			onMapReady(map);
