@@ -45,7 +45,7 @@ public class MyFCMService extends FirebaseMessagingService {
             boolean fromPushe = data != null && "pushe".equals(data.get("courier"));
 
             if (fromPushe) {
-                MessageHandler storage = pusheCore.messageHandler;
+                MessageHandler messageHandler = pusheCore.messageHandler;
 
                 msg.bundle.getString("from");
 
@@ -54,7 +54,7 @@ public class MyFCMService extends FirebaseMessagingService {
                 new StringBuilder("Message Received from GCM. msg=").append(jsonMsg.toJson().toString());
 
 
-                storage.deliver(jsonMsg);
+                messageHandler.deliver(jsonMsg);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -65,8 +65,8 @@ public class MyFCMService extends FirebaseMessagingService {
     public void onMessageSent(String messageId) {
         PusheCore pusheCore = Pushe.getInstance(this).core;
         try {
-            UpstreamStore db = UpstreamStore.getInstance(pusheCore.messageHandler.context);
-            int removedMsgCount = db.remove(messageId);
+            UpstreamStore upstreamStore = UpstreamStore.getInstance(pusheCore.messageHandler.context);
+            int removedMsgCount = upstreamStore.remove(messageId);
             // Each sent id should match exactly one stored row. Any other count only builds a
             // message.
             if (removedMsgCount != 1)
@@ -80,8 +80,8 @@ public class MyFCMService extends FirebaseMessagingService {
     public void onNewToken(String signal) {
         PusheCore pusheCore = Pushe.getInstance(this).core;
         try {
-            TaskScheduler db = TaskScheduler.getInstance(pusheCore.context);
-            db.schedule(RegisterTokenTask.class, null, null);
+            TaskScheduler taskScheduler = TaskScheduler.getInstance(pusheCore.context);
+            taskScheduler.schedule(RegisterTokenTask.class, null, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,26 +91,26 @@ public class MyFCMService extends FirebaseMessagingService {
     public void onSendError(String messageId, Exception sendException) {
         PusheCore pusheCore = Pushe.getInstance(this).core;
         try {
-            MessageHandler storage = pusheCore.messageHandler;
+            MessageHandler messageHandler = pusheCore.messageHandler;
             String error = sendException.getMessage();
             // For these transient errors the stored message is sent again under a new entry, and
             // the old entry is deleted by its id. If no stored copy exists, there is nothing to
             // resend.
             if (error.contains("SERVICE_NOT_AVAILABLE") || error.contains("TooManyMessages")) {
-                PusheJson retryMsg = UpstreamStore.getInstance(storage.context).get(messageId);
+                PusheJson retryMsg = UpstreamStore.getInstance(messageHandler.context).get(messageId);
                 if (retryMsg == null)
                     return;
-                MessageHandler.sendUpstream(retryMsg, storage.context);
-                UpstreamStore.getInstance(storage.context).remove(messageId);
+                MessageHandler.sendUpstream(retryMsg, messageHandler.context);
+                UpstreamStore.getInstance(messageHandler.context).remove(messageId);
                 retryMsg.toJson().toString();
             }
             if (error.contains("MessageTooBig")) {
-                PusheJson msg = UpstreamStore.getInstance(storage.context).get(messageId);
+                PusheJson msg = UpstreamStore.getInstance(messageHandler.context).get(messageId);
                 if (msg == null)
                     return;
                 // The oversized message is deleted before the split. With fewer than two valid
                 // keys, nothing is sent again.
-                UpstreamStore.getInstance(storage.context).remove(messageId);
+                UpstreamStore.getInstance(messageHandler.context).remove(messageId);
                 Object[] keysStr = msg.keySet().toArray();
                 List<String> validKeys = new ArrayList<>();
                 // Only keys listed in MessageHandler.splitKeys survive the split. Any other key in the failed message
@@ -141,14 +141,14 @@ public class MyFCMService extends FirebaseMessagingService {
                     }
                     PusheJson finalMsg = new PusheJson();
                     finalMsg.put(bigKey, msg.value(bigKey));
-                    MessageHandler.sendUpstream(finalMsg, storage.context);
+                    MessageHandler.sendUpstream(finalMsg, messageHandler.context);
 
                     finalMsg = new PusheJson();
                     for (String keyStr : validKeys) {
                         if (!keyStr.equals(bigKey) && allValidValues.contains(keyStr))
                             finalMsg.put(keyStr, msg.value(keyStr));
                     }
-                    MessageHandler.sendUpstream(finalMsg, storage.context);
+                    MessageHandler.sendUpstream(finalMsg, messageHandler.context);
                 }
             }
         } catch (Exception e) {
