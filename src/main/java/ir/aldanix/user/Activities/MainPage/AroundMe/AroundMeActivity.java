@@ -22,6 +22,7 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.internal.maps.zzh;
@@ -37,7 +38,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import app.aroundme.AroundMeAdapterCallback;
+import app.aroundme.AroundMeGuideListener;
 import app.aroundme.AroundMeEditorActionListener;
 import app.aroundme.AroundMeMapCallback;
 import app.aroundme.AroundMeModel;
@@ -162,7 +163,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         boolean servicesAvailable;
         // Any non-zero status counts as unavailable. In that case nothing below runs: no location
         // request, no presenter, no map and no guide.
-        if (status != 0) {
+        if (status != ConnectionResult.SUCCESS) {
             availability.isUserResolvableError(status);
             servicesAvailable = false;
         } else {
@@ -195,19 +196,15 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
             // The guide overlay is shown while the stored flag is true, and also when it has never
             // been written.
             if (AppState.guidePrefs.getBoolean("isFirstTimeOpenGuideViewAroundMe", true)) {
-                smartdevelop.ir.eram.showcaseviewlib.GuideView presentView;
-
-                View toolTipViewArounfMe = aroundMe_imgMarker;
+                View toolTipView = aroundMe_imgMarker;
                 Typeface tfRegular = AppUtils.getRegularFont();
                 Typeface tfBold = AppUtils.getBoldFont();
 
-                smartdevelop.ir.eram.showcaseviewlib.config.DismissType tooltipPosition = smartdevelop.ir.eram.showcaseviewlib.config.DismissType.anywhere;
-                AroundMeAdapterCallback callback = new AroundMeAdapterCallback(AroundMeActivity.this);
-                smartdevelop.ir.eram.showcaseviewlib.GuideView presenteView = new smartdevelop.ir.eram.showcaseviewlib.GuideView(AroundMeActivity.this, toolTipViewArounfMe, null);
-                presenteView.gravity = smartdevelop.ir.eram.showcaseviewlib.config.Gravity.auto;
-                presenteView.dismissType = tooltipPosition;
-                float density = getResources().getDisplayMetrics().density;
-                presentView = presenteView;
+                smartdevelop.ir.eram.showcaseviewlib.config.DismissType dismissType = smartdevelop.ir.eram.showcaseviewlib.config.DismissType.anywhere;
+                AroundMeGuideListener guideListener = new AroundMeGuideListener(AroundMeActivity.this);
+                smartdevelop.ir.eram.showcaseviewlib.GuideView presentView = new smartdevelop.ir.eram.showcaseviewlib.GuideView(AroundMeActivity.this, toolTipView, null);
+                presentView.gravity = smartdevelop.ir.eram.showcaseviewlib.config.Gravity.auto;
+                presentView.dismissType = dismissType;
 
                 presentView.setTitle("نمایش آرایشگران در محدوده دایره");
                 presentView.setContentText("با کلیک کردن روی کلید نمایش، تمام آرایشگران درون دایره نمایش داده میشوند");
@@ -220,7 +217,7 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
                 }
 
 
-                presentView.guideListener = callback;
+                presentView.guideListener = guideListener;
 
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 presentView.setLayoutParams(params);
@@ -316,14 +313,14 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
      * circles from piling up.
      */
     public final void drawRadiusCircle(boolean filled) {
-        CircleOptions options3 = new CircleOptions();
-        options3.center = this.centerLatLng;
-        options3.radius = this.getRadiusMeters();
-        options3.strokeColor = this.colorStrokeCircleMap;
+        CircleOptions options = new CircleOptions();
+        options.center = this.centerLatLng;
+        options.radius = this.getRadiusMeters();
+        options.strokeColor = this.colorStrokeCircleMap;
         zzh circleDelegate;
-        Circle circle3;
+        Circle circle;
         try {
-            circle3 = new Circle(circleDelegate = map.delegate.addCircle(options3));
+            circle = new Circle(circleDelegate = map.delegate.addCircle(options));
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
@@ -336,20 +333,20 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         // circle without it.
         if (filled) {
             try {
-                circle3.delegate.setFillColor(this.colorFillCircleMap);
+                circle.delegate.setFillColor(this.colorFillCircleMap);
             } catch (RemoteException ex) {
                 throw new RuntimeRemoteException(ex);
             }
         }
         try {
-            circle3.delegate.setStrokeColor(this.colorPrimaryDark);
+            circle.delegate.setStrokeColor(this.colorPrimaryDark);
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
         // _1sdp is already in whole pixels, so the stroke width scales with screen density.
         float width = _1sdp;
         try {
-            circle3.delegate.setStrokeWidth(width);
+            circle.delegate.setStrokeWidth(width);
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
@@ -520,9 +517,9 @@ public class AroundMeActivity extends BaseActivity implements AroundMeView, Goog
         Action action = new Action() {
             @Override
             public void run() {
-                CameraUpdate update2 = CameraUpdateFactory.newLatLngZoom(AroundMeActivity.this.userLatLng, 10);
+                CameraUpdate update = CameraUpdateFactory.newLatLngZoom(AroundMeActivity.this.userLatLng, 10);
                 try {
-                    map.delegate.moveCamera(update2.wrapper);
+                    map.delegate.moveCamera(update.wrapper);
                 } catch (RemoteException ex) {
                     throw new RuntimeRemoteException(ex);
                 }

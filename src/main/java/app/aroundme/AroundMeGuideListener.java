@@ -5,11 +5,11 @@ import ir.aldanix.user.Activities.MainPage.AroundMe.AroundMeActivity;
 /**
  * Implements the interface with no members of its own. The activity argument is not stored.
  */
-public class AroundMeAdapterCallback implements smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener
+public class AroundMeGuideListener implements smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener
 {
     /*==================================================================================================================================================*/
     
-    public AroundMeAdapterCallback(AroundMeActivity activity) {}
+    public AroundMeGuideListener(AroundMeActivity activity) {}
     
     /*==================================================================================================================================================*/
 }
