@@ -123,10 +123,10 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
     @SuppressLint("SetTextI18n")
     public final void updateSelectedTimeText() {
         // Needs selectedDate to be set, so this must only run after onDateSelected.
-        PersianDate c = new PersianDate(selectedDate.toDate());
+        PersianDate persianDate = new PersianDate(selectedDate.toDate());
 
         String selectedDateAndTimeString =
-                c.dayName() + "\u060c " + c.day + " " + c.monthName() + " " + displayYear
+                persianDate.dayName() + "\u060c " + persianDate.day + " " + persianDate.monthName() + " " + displayYear
                         + " " + "ساعت" + " " + AppUtils.padTwoDigits(selectedHour) + ":" + AppUtils.padTwoDigits(selectedMinute);
         reserveDate_txtShowSelectedTime.setText(
                 selectedDateAndTimeString);
@@ -150,13 +150,13 @@ public class SendReserve1Activity extends BaseActivity implements TimePicker.OnT
         reserveDate_timePicker.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
         reserveDate_textViewSelectTime.setVisibility(isPastDay ? View.GONE : View.VISIBLE);
         reserveDate_textViewErrorBeforeDay.setVisibility(isPastDay ? View.VISIBLE : View.GONE);
-        PersianDate c = new PersianDate(selectedDate.toDate());
+        PersianDate persianDate = new PersianDate(selectedDate.toDate());
         selectedYear = selectedDate.getYear();
         selectedMonth = selectedDate.getMonthOfYear();
         selectedDay = selectedDate.getDayOfMonth();
-        dayName = c.dayName();
-        monthName = c.monthName();
-        displayYear = c.year;
+        dayName = persianDate.dayName();
+        monthName = persianDate.monthName();
+        displayYear = persianDate.year;
         updateSelectedTimeText();
     }
 

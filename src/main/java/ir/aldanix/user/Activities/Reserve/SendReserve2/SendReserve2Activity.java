@@ -93,10 +93,10 @@ public class SendReserve2Activity extends BaseActivity implements SendReserveVie
         // With an empty list, only the empty-state text is shown and no adapter is set.
         catalogs = catalogRoot.getCatalogsAndUrls();
         //format the selected date
-        PersianDate c = new PersianDate(selectedDate);
+        PersianDate persianDate = new PersianDate(selectedDate);
         sendReserve_txtDate.setText(
-                dayName + "\u060c " + c.day + " " + monthName + " " +
-                        c.year);
+                dayName + "\u060c " + persianDate.day + " " + monthName + " " +
+                        persianDate.year);
         // The strings are joined as they arrive, for example "09" and "05" give "09:05".
         sendReserve_txtTime.setText(selectedHour + ":" + selectedMinute);
         sendReserve_txtTime.setTypeface(AppUtils.getDigitalFont());
