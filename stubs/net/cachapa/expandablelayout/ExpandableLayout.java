@@ -16,14 +16,4 @@ public class ExpandableLayout extends FrameLayout {
     public void setExpanded(boolean expand, boolean animate) {
         setVisibility(expand ? VISIBLE : GONE);
     }
-
-    // the same as setExpanded(expand, animate)
-    public void show(boolean expand, boolean animate) {
-        setExpanded(expand, animate);
-    }
-
-    // setExpanded with the arguments the other way round: the callers pass the new state second
-    public void a(boolean animate, boolean expand) {
-        setExpanded(expand, animate);
-    }
 }

@@ -65,7 +65,7 @@ public class AroundMeMapCallback implements Callback<AroundMeMapResponseRoot>
                     // currently shown.
                     if (activity.emptyPanelShown)
                     {
-                        activity.aroundMe_rootViewReserves.a(true, false);
+                        activity.aroundMe_rootViewReserves.setExpanded(false, true);
                         activity.aroundMe_rootViewReserves.startAnimation(activity.bounce_out);
                         activity.emptyPanelShown = false;
                     }
@@ -96,7 +96,7 @@ public class AroundMeMapCallback implements Callback<AroundMeMapResponseRoot>
                 else
                 {
                     activity.emptyPanelShown = true;
-                    activity.aroundMe_rootViewReserves.a(true, true);
+                    activity.aroundMe_rootViewReserves.setExpanded(true, true);
                     activity.aroundMe_rootViewReserves.startAnimation(activity.bounce_in);
                 }
             }
@@ -107,7 +107,7 @@ public class AroundMeMapCallback implements Callback<AroundMeMapResponseRoot>
                 body.getMessage();
                 AroundMeActivity activity = (AroundMeActivity) aroundMePresenter.view;
                 activity.emptyPanelShown = true;
-                activity.aroundMe_rootViewReserves.a(true, true);
+                activity.aroundMe_rootViewReserves.setExpanded(true, true);
                 activity.aroundMe_rootViewReserves.startAnimation(activity.bounce_in);
             }
         }
