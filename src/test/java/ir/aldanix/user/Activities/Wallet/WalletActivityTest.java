@@ -149,7 +149,8 @@ public class WalletActivityTest {
     public void anHttpErrorOrNoAccountOnTheServerKeepsTheStoredCredit() throws Exception {
         server.fail("getCreditUsers", 500);
         WalletActivity wallet = openWallet().get();
-        TestHost.idle(500);
+        // the progress shows until the server's answer is handled
+        TestHost.waitFor(() -> wallet.progressView.getVisibility() == View.GONE);
         assertEquals("اعتبار: 150,000 تومان", wallet.wallet_txtShowCreditNow.getText().toString());
         assertEquals(View.GONE, wallet.progressView.getVisibility());
 
