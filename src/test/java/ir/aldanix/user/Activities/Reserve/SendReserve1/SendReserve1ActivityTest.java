@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -71,8 +72,9 @@ public class SendReserve1ActivityTest {
         shadowOf(step1).receiveResult(toStep2.intent, shadowOf(step2).getResultCode(), shadowOf(step2).getResultIntent());
         assertTrue(step1.isFinishing());
         shadowOf(page).receiveResult(step1.getIntent(), shadowOf(step1).getResultCode(), shadowOf(step1).getResultIntent());
-        TestHost.idle(100);
-        assertEquals("عملیات موفق", ((AlertController) ShadowDialog.getLatestDialog()).alertController_title.getText());
+        AlertController[] alert = new AlertController[1];
+        TestHost.waitFor(() -> (alert[0] = shownAlert()) != null);
+        assertEquals("عملیات موفق", alert[0].alertController_title.getText());
     }
 
     @Test
@@ -128,6 +130,17 @@ public class SendReserve1ActivityTest {
         step1.reserveDate_timePicker.setMinute(5);
         TestHost.tap(step1.reserveDate_Next);
         return started(step1);
+    }
+
+    /**
+     * The last AlertController shown, or null. Without a stored position the stylist page asks for
+     * the location 800 ms after its details come in, so its location dialog may come up after the alert.
+     */
+    private static AlertController shownAlert() {
+        AlertController alert = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            if (dialog instanceof AlertController) alert = (AlertController) dialog;
+        return alert;
     }
 
     /** The screen the app started for a result from the given one. */
